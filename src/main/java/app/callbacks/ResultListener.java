@@ -1,0 +1,11 @@
+package app.callbacks;
+
+import model.ResultData;
+
+/**
+ * Single-method listener that receives a ResultData object.
+ */
+public interface ResultListener {
+
+    public void onResult(ResultData result);
+}

@@ -1,0 +1,10 @@
+package app.fragment;
+
+/**
+ * Implementers reload their shown content when refresh is called.
+ */
+public interface Refreshable {
+
+    void refresh();
+
+}

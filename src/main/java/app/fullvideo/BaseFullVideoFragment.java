@@ -1,0 +1,142 @@
+package app.fullvideo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import di.internal.ComponentHolder;
+import di.internal.GeneratedComponentHolder;
+import di.internal.Preconditions;
+import di.manager.ComponentManager;
+import di.state.ComponentStateChecker;
+import di.viewmodel.ViewModelFactoryProviders;
+import ui.base.BaseDialogFragment;
+
+/**
+ * inject casts this to FullVideoDialogFragment, so that class is the only subclass that works
+ * here.
+ */
+abstract class BaseFullVideoFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+
+  // Holds a reference to the ComponentManager.
+  private volatile ComponentManager componentManager;
+
+  // Lock to ensure single-instance creation of the component manager.
+  private final Object componentManagerLock =
+      new Object();
+
+  // Flag set when the Fragment is injected.
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Attaches the component context for the fragment.
+   */
+  private void attachComponentContext() {
+    // The wrapper and disableGetContextFix are computed once, from the same base context. Later
+    // calls keep the first values.
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ComponentStateChecker.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @NonNull
+  public final ComponentManager getComponentManager() {
+    // Double-checked locking. The field is volatile so another thread never sees a half-built
+    // manager, and the lock is per instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new instance to manage the generated component and return it.
+   */
+  @NonNull
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Injects the fragment through the generated component, once.
+   */
+  protected void inject() {
+    // The flag is set before injecting, so the second onAttach overload or a re-entrant call never
+    // injects twice.
+    if (!injected) {
+      injected = true;
+      ((FullVideoInjector) generatedComponent()).injectFragment(((FullVideoDialogFragment) ComponentHolder.componentFor(this)));
+    }
+
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  @Nullable
+  public Context getContext() {
+    // While detached, this returns null unless disableGetContextFix is set. In that case it
+    // returns the wrapper kept from the earlier attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    attachComponentContext();
+    return componentContext;
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(@Nullable Activity activity) {
+    super.onAttach(activity);
+
+    // A wrapper built for one activity cannot serve another. Re-attaching to a different activity
+    // fails this check.
+    Preconditions.checkState(
+        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    attachComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated by this fragment see the component-aware context.
+    return original.cloneInContext(ComponentManager.createLayoutInflaterContext(original, this));
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(@NonNull Context context) {
+    // Both onAttach overloads attach and inject. The injected flag limits injection to one run.
+    super.onAttach(context);
+    attachComponentContext();
+    inject();
+  }
+}

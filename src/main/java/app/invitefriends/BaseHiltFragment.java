@@ -1,0 +1,113 @@
+package app.invitefriends;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tech.limo.ui.profile.invite_friends.InviteFriendsFragment;
+
+import contexts.ComponentStateChecker;
+import di.viewmodel.ViewModelFactoryProviders;
+import hilt.ComponentHolder;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import managers.ComponentManager;
+
+import ui.base.BaseBindingFragment;
+
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    private boolean componentContextInjected;
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            // The wrapper is built once and reused for every later getContext and attach call.
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ComponentStateChecker.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override 
+    public Context getContext() {
+        // Returns null only while the fragment is detached and the fix is enabled; otherwise it
+        // always hands out the wrapped component context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override 
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking on the volatile field, so the manager is created once even across
+     * threads.
+     */
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    protected void injectOnce() {
+        if (!componentContextInjected) {
+            // The flag is set before injecting, so a second attach does not inject again.
+            componentContextInjected = true;
+            ((FragmentInjector) generatedComponent()).inject((InviteFriendsFragment) ComponentHolder.cast(this));
+        }
+    }
+
+    @Override 
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Re-attaching is allowed only to the same activity the existing wrapper was built on.
+        Preconditions.checkState(
+            componentContext == null
+                || ComponentManager.getActivity(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override 
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the component context instead of the plain one.
+        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+    }
+
+    @Override 
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+}

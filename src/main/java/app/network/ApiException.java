@@ -1,0 +1,44 @@
+package app.network;
+
+import okhttp3.p_2;
+
+public class ApiException extends Exception {
+    private String errorBody;
+    /**
+     * Stays 0 until setErrorCode is called.
+     */
+    private int errorCode = 0;
+
+    private String errorDetail;
+    private p_2 response;
+
+    /**
+     * No response is stored, so getResponse returns null for this instance.
+     */
+    public ApiException(Throwable cause) {
+        super(cause);
+    }
+
+    /**
+     * No cause is set, so getCause returns null for this instance.
+     */
+    public ApiException(p_2 response) {
+        this.response = response;
+    }
+
+    public p_2 getResponse() {
+        return response;
+    }
+
+    public void setErrorBody(String errorBody) {
+        this.errorBody = errorBody;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setErrorDetail(String errorDetail) {
+        this.errorDetail = errorDetail;
+    }
+}

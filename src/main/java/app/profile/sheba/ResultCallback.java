@@ -1,0 +1,8 @@
+package app.profile.sheba;
+
+public interface ResultCallback {
+    /**
+     * Receives the value passed to ShebaDialog.onSubmit, before the dialog dismisses.
+     */
+    void onResult2(String sheba);
+}

@@ -1,0 +1,14 @@
+package app.roominfo;
+
+import dagger.internal.Factory;
+import inject.internal.Preconditions;
+
+public abstract class EvratoViewModelLookup implements Factory {
+
+    /**
+     * Returns the name from EvratoViewModelName after checking it is not null.
+     */
+    public static String resolveViewModelClass() {
+        return Preconditions.checkNotNullFromProvides(EvratoViewModelName.viewModelClassName());
+    }
+}

@@ -1,0 +1,22 @@
+package app.upload;
+
+import androidx.annotation.NonNull;
+
+import inject.internal.Preconditions;
+import inject.lookup.ClassLookup;
+
+/**
+ * Provides the upload dialog view model class name, checked to be non-null.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "unused",
+    "cast"
+})
+public abstract class UploadViewModelResolver implements ClassLookup {
+  // The name passed to checkNotNullFromProvides is a string literal, so it is never null.
+  @NonNull
+  public static String resolveViewModelClass() {
+    return Preconditions.checkNotNullFromProvides(UploadViewModelClassName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import android.content.ContentResolver;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import app.util.fn.l_2;
+
+public abstract class ContentObserverKt {
+    public static final ContentObserver registerObserver(ContentResolver $this$registerObserver, Uri uri, final l_2 observer) {
+        z9.l_2.f($this$registerObserver, "$this$registerObserver");
+        z9.l_2.f(uri, "uri");
+        z9.l_2.f(observer, "observer");
+        // new Handler() binds to the calling thread's Looper. The calling thread must have one,
+        // and onChange is delivered on it.
+        ContentObserver contentObserver = new ContentObserver(new Handler()) {
+            @Override
+            public void onChange(boolean b) {
+                observer.invoke(b);
+            }
+        };
+        // true also reports changes to descendant URIs. Keep the returned observer to unregister
+        // it.
+        $this$registerObserver.registerContentObserver(uri, true, contentObserver);
+        return contentObserver;
+    }
+}

@@ -1,0 +1,89 @@
+package com.tech.limo.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import z9.l_2;
+
+/**
+ * Gson model whose fields map to the JSON keys in each SerializedName. Only classTypeId is private
+ * and is read through getClassTypeId.
+ */
+public final class PublicClasses
+        implements Parcelable {
+
+    public static final Parcelable.Creator<PublicClasses> CREATOR = new PublicClasses.Creator();
+
+    @Expose
+    @SerializedName("sessionId")
+    public long sessionId;
+    @Expose
+    @SerializedName("amount")
+    public long amount;
+    @Expose
+    @SerializedName("sessionCount")
+    public int sessionCount;
+    @Expose
+    @SerializedName("classCount")
+    public int classCount;
+    @Expose
+    @SerializedName("classDesc")
+    public String classDesc;
+    @Expose
+    @SerializedName("classTypeId")
+    private int classTypeId;
+
+    public final int getClassTypeId() {
+        return this.classTypeId;
+    }
+
+    @Expose
+    @SerializedName("tumbName")
+    public String tumbName;
+    @Expose
+    @SerializedName("videoName")
+    public String videoName;
+    @Expose
+    @SerializedName("title")
+    public String title;
+
+    /**
+     * Returns 0 because the parcel holds no file descriptors.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes one int and no field, so a parceled copy never carries these values.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        l_2.f(out, "out");
+        out.writeInt(1);
+    }
+
+    public static final class Creator
+            implements android.os.Parcelable.Creator<PublicClasses> {
+
+        /**
+         * Reads the single int written by writeToParcel, then returns an instance with every field
+         * at its default.
+         */
+        @Override
+        public final PublicClasses createFromParcel(Parcel parcel) {
+            l_2.f(parcel, "parcel");
+            parcel.readInt();
+            return new PublicClasses();
+        }
+
+        @Override
+        public final PublicClasses[] newArray(int i) {
+            return new PublicClasses[i];
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package com.tech.limo.ui.auth;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.databinding.AuthActivityBinding;
+
+import com.tech.limo.R;
+import com.tech.limo.data.model.ChatRoomModel;
+import com.tech.limo.utils.ShareLinkHelper;
+
+import m9.f_2;
+
+import n9.n_2;
+
+import z9.l_2;
+import z9.u_2;
+
+/**
+ * Stores notification and share-link data from the launching intent in AuthViewModel.
+ */
+public final class AuthActivity extends Hilt_AuthActivity<AuthActivityBinding> {
+    /**
+     * The view model is built on the first getViewModel call and scoped to this activity's store.
+     */
+    private final f_2 viewModelLazy = new ViewModelLazy(u_2.b(AuthViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_auth;
+    }
+
+    // Pins the font scale so the system font size does not change the layouts.
+    @Override
+    protected void attachBaseContext(Context context) {
+        Resources resources;
+        Configuration configuration = null;
+        if (context != null && (resources = context.getResources()) != null) {
+            configuration = resources.getConfiguration();
+        }
+        // Copies the current configuration so that only fontScale differs.
+        Configuration config = new Configuration(configuration);
+        config.fontScale = 1.0f;
+        // ContextThemeWrapper throws if an override is already set or resources were already
+        // created, so this call must come first.
+        applyOverrideConfiguration(config);
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bindViewDataBinding();
+        handleIntentExtras(getIntent());
+        // handleShareLink reads getIntent(), so only the intent that launched the activity is
+        // checked for a link.
+        handleShareLink();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Only the extras are re-read here. getIntent() still returns the first intent because
+        // setIntent is not called.
+        handleIntentExtras(intent);
+    }
+
+    // Notification extras may ask to open a chat room directly.
+    private final void handleIntentExtras(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        // Any extras at all replace notificationId, with "" when "id" is absent.
+        if (intent.getExtras() != null) {
+            BaseBundle extras = intent.getExtras();
+            l_2.c(extras);
+            String string = extras.getString("id", "");
+            AuthViewModel viewModel = getViewModel();
+            l_2.c(string);
+            viewModel.setNotificationId(string);
+            BaseBundle extras2 = intent.getExtras();
+            l_2.c(extras2);
+            // Chat fields are read only when openChat is set. Otherwise chatModel keeps its
+            // previous value.
+            if (ha.l_2.g(extras2.getString("openChat", ""), "true", true)) {
+                BaseBundle extras3 = intent.getExtras();
+                l_2.c(extras3);
+                String string2 = extras3.getString("sessionId", "");
+                BaseBundle extras4 = intent.getExtras();
+                l_2.c(extras4);
+                String string3 = extras4.getString("chatPic", "");
+                BaseBundle extras5 = intent.getExtras();
+                l_2.c(extras5);
+                String string4 = extras5.getString("creatAt", "");
+                BaseBundle extras6 = intent.getExtras();
+                l_2.c(extras6);
+                String string5 = extras6.getString("lastmessage", "");
+                BaseBundle extras7 = intent.getExtras();
+                l_2.c(extras7);
+                String string6 = extras7.getString("lastTime", "0");
+                BaseBundle extras8 = intent.getExtras();
+                l_2.c(extras8);
+                String string7 = extras8.getString("chatType", "0");
+                BaseBundle extras9 = intent.getExtras();
+                l_2.c(extras9);
+                String string8 = extras9.getString("unreadcount", "0");
+                BaseBundle extras10 = intent.getExtras();
+                l_2.c(extras10);
+                String string9 = extras10.getString("recieverFamily", "");
+                BaseBundle extras11 = intent.getExtras();
+                l_2.c(extras11);
+                String string10 = extras11.getString("receivername", "");
+                BaseBundle extras12 = intent.getExtras();
+                l_2.c(extras12);
+                String string11 = extras12.getString("recieverMobileNo", "");
+                l_2.c(string3);
+                l_2.c(string4);
+                l_2.c(string6);
+                l_2.c(string5);
+                l_2.c(string10);
+                l_2.c(string9);
+                l_2.c(string11);
+                l_2.c(string2);
+                l_2.c(string7);
+                // chatType and unreadcount default to "0" so that missing keys still parse. A
+                // non-numeric value makes Long.parseLong throw NumberFormatException, and that is
+                // not caught here.
+                long parseLong = Long.parseLong(string7);
+                l_2.c(string8);
+                long parseLong2 = Long.parseLong(string8);
+                // Arguments follow this order: chatPic, creatAt, lastTime, lastmessage,
+                // receivername, recieverFamily, recieverMobileNo, sessionId, chatType,
+                // unreadcount. This differs from the order in which they are read.
+                ChatRoomModel chatRoomModel = new ChatRoomModel(string3, string4, string6, string5, string10, string9, string11, string2, parseLong, parseLong2);
+                getViewModel().setChatModel(chatRoomModel);
+            }
+        }
+    }
+
+    // Takes the last path segment of a share link as the shared profile.
+    private final void handleShareLink() {
+        Uri uri = getIntent().getData();
+        if (uri == null) {
+            return;
+        }
+        String uri2 = uri.toString();
+        l_2.e(uri2, "toString(...)");
+        String baseDeepLinkIdentifier = "share/";
+        if (ha.l_2.r(uri2, baseDeepLinkIdentifier, false, 2, null)) {
+            // A decode failure is printed and ignored, leaving teacherProfilePhoneNumber
+            // unchanged.
+            try {
+                getViewModel().setTeacherProfilePhoneNumber(ShareLinkHelper.decode((String) n_2.Y(ha.l_2.N(uri2, new String[]{"/"}, false, 0, 6, null))));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private final AuthViewModel getViewModel() {
+        return (AuthViewModel) this.viewModelLazy.getValue();
+    }
+}

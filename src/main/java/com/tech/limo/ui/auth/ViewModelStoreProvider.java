@@ -1,0 +1,23 @@
+package com.tech.limo.ui.auth;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import z9.m_2;
+
+/**
+ * Returns the activity's store, so the view model survives configuration changes of that activity.
+ */
+public final class ViewModelStoreProvider extends m_2 implements y9.a_2 {
+    final ComponentActivity $this_viewModels;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.$this_viewModels.getViewModelStore();
+    }
+}

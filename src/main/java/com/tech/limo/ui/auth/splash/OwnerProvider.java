@@ -1,0 +1,22 @@
+package com.tech.limo.ui.auth.splash;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.util.fn.Function0;
+
+import z9.Lambda;
+
+public final class OwnerProvider extends Lambda implements Function0 {
+    final Function0 $ownerProducer;
+
+    public OwnerProvider(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        // The producer must return a ViewModelStoreOwner, or this cast throws ClassCastException.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

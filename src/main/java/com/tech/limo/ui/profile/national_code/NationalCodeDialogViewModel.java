@@ -1,0 +1,93 @@
+package com.tech.limo.ui.profile.national_code;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import schedulers.SchedulerProvider;
+
+import com.google.gson.Gson;
+import app.nationalcode.NationalCodeDialogActions;
+import com.tech.limo.data.DataManager;
+import com.tech.limo.data.model.BaseResponse;
+import com.tech.limo.data.model.CheckNationalCodeRequest;
+import com.tech.limo.data.model.TeacherProfile;
+import ui.base.BaseViewModel;
+
+public class NationalCodeDialogViewModel extends BaseViewModel {
+
+    public ObservableField<String> nationalCode = new ObservableField<>();
+
+    public ObservableField<String> fullName = new ObservableField<>();
+    public ObservableField<String> mobile = new ObservableField<>();
+
+    public ObservableInt errorState = new ObservableInt();
+
+    public NationalCodeDialogViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+
+        // The profile is parsed once from the stored JSON; the name is first and last name joined
+        // by one space.
+        TeacherProfile profile = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class);
+        fullName.set(profile.getMyname() + " " + profile.getMyfamily());
+        mobile.set(profile.getCMobileno());
+    }
+
+    private void checkNationalCode() {
+        getCompositeDisposable()
+                .b(getDataManager()
+                .doCheckNationalCode(new CheckNationalCodeRequest(nationalCode.get(),mobile.get()))
+                .i(getSchedulerProvider().io())
+                .e(getSchedulerProvider().ui())
+                .g(this::onCheckResponse, NationalCodeDialogViewModel::logError));
+    }
+
+    private void onCheckResponse(BaseResponse response) {
+        // Only retCode 1000 counts as accepted; anything else shows the server's message.
+        if (response.getRetCode() == 1000){
+            ((NationalCodeDialogActions)getNavigator()).onCodeResult(nationalCode.get());
+        }else {
+            ((NationalCodeDialogActions)getNavigator()).showErrorMessage(response.getRetMsg());
+        }
+    }
+
+    private static void logError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public void goBack() {
+        ((NationalCodeDialogActions)getNavigator()).dismissDialog();
+    }
+
+    public void onNationalCodeChanged(String s) {
+        // The value is set only when it differs, ignoring case, so bound views aren't notified
+        // again for the same text.
+        if (!s.equalsIgnoreCase(nationalCode.get()))
+            nationalCode.set(s);
+    }
+
+    public void clearError() {
+        // The reset is skipped when already 0 to avoid a needless change event.
+        if (errorState.get() != 0)
+            errorState.set(0);
+    }
+
+    public void submit() {
+        // Only a code of exactly 10 characters is sent; anything else sets errorState to 1 and
+        // makes no request.
+        if (nationalCode.get().length()!= 10){
+            errorState.set(1);
+            return;
+        }
+
+        try {
+            checkNationalCode();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    public void setNationalCode(String s) {
+        nationalCode.set(s);
+    }
+}

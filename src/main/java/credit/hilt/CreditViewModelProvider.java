@@ -1,0 +1,14 @@
+package credit.hilt;
+
+import inject.internal.Preconditions;
+
+public abstract class CreditViewModelProvider implements l9.a_2 {
+
+    /**
+     * The name is a constant, so this null check never throws here.
+     */
+    public static String viewModelName() {
+        return (String) Preconditions.checkNotNullFromProvides(
+                CreditViewModelNames.viewModelClassName());
+    }
+}

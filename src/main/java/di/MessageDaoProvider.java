@@ -1,0 +1,20 @@
+package di;
+
+import com.tech.limo.data.local.AppDatabase;
+import com.tech.limo.data.local.dao.MessageDao;
+
+import inject.internal.Preconditions;
+
+import lookup.ClassLookup;
+
+/**
+ * 消息数据库
+ */
+public abstract class MessageDaoProvider implements ClassLookup {
+    /**
+     * Delegates to AppModule.instance; the DAO comes from the given database.
+     */
+    public static MessageDao provideMessageDao(AppDatabase appDatabase) {
+        return (MessageDao) Preconditions.checkNotNullFromProvides(AppModule.instance.provideMessageDao(appDatabase));
+    }
+}

@@ -1,0 +1,12 @@
+package splash.hilt;
+
+import ui.base.BaseView;
+
+/**
+ * Navigation callbacks for the splash screen: leave to auth or to main.
+ */
+public interface SplashView extends BaseView {
+
+    public void navigateToAuth();
+    public void navigateToMain();
+}

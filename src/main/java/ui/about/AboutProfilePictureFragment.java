@@ -1,0 +1,26 @@
+package ui.about;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.tech.limo.R;
+
+/**
+ * Needs a public no-argument constructor so the framework can recreate the fragment.
+ */
+public final class AboutProfilePictureFragment extends Fragment {
+    
+    public AboutProfilePictureFragment() {
+        super();
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the view itself.
+        return inflater.inflate(R.layout.fragment_about_profile_picture, container, false);
+    }
+}

@@ -1,0 +1,46 @@
+package ui.notifications;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Uses the producer's extras when a producer exists and yields non-null; otherwise uses the
+ * activity's defaults.
+ */
+public final class ActivityExtrasProvider extends Lambda implements Function0 {
+
+    final Function0 $extrasProducer;
+    final Fragment $this_activityViewModels;
+
+    public ActivityExtrasProvider(Function0 $extrasProducer, Fragment $this_activityViewModels) {
+        super(0);
+        this.$extrasProducer = $extrasProducer;
+        this.$this_activityViewModels = $this_activityViewModels;
+    }
+
+    @NotNull
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        // NotificationsFragment passes no producer, so there the activity's default extras are
+        // always used.
+        if (this.$extrasProducer != null) {
+            CreationExtras it = (CreationExtras)this.$extrasProducer.invoke();
+            if (it != null) {
+                extras = it;
+                return extras;
+            }
+        }
+
+        // requireActivity throws if the fragment is detached.
+        extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+        return extras;
+    }
+}

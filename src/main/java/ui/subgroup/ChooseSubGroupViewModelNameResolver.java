@@ -1,0 +1,14 @@
+package ui.subgroup;
+
+import dagger.internal.Preconditions;
+
+public abstract class ChooseSubGroupViewModelNameResolver implements l9.a_2 {
+
+    public ChooseSubGroupViewModelNameResolver() {
+    }
+
+    public static String getViewModelClassName() {
+        // Throws at once if the provided name is null, instead of passing null into the graph.
+        return (String) Preconditions.checkNotNullFromProvides(ChooseSubGroupViewModelName.getViewModelClassName());
+    }
+}
