@@ -25,9 +25,10 @@ unpack_one() {  # $1 = path of an .aar below target/aars
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$dest" && jar xf "$j")
   done
-  # androidx.media's notification layouts name framework drawables that aapt2 cannot read in
-  # android-all 14's table (link crashes); the app shows no media notification: its res is not linked
-  if [ "$key" != androidx.media_media ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+  # values-v34 maps SDK 34's framework colours, which the framework table used for linking (API 33)
+  # lacks; on SDK 34+ the values-v31 ones serve
+  rm -rf "$dir/res/values-v34"
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt2 does not know <macro>: inline each @macro/NAME and drop the definitions
     if grep -rqs '<macro ' "$dir/res/values"; then
       perl -0777 -ne 'while (/<macro name="([^"]+)">([^<]*)<\/macro>/g) { print "$1\t$2\n" }' \

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base for BirthDayDialogFragment. injectMembers casts the target to that class, so no other
  * subclass can be injected through it.
  */
-abstract class HiltBaseDialog extends BaseFragment implements h8.b_2 {
+abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
     private volatile f8.f_2 componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;

@@ -5,12 +5,12 @@ import com.tech.limo.data.remote.AppApiHelper;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 网络助手管理提供者
  */
-public abstract class ApiHelperProvider implements ClassLookup {
+public abstract class ApiHelperProvider implements Factory {
     /**
      * Static entry point delegating to AppModule.instance; the returned helper is checked for
      * null.

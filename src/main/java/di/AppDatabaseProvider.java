@@ -6,12 +6,12 @@ import com.tech.limo.data.local.AppDatabase;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * Provider
  */
-public abstract class AppDatabaseProvider implements ClassLookup {
+public abstract class AppDatabaseProvider implements Factory {
     /**
      * Delegates to AppModule.instance; the database file name is fixed there.
      */

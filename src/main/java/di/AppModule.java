@@ -21,7 +21,7 @@ import com.tech.limo.utils.NetworkMonitor;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 模块定义容器
@@ -36,9 +36,9 @@ public final class AppModule {
         // The database file name. Renaming it opens a new, empty database and leaves the old file
         // behind.
         return Room.databaseBuilder(context, AppDatabase.class, "app-teacher.db")
-                .c()
-                .b()
-                .a();
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build();
     }
 
     public MessageDao provideMessageDao(AppDatabase appDatabase) {

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 获取应用上下文
  */
-public abstract class ContextProvider implements ClassLookup {
+public abstract class ContextProvider implements Factory {
     /**
      * Delegates to AppModule.instance, which returns the Application as the Context.
      */

@@ -5,12 +5,12 @@ import com.tech.limo.data.DataManager;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 顶级数据主管理管理提供者
  */
-public abstract class DataManagerProvider implements ClassLookup {
+public abstract class DataManagerProvider implements Factory {
     /**
      * Delegates to AppModule.instance; the AppDataManager comes back as a DataManager and is
      * checked for null.

@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 获取Gson实例
  */
-public abstract class GsonProvider implements ClassLookup {
+public abstract class GsonProvider implements Factory {
     public static Gson provideGson() {
         return (Gson) Preconditions.checkNotNullFromProvides(AppModule.instance.provideGson());
     }

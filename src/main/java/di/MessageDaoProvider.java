@@ -5,12 +5,12 @@ import com.tech.limo.data.local.dao.MessageDao;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 消息数据库
  */
-public abstract class MessageDaoProvider implements ClassLookup {
+public abstract class MessageDaoProvider implements Factory {
     /**
      * Delegates to AppModule.instance; the DAO comes from the given database.
      */

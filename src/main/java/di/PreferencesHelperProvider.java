@@ -5,12 +5,12 @@ import com.tech.limo.data.local.PreferencesHelper;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * sp 提供者
  */
-public abstract class PreferencesHelperProvider implements ClassLookup {
+public abstract class PreferencesHelperProvider implements Factory {
     /**
      * Delegates to AppModule.instance; the AppPreferencesHelper comes back as a PreferencesHelper
      * and is checked for null.

@@ -4,12 +4,12 @@ import scheduler.SchedulerProvider;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * Provider
  */
-public abstract class SchedulersProvider implements ClassLookup {
+public abstract class SchedulersProvider implements Factory {
     /**
      * Each call returns a new AppSchedulerProvider.
      */

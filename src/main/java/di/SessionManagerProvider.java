@@ -6,12 +6,12 @@ import com.tech.limo.data.remote.SessionManager;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * Session Provider
  */
-public abstract class SessionManagerProvider implements ClassLookup {
+public abstract class SessionManagerProvider implements Factory {
     /**
      * Each call yields a new SessionManager built from the given preferences and database.
      */

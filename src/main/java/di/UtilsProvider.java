@@ -6,12 +6,12 @@ import com.tech.limo.utils.NetworkMonitor;
 
 import inject.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * 公用工具类提供者
  */
-public abstract class UtilsProvider implements ClassLookup {
+public abstract class UtilsProvider implements Factory {
     /**
      * Each call creates a new NetworkMonitor for the given context.
      */

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Injects ExitDialogFragment once on attach and supplies a wrapped context for its views and
  * inflater.
  */
-abstract class ComponentFragment extends BaseFragment implements h8.b_2 {
+abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
 
     private ContextWrapper componentContext;
     private volatile f8.f_2 componentManager;

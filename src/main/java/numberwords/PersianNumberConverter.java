@@ -8,7 +8,7 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.Map;
 
-import z9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import z9.l_2;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import a3.f_2;
 
-import z9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments. Equality and hash depend only on sessionId.

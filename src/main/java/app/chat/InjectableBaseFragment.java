@@ -13,9 +13,9 @@ import f8.f_2;
 import h8.b_2;
 import h8.c_2;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
-abstract class InjectableBaseFragment extends BaseFragment implements b_2 {
+abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
   private ContextWrapper componentContext;
   /**
    * Volatile, so a manager created under the lock is seen fully by threads that skip the lock.

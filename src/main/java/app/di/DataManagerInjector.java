@@ -3,7 +3,7 @@ package app.di;
 import com.tech.limo.MvvmApp;
 import com.tech.limo.data.AppDataManager;
 
-public abstract class DataManagerInjector implements x7.a_2 {
+public abstract class DataManagerInjector implements dagger.MembersInjector {
   /**
    * Plain field assignment with no null check. Any earlier value is overwritten.
    */

@@ -17,13 +17,13 @@ import di.internal.Preconditions;
 import di.manager.ComponentManager;
 import di.state.ComponentStateChecker;
 import di.viewmodel.ViewModelFactoryProviders;
-import ui.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * inject casts this to FullVideoDialogFragment, so that class is the only subclass that works
  * here.
  */
-abstract class BaseFullVideoFragment extends BaseDialogFragment implements GeneratedComponentHolder {
+abstract class BaseFullVideoFragment extends DialogFragment implements GeneratedComponentHolder {
 
   // Holds a reference to the ComponentManager.
   private volatile ComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 import f8.f_2;
 import h8.b_2;
 import h8.c_2;
@@ -18,7 +18,7 @@ import h8.d_2;
  * Lazily builds one component manager per fragment and injects the fragment once, on the first
  * attach.
  */
-abstract class ComponentFragment extends BaseFragment implements b_2 {
+abstract class ComponentFragment extends DialogFragment implements b_2 {
 
     private final Object componentManagerLock = new Object();
 

@@ -6,7 +6,7 @@ import app.databinding.AdapterMainSearchPublicClassItemBinding;
 
 import app.util.fn.a_2;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy binding for PublicClassViewHolder. It binds the existing row view and inflates

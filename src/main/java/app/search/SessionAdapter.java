@@ -82,7 +82,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * nothing changes.
      */
     public final void updateBookmark(String bookmarkNumber, boolean isBookmarked) {
-        z9.l_2.f(bookmarkNumber, "bookmarkNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkNumber, "bookmarkNumber");
         synchronized (items) {
             int index = 0;
             Iterator iterator = items.iterator();
@@ -92,7 +92,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Object next = iterator.next();
 
                     SelectClassSessionResponse item = (SelectClassSessionResponse) next;
-                    if (!z9.l_2.a(item.getCmobileno(), bookmarkNumber)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(item.getCmobileno(), bookmarkNumber)) {
                         index = (int) (index + 1);
                         continue;
                     }
@@ -114,7 +114,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * addLoadMore before each later page, or a real item is lost.
      */
     public final void replaceItems(List list, boolean isFirst) {
-        z9.l_2.f(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         if (isFirst) {
             items.clear();
         }
@@ -129,7 +129,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Load-more placeholder holders get no binding.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder  holder, int position) {
-        z9.l_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof PrivateClassViewHolder) {
             ((PrivateClassViewHolder)holder).bind();
         } else if (holder instanceof PublicClassViewHolder) {
@@ -139,22 +139,22 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public RecyclerView.ViewHolder  onCreateViewHolder(ViewGroup parent, int viewType) {
-        z9.l_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View viewHolder;
         switch (viewType) {
             case 1:
                 viewHolder = inflater.inflate(R.layout.adapter_main_search_private_class_item, parent, false);
-                z9.l_2.e(viewHolder, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewHolder, "inflate(...)");
                 return new PrivateClassViewHolder(viewHolder);
             case 2:
             case 3:
                 viewHolder = inflater.inflate(R.layout.adapter_main_search_public_class_item, parent, false);
-                z9.l_2.e(viewHolder, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewHolder, "inflate(...)");
                 return new PublicClassViewHolder(viewHolder);
             default:
                 viewHolder = inflater.inflate(R.layout.view_holder_load_more, parent, false);
-                z9.l_2.e(viewHolder, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewHolder, "inflate(...)");
                 return new PlaceholderViewHolder(viewHolder);
         }
     }
@@ -165,8 +165,8 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The item comes from the holder's current position.
      */
     public void onBindViewHolder( RecyclerView.ViewHolder  holder, int position,  List payloads) {
-        z9.l_2.f(holder, "holder");
-        z9.l_2.f(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
@@ -188,15 +188,15 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public PrivateClassViewHolder( View v) {
             super(v);
-            z9.l_2.f(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
             AdapterMainSearchPrivateClassItemBinding itemBinding = AdapterMainSearchPrivateClassItemBinding.bind(v);
-            z9.l_2.e(itemBinding, "bind(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
             this.binding = itemBinding;
         }
 
         public final void bind() {
             Object value = items.get( getAbsoluteAdapterPosition());
-            z9.l_2.e(value, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             SelectClassSessionResponse item = (SelectClassSessionResponse)value;
             this.binding.teacherName.setText(item.getFullName());
             this.binding.teacherTitle.setText(item.getTitle());
@@ -205,19 +205,19 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
             // new-teacher badge.
             if (item.getStar() == 5) {
                 rateView = this.binding.teacherRateNewTeacher;
-                z9.l_2.e(rateView, "teacherRateNewTeacher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateNewTeacher");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 rateView.setVisibility(8);
                 rateView = this.binding.teacherRateContainer;
-                z9.l_2.e(rateView, "teacherRateContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateContainer");
                 rateView.setVisibility(0);
                 this.binding.teacherRate.setText(String.valueOf(item.getStar()));
             } else {
                 rateView = this.binding.teacherRateContainer;
-                z9.l_2.e(rateView, "teacherRateContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateContainer");
                 rateView.setVisibility(8);
                 rateView = this.binding.teacherRateNewTeacher;
-                z9.l_2.e(rateView, "teacherRateNewTeacher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateNewTeacher");
                 rateView.setVisibility(0);
             }
 
@@ -236,7 +236,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A null picture address is loaded as an empty string.
             String image = pictureAddress == null ? "" : pictureAddress;
             ShapeableImageView picture = this.binding.teacherPicture;
-            z9.l_2.e(picture, "teacherPicture");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picture, "teacherPicture");
             imageLoader2.loadThumbnail(image, picture, item.getFullName());
             this.binding.teacherPicture.setOnClickListener((v) -> {
             bind$lambda$2(SessionAdapter.this,item,(View)v) ;
@@ -258,8 +258,8 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private static final void bind$lambda$1( SelectClassSessionResponse $item,  SessionAdapter this$0,  View it) {
-            z9.l_2.f($item, "$item");
-            z9.l_2.f(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
             boolean isBookmarked = $item.isBookmarked();
             // Sends the inverted current state. The item's own flag changes only when
             // updateBookmark is called.
@@ -267,14 +267,14 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private static final void bind$lambda$2( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {
-            z9.l_2.f(this$0, "this$0");
-            z9.l_2.f($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
             this$0.onPlayClick.invoke($item);
         }
 
         private static final void bind$lambda$3( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {
-            z9.l_2.f(this$0, "this$0");
-            z9.l_2.f($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
             this$0.onItemClick.invoke($item);
         }
     }
@@ -287,7 +287,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public PublicClassViewHolder( View v) {
             super(v);
-            z9.l_2.f(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
             this.bindingLazy = m9.g_2.a(m9.j_2.NONE, new PublicClassBindingProvider(v));
         }
 
@@ -297,13 +297,13 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public final void bind() {
             Object value = items.get(getAbsoluteAdapterPosition());
-            z9.l_2.e(value, "get(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             SelectClassSessionResponse item = (SelectClassSessionResponse)value;
             CustomGlideModule.GlideImageLoader imageLoader2 = CustomGlideModule.companion;
             String pictureAddress = item.getPictureAddress();
             String image = pictureAddress == null ? "" : pictureAddress;
             ShapeableImageView picture = this.getBinding().teacherPicture;
-            z9.l_2.e(picture, "teacherPicture");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picture, "teacherPicture");
             CustomGlideModule.GlideImageLoader.loadWithOptions$default(imageLoader2, image, picture, null, 4, null);
             this.getBinding().teacherName.setText(item.getFullName());
             this.getBinding().teacherTitle.setText(item.getTitle());
@@ -331,31 +331,31 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private static final void bind$lambda$1( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {
-            z9.l_2.f(this$0, "this$0");
-            z9.l_2.f($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
             this$0.onItemClick.invoke($item);
         }
 
         // Toggles the class description between visible and gone
         private static final void bind$lambda$2( PublicClassViewHolder this$0,  View it) {
-            z9.l_2.f(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
             View description = this$0.getBinding().classDescription;
-            z9.l_2.e(description, "classDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "classDescription");
             description = this$0.getBinding().classDescription;
-            z9.l_2.e(description, "classDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "classDescription");
             // VISIBLE (0) becomes GONE (8). Any other state, INVISIBLE included, becomes VISIBLE.
             description.setVisibility(((description.getVisibility() == 0 ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         }
 
         private static final void bind$lambda$3( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {
-            z9.l_2.f(this$0, "this$0");
-            z9.l_2.f($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
             this$0.onRegisterClicked.invoke($item);
         }
 
         private static final void bind$lambda$4( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {
-            z9.l_2.f(this$0, "this$0");
-            z9.l_2.f($item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($item, "$item");
             this$0.onOpenCalendarClicked.invoke($item);
         }
     }

@@ -17,12 +17,12 @@ import di.internal.Preconditions;
 import di.manager.ComponentManager;
 import di.state.ComponentStateChecker;
 import di.viewmodel.ViewModelFactoryProviders;
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * inject casts this to UploadDialogFragment, so only that subclass can extend this base.
  */
-abstract class BaseUploadFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class BaseUploadFragment extends DialogFragment implements GeneratedComponentHolder {
 
   // Holds a reference to the ComponentManager.
   private volatile ComponentManager componentManager;

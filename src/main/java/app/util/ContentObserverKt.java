@@ -9,9 +9,9 @@ import app.util.fn.l_2;
 
 public abstract class ContentObserverKt {
     public static final ContentObserver registerObserver(ContentResolver $this$registerObserver, Uri uri, final l_2 observer) {
-        z9.l_2.f($this$registerObserver, "$this$registerObserver");
-        z9.l_2.f(uri, "uri");
-        z9.l_2.f(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$registerObserver, "$this$registerObserver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         // new Handler() binds to the calling thread's Looper. The calling thread must have one,
         // and onChange is delivered on it.
         ContentObserver contentObserver = new ContentObserver(new Handler()) {

@@ -1,6 +1,6 @@
 package di.viewmodel;
 
-import app.lookup.ClassLookup;
+import dagger.internal.Factory;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Creates the ViewModel factory component from the set of ViewModel keys.
  */
-public abstract class ViewModelKeySetModule implements ClassLookup {
+public abstract class ViewModelKeySetModule implements Factory {
   /**
    * keySet is raw, and the component treats it as Set<String>, so pass only String elements.
    */

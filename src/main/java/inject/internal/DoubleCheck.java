@@ -1,19 +1,19 @@
 package inject.internal;
 
-public final class DoubleCheck implements l9.a_2 {
+public final class DoubleCheck implements javax.inject.Provider {
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile l9.a_2 provider;
+    private volatile javax.inject.Provider provider;
     /**
      * A sentinel instead of null, so a null from the provider is cached like any other result.
      */
     private volatile Object instance = UNINITIALIZED;
 
-    private DoubleCheck(l9.a_2 provider) {
+    private DoubleCheck(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static l9.a_2 of(l9.a_2 provider) {
+    public static javax.inject.Provider of(javax.inject.Provider provider) {
         Preconditions.checkInstance(provider);
         // An existing DoubleCheck is returned as is, so results are never cached twice.
         return provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);

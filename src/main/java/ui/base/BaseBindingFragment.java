@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      */
     public final SocketService getSocketService() {
         BaseActivity<?> baseActivity = this.baseActivity;
-        z9.l_2.c(baseActivity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(baseActivity);
         return baseActivity.getSocketService();
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public final ViewDataBinding getViewBinding() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            z9.l_2.r("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
         return binding;
     }
@@ -62,7 +62,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public final void hideProgress() {
         BaseActivity<?> baseActivity = this.baseActivity;
         if (baseActivity != null) {
-            z9.l_2.c(baseActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseActivity);
             baseActivity.hideKeyboard();
         }
 
@@ -73,7 +73,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     }
 
     public final void setViewBinding(ViewDataBinding binding) {
-        z9.l_2.f(binding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -90,13 +90,13 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      * rather than on the next frame.
      */
     public final void bindViewModel(ViewModel mViewModel) {
-        z9.l_2.f(mViewModel, "mViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewModel, "mViewModel");
         this.getViewBinding().setVariable(this.getVariableId(), mViewModel);
         this.getViewBinding().executePendingBindings();
     }
 
     public void onAttach(Context context) {
-        z9.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof BaseActivity) {
             this.baseActivity = (BaseActivity)context;
@@ -110,11 +110,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z9.l_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding inflated first is kept, so later view creations return the same root view.
         if (this.binding == null) {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
-            z9.l_2.e(inflated, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             this.setViewBinding(inflated);
         }
 

@@ -31,19 +31,19 @@ public class ExpandableBottomSheetFragment extends BottomSheetDialogFragment {
     public final BottomSheetBehavior getBehavior() {
         BottomSheetBehavior current = this.behavior;
         if (current == null) {
-            z9.l_2.r("behavior");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("behavior");
         }
 
         return current;
     }
 
     public final void setBehavior(BottomSheetBehavior behavior) {
-        z9.l_2.f(behavior, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(behavior, "<set-?>");
         this.behavior = behavior;
     }
 
     public final void showSafely(FragmentManager manager) {
-        z9.l_2.f(manager, "manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "manager");
         // The tag is the current time in milliseconds, so two shows in the same millisecond share
         // a tag.
         super.show(manager, String.valueOf(System.currentTimeMillis()));
@@ -52,7 +52,7 @@ public class ExpandableBottomSheetFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.requireContext(), R.style.DialogStyle);
         BottomSheetBehavior<FrameLayout> sheetBehavior = bottomSheetDialog.getBehavior();
-        z9.l_2.e(sheetBehavior, "getBehavior(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sheetBehavior, "getBehavior(...)");
         this.setBehavior(sheetBehavior);
         if (this.fullHeight) {
             // 3 is STATE_EXPANDED, so the sheet opens at full height.
@@ -99,7 +99,7 @@ public class ExpandableBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     public void onDismiss(DialogInterface dialog) {
-        z9.l_2.f(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Looks for a child fragment under this dialog's own tag before the base dismiss handling
         // runs.
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(this.getTag());
@@ -121,7 +121,7 @@ public class ExpandableBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     // Default-argument constructor: bit 0 of mask makes fullHeight true
-    public ExpandableBottomSheetFragment(boolean fullHeight, int mask, z9.g_2 marker) {
+    public ExpandableBottomSheetFragment(boolean fullHeight, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : fullHeight);
     }
 }

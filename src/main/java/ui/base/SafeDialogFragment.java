@@ -16,7 +16,7 @@ public class SafeDialogFragment extends DialogFragment {
      * Any exception from show is printed and swallowed, so the dialog may simply not appear.
      */
     public final void showSafely(FragmentManager manager) {
-        z9.l_2.f(manager, "manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "manager");
 
         try {
             // This uses the same time-based tag as ExpandableBottomSheetFragment.
@@ -63,7 +63,7 @@ public class SafeDialogFragment extends DialogFragment {
     }
 
     public void onDismiss(DialogInterface dialog) {
-        z9.l_2.f(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(this.getTag());
         if (fragment != null) {
             this.getChildFragmentManager().beginTransaction().remove(fragment);

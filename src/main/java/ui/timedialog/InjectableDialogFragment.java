@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Hilt base for {@link TimeDialogFragment}: wraps its context with the component context
  * and injects the fragment once it is attached.
  */
 abstract class InjectableDialogFragment
-        extends BaseFragment implements h8.b_2 {
+        extends DialogFragment implements h8.b_2 {
 
     // Should only be modified in initComponentContext.
     private ContextWrapper componentContext;

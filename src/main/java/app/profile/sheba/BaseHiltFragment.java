@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 import f8.f_2;
 
@@ -16,7 +16,7 @@ import f8.f_2;
  * Base class of {@link ShebaDialog} that wraps its context with the Hilt component and injects
  * its dependencies when attached.
  */
-abstract class BaseHiltFragment extends BaseFragment implements h8.b_2 {
+abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
   private ContextWrapper componentContext;
 
   /** If true, the {@link #getContext()} fix is disabled. */

@@ -9,7 +9,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.ListIterator;
 
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -50,7 +50,7 @@ public class DateTimeUtilsKt {
             // The colon is searched for in the whole text, but a time is read only if the day part
             // had a separator.
             boolean hasTime = StringsKt.contains(text, ":", false);
-            GregorianCalendar calendar = (new PersianDate(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(((String)timeSplit.get(0))))).toGregorian();
+            GregorianCalendar calendar = (new JalaliCalendar(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(((String)timeSplit.get(0))))).toGregorian();
             if (hasTime && timeSplit.size() > 1) {
                 List timeSplitParts = new Regex(":").split((CharSequence) timeSplit.get(1), 0);
                 List timeList = CollectionsKt.emptyList();

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DateUtilsKt {
@@ -9,7 +9,7 @@ public class DateUtilsKt {
      * Pads month and day to two digits, e.g. month 3 and day 7 give "y/03/07", while the year is
      * left unpadded.
      */
-    public static final String formatDate(PersianDate date) {
+    public static final String formatDate(JalaliCalendar date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
 
         String month = String.valueOf(date.getMonth());

@@ -14,13 +14,13 @@ import di.managers.ComponentManager;
 import di.internal.ComponentHolder;
 import di.internal.GeneratedComponentHolder;
 import di.internal.Preconditions;
-import ui.base.BaseFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Builds the component context, creates the component manager lazily, and injects the fragment
  * once when it attaches.
  */
-abstract class GeneratedFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+abstract class GeneratedFragmentBase extends DialogFragment implements GeneratedComponentHolder {
 
 
     /**

@@ -57,12 +57,61 @@ import com.tech.limo.data.model.UserTransactionRequest;
 import com.tech.limo.data.model.VerifyCodeRequest;
 import com.tech.limo.data.model.VerifyTokenRequest;
 import com.tech.limo.data.model.EvratoBase;
+import com.tech.limo.data.model.BaseResponse;
+import com.tech.limo.data.model.ChatBotResponse;
+import com.tech.limo.data.model.CheckShebaResponse;
+import com.tech.limo.data.model.CheckVersionResponse;
+import com.tech.limo.data.model.ClassListResponse;
+import com.tech.limo.data.model.ClassModel;
+import com.tech.limo.data.model.ClassTimesResponse;
+import com.tech.limo.data.model.CreateChatRoomResponse;
+import com.tech.limo.data.model.EvratoItemMore;
+import com.tech.limo.data.model.GetChatResponse;
+import com.tech.limo.data.model.GetChatRoomsResponse;
+import com.tech.limo.data.model.GetClassGroupResponse;
+import com.tech.limo.data.model.GetClassSectionResponse;
+import com.tech.limo.data.model.GetClassSessionsResponse;
+import com.tech.limo.data.model.GetClassSexResponse;
+import com.tech.limo.data.model.GetClassSubGroupResponse;
+import com.tech.limo.data.model.GetIntroduceInfoResponse;
+import com.tech.limo.data.model.GetMediaInfoGuideResponse;
+import com.tech.limo.data.model.GetOstanResponse;
+import com.tech.limo.data.model.GetPayResponse;
+import com.tech.limo.data.model.GetRoomInfoExtraResponse;
+import com.tech.limo.data.model.GetRoomInfoResponse;
+import com.tech.limo.data.model.GetSectionsResponse;
+import com.tech.limo.data.model.GetSexResponse;
+import com.tech.limo.data.model.GetShahrResponse;
+import com.tech.limo.data.model.GetSignupKeyResponse;
+import com.tech.limo.data.model.GetTockenResponse;
+import com.tech.limo.data.model.InvoiceData;
+import com.tech.limo.data.model.KomesionDetailResponse;
+import com.tech.limo.data.model.KomesionResponse;
+import com.tech.limo.data.model.NewPollResponse;
+import com.tech.limo.data.model.Notification;
+import com.tech.limo.data.model.NotificationContainer;
+import com.tech.limo.data.model.ReportItemResponse;
+import com.tech.limo.data.model.ReservationResponse;
+import com.tech.limo.data.model.SearchCityResponse;
+import com.tech.limo.data.model.SearchClassSessionResponse;
+import com.tech.limo.data.model.SearchSessionResponse;
+import com.tech.limo.data.model.SelectBusyTimeResponse;
+import com.tech.limo.data.model.SelectClassSessionResponse;
+import com.tech.limo.data.model.SignUpResponse;
+import com.tech.limo.data.model.StudentProfile;
+import com.tech.limo.data.model.TeacherProfile;
+import com.tech.limo.data.model.UpdateVideoClassSessionResponse;
+import com.tech.limo.data.model.UserTransactionResponse;
+import com.tech.limo.data.model.VerifyCodeResponse;
+import com.tech.limo.data.model.VerifyTokenResponse;
 import com.tech.limo.data.remote.ApiHelper;
 
 import java.io.File;
 import java.util.List;
 
-import reactive.ApiCall;
+import org.json.JSONObject;
+
+import io.reactivex.Single;
 
 /**
  * Single DataManager implementation. Each network method returns ApiHelper's ApiCall unchanged,
@@ -76,135 +125,135 @@ public class AppDataManager implements DataManager {
     private final ApiHelper mApiHelper;
     private final Gson mGson;
 
-    @Override public ApiCall deleteChatMessages(List<Long> idList) {
+    @Override public Single<JSONObject> deleteChatMessages(List<Long> idList) {
         return mApiHelper.deleteChatMessages(idList);
     }
 
-    @Override public ApiCall doAddBookMark(AddBookMarkRequest addBookMarkRequest) {
+    @Override public Single<BaseResponse> doAddBookMark(AddBookMarkRequest addBookMarkRequest) {
         return mApiHelper.doAddBookMark(addBookMarkRequest);
     }
 
-    @Override public ApiCall doBlockChat(BlockChatRequest blockChatRequest) {
+    @Override public Single<BaseResponse> doBlockChat(BlockChatRequest blockChatRequest) {
         return mApiHelper.doBlockChat(blockChatRequest);
     }
 
-    @Override public ApiCall doCanCreateClass() {
+    @Override public Single<BaseResponse> doCanCreateClass() {
         return mApiHelper.doCanCreateClass();
     }
 
-    @Override public ApiCall doChangeClassLink(ChangeClassLinkRequest changeClassLinkRequest) {
+    @Override public Single<BaseResponse> doChangeClassLink(ChangeClassLinkRequest changeClassLinkRequest) {
         return mApiHelper.doChangeClassLink(changeClassLinkRequest);
     }
 
     @Override
-    public ApiCall doCheckNationalCode(CheckNationalCodeRequest checkNationalCodeRequest) {
+    public Single<BaseResponse> doCheckNationalCode(CheckNationalCodeRequest checkNationalCodeRequest) {
         return mApiHelper.doCheckNationalCode(checkNationalCodeRequest);
     }
 
-    @Override public ApiCall doCheckSheba(CheckShebaRequest checkShebaRequest) {
+    @Override public Single<CheckShebaResponse> doCheckSheba(CheckShebaRequest checkShebaRequest) {
         return mApiHelper.doCheckSheba(checkShebaRequest);
     }
 
-    @Override public ApiCall doCheckVersion(CheckVersionRequest checkVersionRequest) {
+    @Override public Single<CheckVersionResponse> doCheckVersion(CheckVersionRequest checkVersionRequest) {
         return mApiHelper.doCheckVersion(checkVersionRequest);
     }
 
-    @Override public ApiCall doCreateChatRoom(CreateChatRoomRequest createChatRoomRequest) {
+    @Override public Single<CreateChatRoomResponse> doCreateChatRoom(CreateChatRoomRequest createChatRoomRequest) {
         return mApiHelper.doCreateChatRoom(createChatRoomRequest);
     }
 
     @Override
-    public ApiCall doDeleteClassByStudent(DeleteClassRequest deleteClassRequest) {
+    public Single<BaseResponse> doDeleteClassByStudent(DeleteClassRequest deleteClassRequest) {
         return mApiHelper.doDeleteClassByStudent(deleteClassRequest);
     }
 
     @Override
-    public ApiCall doDeleteClassByTeacher(DeleteClassRequest deleteClassRequest) {
+    public Single<BaseResponse> doDeleteClassByTeacher(DeleteClassRequest deleteClassRequest) {
         return mApiHelper.doDeleteClassByTeacher(deleteClassRequest);
     }
 
-    @Override public ApiCall doEditClassSession(EditClassSessionRequest editClassSessionRequest) {
+    @Override public Single<ClassModel> doEditClassSession(EditClassSessionRequest editClassSessionRequest) {
         return mApiHelper.doEditClassSession(editClassSessionRequest);
     }
 
     /**
      * The int is forwarded unchanged alongside the request.
      */
-    @Override public ApiCall doGetChat(GetChatRequest getChatRequest, int i) {
+    @Override public Single<GetChatResponse> doGetChat(GetChatRequest getChatRequest, int i) {
         return mApiHelper.doGetChat(getChatRequest, i);
     }
 
-    @Override public ApiCall doGetChatRooms(BaseRequestNew baseRequestNew) {
+    @Override public Single<GetChatRoomsResponse> doGetChatRooms(BaseRequestNew baseRequestNew) {
         return mApiHelper.doGetChatRooms(baseRequestNew);
     }
 
 
-    @Override public ApiCall doGetClassGroup(BaseRequest baseRequest) {
+    @Override public Single<GetClassGroupResponse> doGetClassGroup(BaseRequest baseRequest) {
         return mApiHelper.doGetClassGroup(baseRequest);
     }
 
-    @Override public ApiCall doGetClassList() {
+    @Override public Single<ClassListResponse> doGetClassList() {
         return mApiHelper.doGetClassList();
     }
 
-    @Override public ApiCall doGetClassSection(GetClassSectionRequest getClassSectionRequest) {
+    @Override public Single<GetClassSectionResponse> doGetClassSection(GetClassSectionRequest getClassSectionRequest) {
         return mApiHelper.doGetClassSection(getClassSectionRequest);
     }
 
-    @Override public ApiCall doGetClassSessions(GetClassSessionsRequest getClassSessionsRequest) {
+    @Override public Single<GetClassSessionsResponse> doGetClassSessions(GetClassSessionsRequest getClassSessionsRequest) {
         return mApiHelper.doGetClassSessions(getClassSessionsRequest);
     }
 
-    @Override public ApiCall doGetClassSex(BaseRequest baseRequest) {
+    @Override public Single<GetClassSexResponse> doGetClassSex(BaseRequest baseRequest) {
         return mApiHelper.doGetClassSex(baseRequest);
     }
 
     @Override
-    public ApiCall doGetClassSubGroup(GetClassSubGroupRequest getClassSubGroupRequest) {
+    public Single<GetClassSubGroupResponse> doGetClassSubGroup(GetClassSubGroupRequest getClassSubGroupRequest) {
         return mApiHelper.doGetClassSubGroup(getClassSubGroupRequest);
     }
 
-    @Override public ApiCall doGetClassTime(int i) {
+    @Override public Single<ClassTimesResponse> doGetClassTime(int i) {
         return mApiHelper.doGetClassTime(i);
     }
 
-    @Override public ApiCall doGetClassType(BaseRequest baseRequest) {
+    @Override public Single<GetClassTypeResponse> doGetClassType(BaseRequest baseRequest) {
         return mApiHelper.doGetClassType(baseRequest);
     }
 
-    @Override public ApiCall doGetIntroduceInfo(BaseRequestNew baseRequestNew) {
+    @Override public Single<GetIntroduceInfoResponse> doGetIntroduceInfo(BaseRequestNew baseRequestNew) {
         return mApiHelper.doGetIntroduceInfo(baseRequestNew);
     }
 
-    @Override public ApiCall doGetInvoiceData(InvoiceRequest invoiceRequest) {
+    @Override public Single<InvoiceData> doGetInvoiceData(InvoiceRequest invoiceRequest) {
         return mApiHelper.doGetInvoiceData(invoiceRequest);
     }
 
-    @Override public ApiCall doGetKomesion(BaseRequestNew baseRequestNew) {
+    @Override public Single<KomesionResponse> doGetKomesion(BaseRequestNew baseRequestNew) {
         return mApiHelper.doGetKomesion(baseRequestNew);
     }
 
-    @Override public ApiCall doGetKomesionDetail(KomesionDetailRequest komesionDetailRequest) {
+    @Override public Single<KomesionDetailResponse> doGetKomesionDetail(KomesionDetailRequest komesionDetailRequest) {
         return mApiHelper.doGetKomesionDetail(komesionDetailRequest);
     }
 
-    @Override public ApiCall doGetMediaInfoGuide(BaseRequest baseRequest) {
+    @Override public Single<GetMediaInfoGuideResponse> doGetMediaInfoGuide(BaseRequest baseRequest) {
         return mApiHelper.doGetMediaInfoGuide(baseRequest);
     }
 
-    @Override public ApiCall doGetNewPoll(NewPollRequest newPollRequest) {
+    @Override public Single<NewPollResponse> doGetNewPoll(NewPollRequest newPollRequest) {
         return mApiHelper.doGetNewPoll(newPollRequest);
     }
 
-    @Override public ApiCall doGetOstan(BaseRequest baseRequest) {
+    @Override public Single<GetOstanResponse> doGetOstan(BaseRequest baseRequest) {
         return mApiHelper.doGetOstan(baseRequest);
     }
 
-    @Override public ApiCall doGetPay(GetPayRequest getPayRequest) {
+    @Override public Single<GetPayResponse> doGetPay(GetPayRequest getPayRequest) {
         return mApiHelper.doGetPay(getPayRequest);
     }
 
-    @Override public ApiCall doGetReportItem(GetReportItemRequest getReportItemRequest) {
+    @Override public Single<ReportItemResponse> doGetReportItem(GetReportItemRequest getReportItemRequest) {
         return mApiHelper.doGetReportItem(getReportItemRequest);
     }
 
@@ -212,53 +261,53 @@ public class AppDataManager implements DataManager {
      * Takes the same request as doGetRoomInfoExtra below. The two differ only in the ApiHelper
      * method called.
      */
-    @Override public ApiCall doGetRoomInfo(GetRoomInfoRequest getRoomInfoRequest) {
+    @Override public Single<GetRoomInfoResponse> doGetRoomInfo(GetRoomInfoRequest getRoomInfoRequest) {
         return mApiHelper.doGetRoomInfo(getRoomInfoRequest);
     }
 
-    @Override public ApiCall doGetRoomInfoExtra(GetRoomInfoRequest getRoomInfoRequest) {
+    @Override public Single<GetRoomInfoExtraResponse> doGetRoomInfoExtra(GetRoomInfoRequest getRoomInfoRequest) {
         return mApiHelper.doGetRoomInfoExtra(getRoomInfoRequest);
     }
 
-    @Override public ApiCall doGetSections(GetSectionsRequest getSectionsRequest) {
+    @Override public Single<GetSectionsResponse> doGetSections(GetSectionsRequest getSectionsRequest) {
         return mApiHelper.doGetSections(getSectionsRequest);
     }
 
-    @Override public ApiCall doGetSex(BaseRequest baseRequest) {
+    @Override public Single<GetSexResponse> doGetSex(BaseRequest baseRequest) {
         return mApiHelper.doGetSex(baseRequest);
     }
 
-    @Override public ApiCall doGetShahr(GetShahrRequest getShahrRequest) {
+    @Override public Single<GetShahrResponse> doGetShahr(GetShahrRequest getShahrRequest) {
         return mApiHelper.doGetShahr(getShahrRequest);
     }
 
-    @Override public ApiCall doGetSignupKey(GetSignupKeyRequest getSignupKeyRequest) {
+    @Override public Single<GetSignupKeyResponse> doGetSignupKey(GetSignupKeyRequest getSignupKeyRequest) {
         return mApiHelper.doGetSignupKey(getSignupKeyRequest);
     }
 
-    @Override public ApiCall doGetTeacherLastSections(GetTeacherLastSectionsRequest getTeacherLastSectionsRequest) {
+    @Override public Single<GetClassSectionResponse> doGetTeacherLastSections(GetTeacherLastSectionsRequest getTeacherLastSectionsRequest) {
         return mApiHelper.doGetTeacherLastSections(getTeacherLastSectionsRequest);
     }
 
-    @Override public ApiCall doGetTeacherSessionsTime() {
+    @Override public Single<ClassTimesResponse> doGetTeacherSessionsTime() {
         return mApiHelper.doGetTeacherSessionsTime();
     }
 
-    @Override public ApiCall doGetTocken(GetTockenRequest getTockenRequest) {
+    @Override public Single<GetTockenResponse> doGetTocken(GetTockenRequest getTockenRequest) {
         return mApiHelper.doGetTocken(getTockenRequest);
     }
 
     @Override
-    public ApiCall doGetUserTransactions(UserTransactionRequest userTransactionRequest) {
+    public Single<UserTransactionResponse> doGetUserTransactions(UserTransactionRequest userTransactionRequest) {
         return mApiHelper.doGetUserTransactions(userTransactionRequest);
     }
 
     @Override
-    public ApiCall doInsertClassSession(InsertClassSessionRequest insertClassSessionRequest) {
+    public Single<ClassModel> doInsertClassSession(InsertClassSessionRequest insertClassSessionRequest) {
         return mApiHelper.doInsertClassSession(insertClassSessionRequest);
     }
 
-    @Override public ApiCall doInsertMedia(InsertMediaRequest insertMediaRequest) {
+    @Override public Single<BaseResponse> doInsertMedia(InsertMediaRequest insertMediaRequest) {
         return mApiHelper.doInsertMedia(insertMediaRequest);
     }
 
@@ -267,116 +316,116 @@ public class AppDataManager implements DataManager {
      * for either search.
      */
     @Override
-    public ApiCall doNewSearchClassSession(SearchClassSessionRequest searchClassSessionRequest) {
+    public Single<SearchClassSessionResponse> doNewSearchClassSession(SearchClassSessionRequest searchClassSessionRequest) {
         return mApiHelper.doNewSearchClassSession(searchClassSessionRequest);
     }
 
 
-    @Override public ApiCall doRegisterStudent(StudentRegister studentRegister) {
+    @Override public Single<StudentProfile> doRegisterStudent(StudentRegister studentRegister) {
         return mApiHelper.doRegisterStudent(studentRegister);
     }
 
-    @Override public ApiCall doRegisterTeacher(TeacherRegister teacherRegister) {
+    @Override public Single<TeacherProfile> doRegisterTeacher(TeacherRegister teacherRegister) {
         return mApiHelper.doRegisterTeacher(teacherRegister);
     }
 
     /**
      * Uses the same request type as doAddBookMark, and only the ApiHelper method differs.
      */
-    @Override public ApiCall doRemoveBookMark(AddBookMarkRequest addBookMarkRequest) {
+    @Override public Single<BaseResponse> doRemoveBookMark(AddBookMarkRequest addBookMarkRequest) {
         return mApiHelper.doRemoveBookMark(addBookMarkRequest);
     }
 
-    @Override public ApiCall doRemoveClass(long j) {
+    @Override public Single<BaseResponse> doRemoveClass(long j) {
         return mApiHelper.doRemoveClass(j);
     }
 
-    @Override public ApiCall doReservation(ReservationRequest reservationRequest) {
+    @Override public Single<ReservationResponse> doReservation(ReservationRequest reservationRequest) {
         return mApiHelper.doReservation(reservationRequest);
     }
 
     @Override
-    public ApiCall doRetrieveStudentProfile(BaseRequestNew baseRequestNew) {
+    public Single<StudentProfile> doRetrieveStudentProfile(BaseRequestNew baseRequestNew) {
         return mApiHelper.doRetrieveStudentProfile(baseRequestNew);
     }
 
     @Override
-    public ApiCall doRetrieveTeacherProfile(RetriveOstadDataRequest retriveOstadDataRequest) {
+    public Single<TeacherProfile> doRetrieveTeacherProfile(RetriveOstadDataRequest retriveOstadDataRequest) {
         return mApiHelper.doRetrieveTeacherProfile(retriveOstadDataRequest);
     }
 
     @Override
-    public ApiCall doRetriveOstadDataEvrato(BaseRequestNew baseRequestNew) {
+    public Single<TeacherEvratoResponse> doRetriveOstadDataEvrato(BaseRequestNew baseRequestNew) {
         return mApiHelper.doRetriveOstadDataEvrato(baseRequestNew);
     }
 
     @Override
-    public ApiCall doRetriveStudentDataEvrato(BaseRequestNew baseRequestNew) {
+    public Single<TeacherEvratoResponse> doRetriveStudentDataEvrato(BaseRequestNew baseRequestNew) {
         return mApiHelper.doRetriveStudentDataEvrato(baseRequestNew);
     }
 
-    @Override public ApiCall doSaveGreenPoll(SaveGreenPollRequest saveGreenPollRequest) {
+    @Override public Single<BaseResponse> doSaveGreenPoll(SaveGreenPollRequest saveGreenPollRequest) {
         return mApiHelper.doSaveGreenPoll(saveGreenPollRequest);
     }
 
-    @Override public ApiCall doSavePoll(SavePollRequest savePollRequest) {
+    @Override public Single<BaseResponse> doSavePoll(SavePollRequest savePollRequest) {
         return mApiHelper.doSavePoll(savePollRequest);
     }
 
-    @Override public ApiCall doSearchCity(SearchCityRequest searchCityRequest) {
+    @Override public Single<SearchCityResponse> doSearchCity(SearchCityRequest searchCityRequest) {
         return mApiHelper.doSearchCity(searchCityRequest);
     }
 
     @Override
-    public ApiCall doSearchClassSession(SearchClassSessionRequest searchClassSessionRequest) {
+    public Single<SearchClassSessionResponse> doSearchClassSession(SearchClassSessionRequest searchClassSessionRequest) {
         return mApiHelper.doSearchClassSession(searchClassSessionRequest);
     }
 
-    @Override public ApiCall doSearchSession(SearchSessionRequest searchSessionRequest) {
+    @Override public Single<SearchSessionResponse> doSearchSession(SearchSessionRequest searchSessionRequest) {
         return mApiHelper.doSearchSession(searchSessionRequest);
     }
 
-    @Override public ApiCall doSelectBusyTime(SelectBusyTimeRequest selectBusyTimeRequest) {
+    @Override public Single<SelectBusyTimeResponse> doSelectBusyTime(SelectBusyTimeRequest selectBusyTimeRequest) {
         return mApiHelper.doSelectBusyTime(selectBusyTimeRequest);
     }
 
-    @Override public ApiCall doSelectClassSession(SelectClassSessionRequest selectClassSessionRequest) {
+    @Override public Single<SelectClassSessionResponse> doSelectClassSession(SelectClassSessionRequest selectClassSessionRequest) {
         return mApiHelper.doSelectClassSession(selectClassSessionRequest);
     }
 
-    @Override public ApiCall doSendFCMToken(SendTokenRequest sendTokenRequest) {
+    @Override public Single<BaseResponse> doSendFCMToken(SendTokenRequest sendTokenRequest) {
         return mApiHelper.doSendFCMToken(sendTokenRequest);
     }
 
-    @Override public ApiCall doSendReport(SendReportRequest sendReportRequest) {
+    @Override public Single<BaseResponse> doSendReport(SendReportRequest sendReportRequest) {
         return mApiHelper.doSendReport(sendReportRequest);
     }
 
-    @Override public ApiCall doSignUp(SignUpRequest signUpRequest) {
+    @Override public Single<SignUpResponse> doSignUp(SignUpRequest signUpRequest) {
         return mApiHelper.doSignUp(signUpRequest);
     }
 
-    @Override public ApiCall doUpdateClassSession(UpdateClassSessionRequest updateClassSessionRequest) {
+    @Override public Single<ClassModel> doUpdateClassSession(UpdateClassSessionRequest updateClassSessionRequest) {
         return mApiHelper.doUpdateClassSession(updateClassSessionRequest);
     }
 
     /**
      * Reuses InsertMediaRequest from doInsertMedia.
      */
-    @Override public ApiCall doUpdateMedia(InsertMediaRequest insertMediaRequest) {
+    @Override public Single<BaseResponse> doUpdateMedia(InsertMediaRequest insertMediaRequest) {
         return mApiHelper.doUpdateMedia(insertMediaRequest);
     }
 
     @Override
-    public ApiCall doUpdateVideoClassSession(UpdateVideoClassSessionRequest updateVideoClassSessionRequest) {
+    public Single<UpdateVideoClassSessionResponse> doUpdateVideoClassSession(UpdateVideoClassSessionRequest updateVideoClassSessionRequest) {
         return mApiHelper.doUpdateVideoClassSession(updateVideoClassSessionRequest);
     }
 
-    @Override public ApiCall doVerifyCode(VerifyCodeRequest verifyCodeRequest) {
+    @Override public Single<VerifyCodeResponse> doVerifyCode(VerifyCodeRequest verifyCodeRequest) {
         return mApiHelper.doVerifyCode(verifyCodeRequest);
     }
 
-    @Override public ApiCall doVerifyToken(VerifyTokenRequest verifyTokenRequest) {
+    @Override public Single<VerifyTokenResponse> doVerifyToken(VerifyTokenRequest verifyTokenRequest) {
         return mApiHelper.doVerifyToken(verifyTokenRequest);
     }
 
@@ -384,40 +433,40 @@ public class AppDataManager implements DataManager {
      * The three strings are passed in the order file, link, fileName. Swapping any two would not
      * be caught by the compiler.
      */
-    @Override public ApiCall downloadFile(String file, String link, String fileName) {
+    @Override public Single<String> downloadFile(String file, String link, String fileName) {
         return mApiHelper.downloadFile(file, link, fileName);
     }
 
-    @Override public ApiCall editChatMessages(EditMessageRequest editMessageRequest) {
+    @Override public Single<BaseResponse> editChatMessages(EditMessageRequest editMessageRequest) {
         return mApiHelper.editChatMessages(editMessageRequest);
     }
 
 
-    @Override public ApiCall getBlockChatRooms(BaseRequestNew baseRequestNew) {
+    @Override public Single<GetChatRoomsResponse> getBlockChatRooms(BaseRequestNew baseRequestNew) {
         return mApiHelper.getBlockChatRooms(baseRequestNew);
     }
 
-    @Override public ApiCall getChatBotOptions(String nationalCode) {
+    @Override public Single<List<ChatBotResponse>> getChatBotOptions(String nationalCode) {
         return mApiHelper.getChatBotOptions(nationalCode);
     }
 
-    @Override public ApiCall getDiscounts(int accountID) {
+    @Override public Single<NotificationContainer> getDiscounts(int accountID) {
         return mApiHelper.getDiscounts(accountID);
     }
 
-    @Override public ApiCall getGroupTeachers(int subGroupId) {
+    @Override public Single<EvratoItemMore> getGroupTeachers(int subGroupId) {
         return mApiHelper.getGroupTeachers(subGroupId);
     }
 
-    @Override public ApiCall getHasUnreadNotifications() {
+    @Override public Single<String> getHasUnreadNotifications() {
         return mApiHelper.getHasUnreadNotifications();
     }
 
-    @Override public ApiCall getNotification(int accountID) {
+    @Override public Single<Notification> getNotification(int accountID) {
         return mApiHelper.getNotification(accountID);
     }
 
-    @Override public ApiCall getNotifications(int accountID) {
+    @Override public Single<NotificationContainer> getNotifications(int accountID) {
         return mApiHelper.getNotifications(accountID);
     }
 
@@ -425,7 +474,7 @@ public class AppDataManager implements DataManager {
      * Takes the same request type as doCreateChatRoom.
      */
     @Override
-    public ApiCall getTeacherChat(CreateChatRoomRequest createChatRoomRequest) {
+    public Single<CreateChatRoomResponse> getTeacherChat(CreateChatRoomRequest createChatRoomRequest) {
         return mApiHelper.getTeacherChat(createChatRoomRequest);
     }
 
@@ -433,26 +482,26 @@ public class AppDataManager implements DataManager {
      * Forwarded in the order superGroup, then paging. Both are plain ints, so a swap compiles
      * silently.
      */
-    @Override public ApiCall getEvrato(int superGroup, int paging) {
+    @Override public Single<EvratoBase> getEvrato(int superGroup, int paging) {
         return mApiHelper.getEvrato(superGroup, paging);
     }
 
-    @Override public ApiCall getEvratoItemTotalList(int accountID) {
+    @Override public Single<EvratoItemMore> getEvratoItemTotalList(int accountID) {
         return mApiHelper.getEvratoItemTotalList(accountID);
     }
 
-    @Override public ApiCall unBlockChat(String chatId) {
+    @Override public Single<BaseResponse> unBlockChat(String chatId) {
         return mApiHelper.unBlockChat(chatId);
     }
 
-    @Override public ApiCall uploadChatFile(File file) {
+    @Override public Single<String> uploadChatFile(File file) {
         return mApiHelper.uploadChatFile(file);
     }
 
     /**
      * Progress is reported to the given listener. uploadChatFile above takes no listener.
      */
-    @Override public ApiCall uploadFile(File file, ByteProgressListener byteProgressListener) {
+    @Override public Single<String> uploadFile(File file, ByteProgressListener byteProgressListener) {
         return mApiHelper.uploadFile(file, byteProgressListener);
     }
 

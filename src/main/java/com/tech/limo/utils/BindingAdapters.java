@@ -76,7 +76,7 @@ public abstract class BindingAdapters {
      * every call. The other arguments do not change the result.
      */
     public static void setNextButtonImage(ImageView imageView, int step, boolean needCarType, boolean needEndOfContract, boolean hasSocialService, boolean hasNextButton) {
-        boolean isDarkMode = MvvmApp.Companion.isDarkMode2();
+        boolean isDarkMode = MvvmApp.companion.isDarkMode();
         imageView.setImageResource(hasNextButton ? (isDarkMode ? R.drawable.dark_next_enabled : R.drawable.next_active) : (isDarkMode ? R.drawable.dark_next_disabled : R.drawable.next_deactive));
     }
 
@@ -530,7 +530,7 @@ public abstract class BindingAdapters {
         int randInt = RandomGenerator.INSTANCE.randomInRange(0, names.size() - 1);
         // url is appended to the fixed base path as-is. A null url becomes the text "null" in the
         // request.
-        CustomGlideModule.Companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.Companion.getDefaultOptions(), true, names.get(randInt));
+        CustomGlideModule.companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.companion.getDefaultOptions(), true, names.get(randInt));
     }
 
 
@@ -541,7 +541,7 @@ public abstract class BindingAdapters {
             placeholder = "";
         }
 
-        CustomGlideModule.Companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.Companion.getDefaultOptions(), true, placeholder);
+        CustomGlideModule.companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.companion.getDefaultOptions(), true, placeholder);
     }
 
 
@@ -549,10 +549,10 @@ public abstract class BindingAdapters {
      * This uses the same base path as the other loaders but passes no placeholder text.
      */
     public static void loadImageDirect(ImageView imageView, String url) {
-        CustomGlideModule.Companion.loadWithOptions(
+        CustomGlideModule.companion.loadWithOptions(
                 "http://media.example:9098/file/" + url,
                 imageView,
-                CustomGlideModule.Companion.getDefaultOptions(),
+                CustomGlideModule.companion.getDefaultOptions(),
                 true
         );
     }
@@ -722,7 +722,7 @@ public abstract class BindingAdapters {
             imageUrl = "";
         }
 
-        CustomGlideModule.Companion.loadThumbnail(
+        CustomGlideModule.companion.loadThumbnail(
                 imageUrl,
                 imageView,
                 ""
@@ -733,7 +733,7 @@ public abstract class BindingAdapters {
      * Only the dark-mode flag picks the drawable. isSelected does not change the result.
      */
     public static void setFemaleBackground(LinearLayout layout, boolean isSelected) {
-        boolean isDarkMode = MvvmApp.Companion.isDarkMode2();
+        boolean isDarkMode = MvvmApp.companion.isDarkMode();
         int backgroundRes = isDarkMode ? R.drawable.ic_dark_female : R.drawable.ic_light_female;
 
         layout.setBackgroundColor(Color.TRANSPARENT);
@@ -745,7 +745,7 @@ public abstract class BindingAdapters {
      * isSelected is.
      */
     public static void setMaleBackground(LinearLayout layout, boolean isSelected) {
-        boolean isDarkMode = MvvmApp.Companion.isDarkMode2();
+        boolean isDarkMode = MvvmApp.companion.isDarkMode();
         int backgroundRes = isDarkMode ? R.drawable.ic_dark_male : R.drawable.ic_light_male;
 
         layout.setBackgroundColor(Color.TRANSPARENT);
@@ -757,7 +757,7 @@ public abstract class BindingAdapters {
      * setNextButtonImage.
      */
     public static void setNextArrowImage(ImageView imageView, int step, boolean hasNextButton) {
-        boolean isDarkMode = MvvmApp.Companion.isDarkMode2();
+        boolean isDarkMode = MvvmApp.companion.isDarkMode();
         imageView.setImageResource(
                 hasNextButton
                         ? (isDarkMode ? R.drawable.dark_next_enabled : R.drawable.next_active)

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class CollectionUtils {
    // Copies the array into an unmodifiable list; null elements are rejected.
-   public static <T> List<T> toUnmodifiableList(T[] array) {
+   public static <T> List<T> toUnmodifiableList(T... array) {
       // The list is sized to the array up front. An empty array gives an empty unmodifiable list.
       List<T> list = new ArrayList<>(array.length);
       int index = 0;

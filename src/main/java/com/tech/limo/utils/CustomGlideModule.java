@@ -148,6 +148,16 @@ public final class CustomGlideModule extends AppGlideModule {
          }
       }
 
+      // Fills in the default options when bit 4 is set in mask; cross-fade stays on.
+      public static void loadWithOptions$default(GlideImageLoader loader, String url, ImageView view,
+          RequestOptions requestOptions, int mask, Object marker) {
+         if ((mask & 4) != 0) {
+            requestOptions = loader.getDefaultOptions();
+         }
+
+         loader.loadWithOptions(url, view, requestOptions, true);
+      }
+
       public final void loadThumbnail(String url, ImageView view,
           String seasonName) {
          int defaultColor = ContextCompat.getColor(view.getContext(), DateTimeUtilsKt.getSeasonColorRes(seasonName));

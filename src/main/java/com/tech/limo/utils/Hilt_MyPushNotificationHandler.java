@@ -37,7 +37,7 @@ public abstract class Hilt_MyPushNotificationHandler extends FirebaseMessagingSe
       // The flag makes repeated calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((MyPushNotificationHandlerInjector)this.generatedComponent())
+         ((ServiceInjector)this.generatedComponent())
              .inject((MyPushNotificationHandler)UnsafeCasts.unsafeCast(this));
       }
    }

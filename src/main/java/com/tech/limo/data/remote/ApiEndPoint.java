@@ -1,13 +1,36 @@
 package com.tech.limo.data.remote;
 
+import okhttp3.Interceptor;
+
 public final class ApiEndPoint {
 
     private ApiEndPoint() {}
 
+    /**
+     * The one setting that points every server address at another server, such as a replacement
+     * on this machine: the system property limo.server ("http://127.0.0.1:8080" or
+     * "127.0.0.1:8080") takes the place of each address's scheme, host and port. Unset, every
+     * address stays as written. A ws/wss address keeps a WebSocket scheme.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("limo.server");
+        if (server == null || server.isEmpty() || url == null) return url;
+        if (!server.contains("://")) server = "http://" + server;
+        server = server.replaceAll("/+$", "");
+        if (url.startsWith("ws")) server = server.replaceFirst("^http", "ws");
+        return server + url.replaceFirst("^[a-zA-Z]+://[^/]*", "");
+    }
+
+    /**
+     * Sends each request of an OkHttp client to server(its url).
+     */
+    public static final Interceptor SERVER = chain -> chain.proceed(chain.request().newBuilder()
+            .url(server(chain.request().url().toString())).build());
+
     public static final String DOWNLOAD_FILE = "http://service.example:9098/file/";
 
     public static String createUrlFromFileManager(String url) {
-        return "http://service.example:9098/" + url;
+        return server("http://service.example:9098/" + url);
     }
 
     public static final String VERIFY_CODE = "https://service.example:9091/personelInfo.svc/verifyCode";

@@ -1,6 +1,6 @@
 package com.tech.limo.data.remote;
 
-import app.serialization.q_2;
+import app.serialization.ByteProgressListener;
 
 import com.tech.limo.data.model.AddBookMarkRequest;
 import com.tech.limo.data.model.BaseRequest;
@@ -53,11 +53,60 @@ import com.tech.limo.data.model.UserTransactionRequest;
 import com.tech.limo.data.model.VerifyCodeRequest;
 import com.tech.limo.data.model.VerifyTokenRequest;
 import com.tech.limo.data.model.EvratoBase;
+import com.tech.limo.data.model.BaseResponse;
+import com.tech.limo.data.model.ChatBotResponse;
+import com.tech.limo.data.model.CheckShebaResponse;
+import com.tech.limo.data.model.CheckVersionResponse;
+import com.tech.limo.data.model.ClassListResponse;
+import com.tech.limo.data.model.ClassModel;
+import com.tech.limo.data.model.ClassTimesResponse;
+import com.tech.limo.data.model.CreateChatRoomResponse;
+import com.tech.limo.data.model.EvratoItemMore;
+import com.tech.limo.data.model.GetChatResponse;
+import com.tech.limo.data.model.GetChatRoomsResponse;
+import com.tech.limo.data.model.GetClassGroupResponse;
+import com.tech.limo.data.model.GetClassSectionResponse;
+import com.tech.limo.data.model.GetClassSessionsResponse;
+import com.tech.limo.data.model.GetClassSexResponse;
+import com.tech.limo.data.model.GetClassSubGroupResponse;
+import com.tech.limo.data.model.GetIntroduceInfoResponse;
+import com.tech.limo.data.model.GetMediaInfoGuideResponse;
+import com.tech.limo.data.model.GetOstanResponse;
+import com.tech.limo.data.model.GetPayResponse;
+import com.tech.limo.data.model.GetRoomInfoExtraResponse;
+import com.tech.limo.data.model.GetRoomInfoResponse;
+import com.tech.limo.data.model.GetSectionsResponse;
+import com.tech.limo.data.model.GetSexResponse;
+import com.tech.limo.data.model.GetShahrResponse;
+import com.tech.limo.data.model.GetSignupKeyResponse;
+import com.tech.limo.data.model.GetTockenResponse;
+import com.tech.limo.data.model.InvoiceData;
+import com.tech.limo.data.model.KomesionDetailResponse;
+import com.tech.limo.data.model.KomesionResponse;
+import com.tech.limo.data.model.NewPollResponse;
+import com.tech.limo.data.model.Notification;
+import com.tech.limo.data.model.NotificationContainer;
+import com.tech.limo.data.model.ReportItemResponse;
+import com.tech.limo.data.model.ReservationResponse;
+import com.tech.limo.data.model.SearchCityResponse;
+import com.tech.limo.data.model.SearchClassSessionResponse;
+import com.tech.limo.data.model.SearchSessionResponse;
+import com.tech.limo.data.model.SelectBusyTimeResponse;
+import com.tech.limo.data.model.SelectClassSessionResponse;
+import com.tech.limo.data.model.SignUpResponse;
+import com.tech.limo.data.model.StudentProfile;
+import com.tech.limo.data.model.TeacherProfile;
+import com.tech.limo.data.model.UpdateVideoClassSessionResponse;
+import com.tech.limo.data.model.UserTransactionResponse;
+import com.tech.limo.data.model.VerifyCodeResponse;
+import com.tech.limo.data.model.VerifyTokenResponse;
 
 import java.io.File;
 import java.util.List;
 
-import r8.g_2;
+import org.json.JSONObject;
+
+import io.reactivex.Single;
 
 /**
  * Remote calls the app makes. The three setters return nothing; every other method returns a g_2,
@@ -71,196 +120,196 @@ public interface ApiHelper {
 
     void setClassType(GetClassTypeResponse class_type);
 
-    g_2 doGetMediaInfoGuide(BaseRequest request);
+    Single<GetMediaInfoGuideResponse> doGetMediaInfoGuide(BaseRequest request);
 
-    g_2 doRegisterTeacher(TeacherRegister request);
+    Single<TeacherProfile> doRegisterTeacher(TeacherRegister request);
 
-    g_2 doRegisterStudent(StudentRegister request);
+    Single<StudentProfile> doRegisterStudent(StudentRegister request);
 
     /**
      * samaneId comes first. Swapping the two int arguments still compiles, so check the order at
      * call sites.
      */
-    g_2 getEvrato(int samaneId, int value);
+    Single<EvratoBase> getEvrato(int samaneId, int value);
 
-    g_2 getEvratoItemTotalList(int value);
+    Single<EvratoItemMore> getEvratoItemTotalList(int value);
 
-    g_2 doVerifyCode(VerifyCodeRequest request);
+    Single<VerifyCodeResponse> doVerifyCode(VerifyCodeRequest request);
 
-    g_2 doGetSignupKey(GetSignupKeyRequest request);
+    Single<GetSignupKeyResponse> doGetSignupKey(GetSignupKeyRequest request);
 
-    g_2 doGetSex(BaseRequest request);
+    Single<GetSexResponse> doGetSex(BaseRequest request);
 
-    g_2 doGetOstan(BaseRequest request);
+    Single<GetOstanResponse> doGetOstan(BaseRequest request);
 
-    g_2 doGetShahr(GetShahrRequest request);
+    Single<GetShahrResponse> doGetShahr(GetShahrRequest request);
 
-    g_2 doSearchSession(SearchSessionRequest request);
+    Single<SearchSessionResponse> doSearchSession(SearchSessionRequest request);
 
-    g_2 doSignUp(SignUpRequest request);
+    Single<SignUpResponse> doSignUp(SignUpRequest request);
 
-    g_2 doCheckNationalCode(CheckNationalCodeRequest request);
+    Single<BaseResponse> doCheckNationalCode(CheckNationalCodeRequest request);
 
-    g_2 doCheckSheba(CheckShebaRequest request);
+    Single<CheckShebaResponse> doCheckSheba(CheckShebaRequest request);
 
     /**
      * doInsertMedia and doUpdateMedia take the same request type, so only the method chosen tells
      * insert from update.
      */
-    g_2 doInsertMedia(InsertMediaRequest request);
+    Single<BaseResponse> doInsertMedia(InsertMediaRequest request);
 
-    g_2 doRetrieveStudentProfile(BaseRequestNew request);
+    Single<StudentProfile> doRetrieveStudentProfile(BaseRequestNew request);
 
-    g_2 doRetrieveTeacherProfile(RetriveOstadDataRequest request);
+    Single<TeacherProfile> doRetrieveTeacherProfile(RetriveOstadDataRequest request);
 
-    g_2 doGetClassTime(int type);
+    Single<ClassTimesResponse> doGetClassTime(int type);
 
-    g_2 doGetTeacherSessionsTime();
+    Single<ClassTimesResponse> doGetTeacherSessionsTime();
 
-    g_2 doSelectBusyTime(SelectBusyTimeRequest request);
+    Single<SelectBusyTimeResponse> doSelectBusyTime(SelectBusyTimeRequest request);
 
-    g_2 doUpdateMedia(InsertMediaRequest request);
+    Single<BaseResponse> doUpdateMedia(InsertMediaRequest request);
 
-    g_2 doRetriveOstadDataEvrato(BaseRequestNew request);
+    Single<TeacherEvratoResponse> doRetriveOstadDataEvrato(BaseRequestNew request);
 
-    g_2 doRetriveStudentDataEvrato(BaseRequestNew request);
+    Single<TeacherEvratoResponse> doRetriveStudentDataEvrato(BaseRequestNew request);
 
-    g_2 doReservation(ReservationRequest request);
+    Single<ReservationResponse> doReservation(ReservationRequest request);
 
-    g_2 doGetClassType(BaseRequest request);
+    Single<GetClassTypeResponse> doGetClassType(BaseRequest request);
 
-    g_2 editChatMessages(EditMessageRequest request);
+    Single<BaseResponse> editChatMessages(EditMessageRequest request);
 
-    g_2 getGroupTeachers(int userId);
+    Single<EvratoItemMore> getGroupTeachers(int userId);
 
-    g_2 getChatBotOptions(String request);
+    Single<List<ChatBotResponse>> getChatBotOptions(String request);
 
     /**
      * Takes no progress listener, unlike uploadFile.
      */
-    g_2 uploadChatFile(File file);
+    Single<String> uploadChatFile(File file);
 
-    g_2 getTeacherChat(CreateChatRoomRequest request);
+    Single<CreateChatRoomResponse> getTeacherChat(CreateChatRoomRequest request);
 
-    g_2 doUpdateClassSession(UpdateClassSessionRequest request);
+    Single<ClassModel> doUpdateClassSession(UpdateClassSessionRequest request);
 
-    g_2 doInsertClassSession(InsertClassSessionRequest request);
-    g_2 getHasUnreadNotifications();
+    Single<ClassModel> doInsertClassSession(InsertClassSessionRequest request);
+    Single<String> getHasUnreadNotifications();
     /**
      * pageNo picks a page of notifications, while getNotification takes a position.
      */
-    g_2 getNotifications(int pageNo);
-    g_2 getNotification(int position);
+    Single<NotificationContainer> getNotifications(int pageNo);
+    Single<Notification> getNotification(int position);
     /**
      * Ids are boxed Long, so the signature accepts a list that holds null elements.
      */
-    g_2 deleteChatMessages(List<Long> chatIds);
-    g_2 getBlockChatRooms(BaseRequestNew baseRequest);
-    g_2 doCreateChatRoom(CreateChatRoomRequest request);
-    g_2 doUpdateVideoClassSession(UpdateVideoClassSessionRequest request);
-    g_2 doBlockChat(BlockChatRequest request);
+    Single<JSONObject> deleteChatMessages(List<Long> chatIds);
+    Single<GetChatRoomsResponse> getBlockChatRooms(BaseRequestNew baseRequest);
+    Single<CreateChatRoomResponse> doCreateChatRoom(CreateChatRoomRequest request);
+    Single<UpdateVideoClassSessionResponse> doUpdateVideoClassSession(UpdateVideoClassSessionRequest request);
+    Single<BaseResponse> doBlockChat(BlockChatRequest request);
     /**
      * Unblocking takes a bare chat id string, while doBlockChat takes a full BlockChatRequest.
      */
-    g_2 unBlockChat(String chatId);
+    Single<BaseResponse> unBlockChat(String chatId);
     /**
      * The page number is passed apart from the request body.
      */
-    g_2 doGetChat(GetChatRequest request, int pageNo);
-    g_2 doGetClassSex(BaseRequest request);
-    g_2 doGetClassGroup(BaseRequest request);
+    Single<GetChatResponse> doGetChat(GetChatRequest request, int pageNo);
+    Single<GetClassSexResponse> doGetClassSex(BaseRequest request);
+    Single<GetClassGroupResponse> doGetClassGroup(BaseRequest request);
 
-    g_2 doSavePoll(SavePollRequest request);
+    Single<BaseResponse> doSavePoll(SavePollRequest request);
 
-    g_2 doSelectClassSession(SelectClassSessionRequest request);
+    Single<SelectClassSessionResponse> doSelectClassSession(SelectClassSessionRequest request);
 
-    g_2 doVerifyToken(VerifyTokenRequest request);
+    Single<VerifyTokenResponse> doVerifyToken(VerifyTokenRequest request);
 
-    g_2 doGetTocken(GetTockenRequest request);
+    Single<GetTockenResponse> doGetTocken(GetTockenRequest request);
 
-    g_2 doGetReportItem(GetReportItemRequest request);
+    Single<ReportItemResponse> doGetReportItem(GetReportItemRequest request);
 
-    g_2 doSendReport(SendReportRequest request);
+    Single<BaseResponse> doSendReport(SendReportRequest request);
 
     /**
      * Takes a raw class id. The two delete methods below share DeleteClassRequest and differ only
      * by the role in their names.
      */
-    g_2 doRemoveClass(long classId);
+    Single<BaseResponse> doRemoveClass(long classId);
 
-    g_2 doDeleteClassByStudent(DeleteClassRequest request);
+    Single<BaseResponse> doDeleteClassByStudent(DeleteClassRequest request);
 
-    g_2 doDeleteClassByTeacher(DeleteClassRequest request);
+    Single<BaseResponse> doDeleteClassByTeacher(DeleteClassRequest request);
 
-    g_2 doChangeClassLink(ChangeClassLinkRequest request);
+    Single<BaseResponse> doChangeClassLink(ChangeClassLinkRequest request);
 
-    g_2 doGetClassSessions(GetClassSessionsRequest request);
+    Single<GetClassSessionsResponse> doGetClassSessions(GetClassSessionsRequest request);
 
-    g_2 doCanCreateClass();
+    Single<BaseResponse> doCanCreateClass();
 
-    g_2 doGetClassList();
+    Single<ClassListResponse> doGetClassList();
 
-    g_2 doSearchClassSession(SearchClassSessionRequest request);
+    Single<SearchClassSessionResponse> doSearchClassSession(SearchClassSessionRequest request);
 
-    g_2 doEditClassSession(EditClassSessionRequest request);
+    Single<ClassModel> doEditClassSession(EditClassSessionRequest request);
 
-    g_2 doGetClassSection(GetClassSectionRequest request);
+    Single<GetClassSectionResponse> doGetClassSection(GetClassSectionRequest request);
 
-    g_2 doGetTeacherLastSections(GetTeacherLastSectionsRequest request);
+    Single<GetClassSectionResponse> doGetTeacherLastSections(GetTeacherLastSectionsRequest request);
 
     /**
      * Adding and removing a bookmark use the same request type.
      */
-    g_2 doAddBookMark(AddBookMarkRequest request);
-    g_2 doRemoveBookMark(AddBookMarkRequest request);
+    Single<BaseResponse> doAddBookMark(AddBookMarkRequest request);
+    Single<BaseResponse> doRemoveBookMark(AddBookMarkRequest request);
 
-    g_2 doGetUserTransactions(UserTransactionRequest request);
+    Single<UserTransactionResponse> doGetUserTransactions(UserTransactionRequest request);
 
-    g_2 doGetKomesion(BaseRequestNew request);
+    Single<KomesionResponse> doGetKomesion(BaseRequestNew request);
 
-    g_2 doGetKomesionDetail(KomesionDetailRequest request);
+    Single<KomesionDetailResponse> doGetKomesionDetail(KomesionDetailRequest request);
 
-    g_2 doGetIntroduceInfo(BaseRequestNew request);
+    Single<GetIntroduceInfoResponse> doGetIntroduceInfo(BaseRequestNew request);
 
-    g_2 doSendFCMToken(SendTokenRequest sendtokenreq);
+    Single<BaseResponse> doSendFCMToken(SendTokenRequest sendtokenreq);
 
-    g_2 doGetPay(GetPayRequest getreq);
+    Single<GetPayResponse> doGetPay(GetPayRequest getreq);
 
-    g_2 doGetInvoiceData(InvoiceRequest invoicerequest);
+    Single<InvoiceData> doGetInvoiceData(InvoiceRequest invoicerequest);
 
-    g_2 doSearchCity(SearchCityRequest request);
+    Single<SearchCityResponse> doSearchCity(SearchCityRequest request);
 
-    g_2 doSaveGreenPoll(SaveGreenPollRequest request);
+    Single<BaseResponse> doSaveGreenPoll(SaveGreenPollRequest request);
 
-    g_2 doGetNewPoll(NewPollRequest newpollrequest);
+    Single<NewPollResponse> doGetNewPoll(NewPollRequest newpollrequest);
 
-    g_2 doCheckVersion(CheckVersionRequest request);
+    Single<CheckVersionResponse> doCheckVersion(CheckVersionRequest request);
 
-    g_2 doGetRoomInfo(GetRoomInfoRequest request);
+    Single<GetRoomInfoResponse> doGetRoomInfo(GetRoomInfoRequest request);
 
     /**
      * Uses the same request type as doSearchClassSession, and both methods are declared.
      */
-    g_2 doNewSearchClassSession(SearchClassSessionRequest request);
-    g_2 doGetSections(GetSectionsRequest request);
+    Single<SearchClassSessionResponse> doNewSearchClassSession(SearchClassSessionRequest request);
+    Single<GetSectionsResponse> doGetSections(GetSectionsRequest request);
     /**
      * Uses the same request type as doGetRoomInfo.
      */
-    g_2 doGetRoomInfoExtra(GetRoomInfoRequest request);
+    Single<GetRoomInfoExtraResponse> doGetRoomInfoExtra(GetRoomInfoRequest request);
 
     /**
      * progressListener is passed along with the file.
      */
-    g_2 uploadFile(File file, q_2 progressListener);
+    Single<String> uploadFile(File file, ByteProgressListener progressListener);
 
     /**
      * All three parameters are strings, so the compiler cannot catch arguments given in the wrong
      * order.
      */
-    g_2 downloadFile(String fileId,String key ,String fileName);
+    Single<String> downloadFile(String fileId,String key ,String fileName);
 
-    g_2 getDiscounts(int pageNo);
-    g_2 doGetClassSubGroup(GetClassSubGroupRequest getClassSubGroupRequest);
+    Single<NotificationContainer> getDiscounts(int pageNo);
+    Single<GetClassSubGroupResponse> doGetClassSubGroup(GetClassSubGroupRequest getClassSubGroupRequest);
 
-    g_2 doGetChatRooms(BaseRequestNew baseRequestNew);
+    Single<GetChatRoomsResponse> doGetChatRooms(BaseRequestNew baseRequestNew);
 }

@@ -1,6 +1,6 @@
 package com.tech.limo.data.remote;
 
-import app.serialization.q_2;
+import app.serialization.ByteProgressListener;
 
 import com.google.gson.Gson;
 import com.tech.limo.data.local.PreferencesHelper;
@@ -109,14 +109,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
+
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
-import r8.g_2;
+import io.reactivex.Single;
 
-import sa.j_2;
+import okhttp3.Protocol;
 
-import y4.a_2;
+import com.androidnetworking.interceptors.HttpLoggingInterceptor;
+import com.rx2androidnetworking.Rx2ANRequest;
+import com.rx2androidnetworking.Rx2AndroidNetworking;
 
 public class AppApiHelper implements ApiHelper {
 
@@ -129,856 +133,858 @@ public class AppApiHelper implements ApiHelper {
 
     public AppApiHelper(PreferencesHelper preferencesHelper, SessionManager sessionManager) {
         mPreferenceHelper = preferencesHelper;
-        List<j_2> protocols = new ArrayList<>();
-        protocols.add(j_2.HTTP_1_1);
+        List<Protocol> protocols = new ArrayList<>();
+        protocols.add(Protocol.HTTP_1_1);
         TokenAuthenticator authenticator = new TokenAuthenticator(preferencesHelper, sessionManager);
         client = new OkHttpClient()
-                .t()
-                .c(authenticator)
-                .h(new ConnectionPool(0,1, TimeUnit.NANOSECONDS))
-                .i(protocols)
-                .l(10, TimeUnit.SECONDS)
-                .g(10, TimeUnit.SECONDS)
-                .a(new a4.a_2().d(a4.a_2.a_3.BASIC))
-                .j(10, TimeUnit.SECONDS)
-                .k(false)
-                .d();
+                .newBuilder()
+                .authenticator(authenticator)
+                .connectionPool(new ConnectionPool(0,1, TimeUnit.NANOSECONDS))
+                .protocols(protocols)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+                .readTimeout(10, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(false)
+                .addInterceptor(ApiEndPoint.SERVER)
+                .build();
         upDownClient = new OkHttpClient()
-                .t()
-                .h(new ConnectionPool(0,1, TimeUnit.NANOSECONDS))
-                .l(1, TimeUnit.HOURS)
-                .g(1, TimeUnit.HOURS)
-                .j(1, TimeUnit.HOURS)
-                .k(false)
-                .d();
+                .newBuilder()
+                .connectionPool(new ConnectionPool(0,1, TimeUnit.NANOSECONDS))
+                .writeTimeout(1, TimeUnit.HOURS)
+                .connectTimeout(1, TimeUnit.HOURS)
+                .readTimeout(1, TimeUnit.HOURS)
+                .retryOnConnectionFailure(false)
+                .addInterceptor(ApiEndPoint.SERVER)
+                .build();
     }
 
     @Override
-    public g_2 doDeleteClassByTeacher(DeleteClassRequest request) {
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/ostadDeleteClass")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doDeleteClassByTeacher(DeleteClassRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/ostadDeleteClass")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doDeleteClassByStudent(DeleteClassRequest request) {
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/studentDeleteClass")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doDeleteClassByStudent(DeleteClassRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/studentDeleteClass")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doEditClassSession(EditClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/updateClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(ClassModel.class);
+    public Single<ClassModel> doEditClassSession(EditClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/updateClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassModel.class);
     }
 
     @Override
-    public g_2 doChangeClassLink(ChangeClassLinkRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/updateClassSessionLink")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doChangeClassLink(ChangeClassLinkRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/updateClassSessionLink")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetChat(GetChatRequest request, int page) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getchat")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetChatResponse.class);
+    public Single<GetChatResponse> doGetChat(GetChatRequest request, int page) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getchat")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetChatResponse.class);
     }
 
     @Override
-    public g_2 doGetChatRooms(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getchatrooms")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetChatRoomsResponse.class);
+    public Single<GetChatRoomsResponse> doGetChatRooms(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getchatrooms")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetChatRoomsResponse.class);
     }
 
     @Override
-    public g_2 doCreateChatRoom(CreateChatRoomRequest request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/createChatRoom")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(CreateChatRoomResponse.class);
+    public Single<CreateChatRoomResponse> doCreateChatRoom(CreateChatRoomRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/createChatRoom")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(CreateChatRoomResponse.class);
     }
 
     @Override
-    public g_2 doUpdateMedia(InsertMediaRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/mediaInfoUpdate")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doUpdateMedia(InsertMediaRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/mediaInfoUpdate")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doBlockChat(BlockChatRequest request) {
-        return y4.b_2.d("https://backend.example:9091/ChatReport/v2/SendReport")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doBlockChat(BlockChatRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/ChatReport/v2/SendReport")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetRoomInfo(GetRoomInfoRequest request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getRoomInfo")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetRoomInfoResponse.class);
+    public Single<GetRoomInfoResponse> doGetRoomInfo(GetRoomInfoRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getRoomInfo")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetRoomInfoResponse.class);
     }
 
     @Override
-    public g_2 doGetRoomInfoExtra(GetRoomInfoRequest request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getRoomInfoWithMobiles")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetRoomInfoExtraResponse.class);
+    public Single<GetRoomInfoExtraResponse> doGetRoomInfoExtra(GetRoomInfoRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getRoomInfoWithMobiles")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetRoomInfoExtraResponse.class);
     }
 
     @Override
-    public g_2 doGetUserTransactions(UserTransactionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/wallet.svc/v2/userTransactions")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(UserTransactionResponse.class);
+    public Single<UserTransactionResponse> doGetUserTransactions(UserTransactionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/wallet.svc/v2/userTransactions")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(UserTransactionResponse.class);
     }
 
     @Override
-    public g_2 doCheckVersion(CheckVersionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Mycryption.svc/getVersionTeacher")
-                .s(request)
-                .w(client)
-                .x()
-                .I(CheckVersionResponse.class);
+    public Single<CheckVersionResponse> doCheckVersion(CheckVersionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Mycryption.svc/getVersionTeacher")
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(CheckVersionResponse.class);
     }
 
     @Override
-    public g_2 doSendFCMToken(SendTokenRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Mycryption.svc/v2/firebase/save-token")
-                .s(request)
-                .u("token", PreferenceKeys.phoneNumber)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doSendFCMToken(SendTokenRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Mycryption.svc/v2/firebase/save-token")
+                .addApplicationJsonBody(request)
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetSignupKey(GetSignupKeyRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Mycryption.svc/GetSignupKey")
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetSignupKeyResponse.class);
+    public Single<GetSignupKeyResponse> doGetSignupKey(GetSignupKeyRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Mycryption.svc/GetSignupKey")
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetSignupKeyResponse.class);
     }
 
     @Override
-    public g_2 doGetTocken(GetTockenRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Mycryption.svc/GetTocken")
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetTockenResponse.class);
+    public Single<GetTockenResponse> doGetTocken(GetTockenRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Mycryption.svc/GetTocken")
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetTockenResponse.class);
     }
 
     @Override
-    public g_2 doInsertMedia(InsertMediaRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/mediaInfoInsert")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doInsertMedia(InsertMediaRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/mediaInfoInsert")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doVerifyCode(VerifyCodeRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/verifyCode")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(VerifyCodeResponse.class);
+    public Single<VerifyCodeResponse> doVerifyCode(VerifyCodeRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/verifyCode")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(VerifyCodeResponse.class);
     }
 
     @Override
-    public g_2 doSignUp(SignUpRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/clientSignUp")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SignUpResponse.class);
+    public Single<SignUpResponse> doSignUp(SignUpRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/clientSignUp")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SignUpResponse.class);
     }
 
     @Override
-    public g_2 deleteChatMessages(List<Long> messageIDs) {
-        return y4.b_2.a("https://backend.example:9091/chatRoom1.svc/v2/removeMessages")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(messageIDs)
-                .w(client)
-                .x()
-                .E();
+    public Single<JSONObject> deleteChatMessages(List<Long> messageIDs) {
+        return Rx2AndroidNetworking.delete("https://backend.example:9091/chatRoom1.svc/v2/removeMessages")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(messageIDs)
+                .setOkHttpClient(client)
+                .build()
+                .getJSONObjectSingle();
     }
 
     @Override
-    public g_2 doGetClassGroup(BaseRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassGroup")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassGroupResponse.class);
+    public Single<GetClassGroupResponse> doGetClassGroup(BaseRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassGroup")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassGroupResponse.class);
     }
 
     @Override
-    public g_2 doNewSearchClassSession(SearchClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/searchClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SearchClassSessionResponse.class);
+    public Single<SearchClassSessionResponse> doNewSearchClassSession(SearchClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/searchClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SearchClassSessionResponse.class);
     }
 
     @Override
-    public g_2 doSearchClassSession(SearchClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/searchClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SearchClassSessionResponse.class);
+    public Single<SearchClassSessionResponse> doSearchClassSession(SearchClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/searchClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SearchClassSessionResponse.class);
     }
 
     @Override
-    public g_2 doSearchSession(SearchSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/searchSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SearchSessionResponse.class);
+    public Single<SearchSessionResponse> doSearchSession(SearchSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/searchSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SearchSessionResponse.class);
     }
 
     @Override
-    public g_2 doSelectBusyTime(SelectBusyTimeRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/selectBusyTime")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SelectBusyTimeResponse.class);
+    public Single<SelectBusyTimeResponse> doSelectBusyTime(SelectBusyTimeRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/selectBusyTime")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SelectBusyTimeResponse.class);
     }
 
     @Override
-    public g_2 doSelectClassSession(SelectClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/selectClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SelectClassSessionResponse.class);
+    public Single<SelectClassSessionResponse> doSelectClassSession(SelectClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/selectClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SelectClassSessionResponse.class);
     }
 
     @Override
-    public g_2 doRegisterStudent(StudentRegister studentRegister) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/studentDataInsert")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(studentRegister)
-                .w(client)
-                .x()
-                .I(StudentProfile.class);
+    public Single<StudentProfile> doRegisterStudent(StudentRegister studentRegister) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/studentDataInsert")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(studentRegister)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(StudentProfile.class);
     }
 
     @Override
-    public g_2 doRegisterTeacher(TeacherRegister teacherRegister) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/ostadDataInsert")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(teacherRegister)
-                .w(client)
-                .x()
-                .I(TeacherProfile.class);
+    public Single<TeacherProfile> doRegisterTeacher(TeacherRegister teacherRegister) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/ostadDataInsert")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(teacherRegister)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(TeacherProfile.class);
     }
 
     @Override
-    public g_2 doRetriveOstadDataEvrato(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/retriveOstadDataEvrato")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(TeacherEvratoResponse.class);
+    public Single<TeacherEvratoResponse> doRetriveOstadDataEvrato(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/retriveOstadDataEvrato")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(TeacherEvratoResponse.class);
     }
 
     @Override
-    public g_2 doRetriveStudentDataEvrato(BaseRequestNew request) {
+    public Single<TeacherEvratoResponse> doRetriveStudentDataEvrato(BaseRequestNew request) {
         // reuse the cached profile unless an update was requested
         if(profileResponse != null && !mPreferenceHelper.getShouldUpdateProfile()){
-            return g_2.d(profileResponse);
+            return Single.just(profileResponse);
         }
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/retriveStudentDataEvrato")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(TeacherEvratoResponse.class);
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/retriveStudentDataEvrato")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(TeacherEvratoResponse.class);
     }
 
     @Override
-    public g_2 doRetrieveStudentProfile(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/retriveStudentData")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(StudentProfile.class);
+    public Single<StudentProfile> doRetrieveStudentProfile(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/retriveStudentData")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(StudentProfile.class);
     }
 
     @Override
-    public g_2 doRetrieveTeacherProfile(RetriveOstadDataRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/retriveOstadData")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(TeacherProfile.class);
+    public Single<TeacherProfile> doRetrieveTeacherProfile(RetriveOstadDataRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/retriveOstadData")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(TeacherProfile.class);
     }
 
     @Override
-    public g_2 doSavePoll(SavePollRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Polls.svc/v2/savePoll")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doSavePoll(SavePollRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Polls.svc/v2/savePoll")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doSaveGreenPoll(SaveGreenPollRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Polls.svc/v2/greenPollSave")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doSaveGreenPoll(SaveGreenPollRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Polls.svc/v2/greenPollSave")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doSearchCity(SearchCityRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/getShahrOstan")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(SearchCityResponse.class);
+    public Single<SearchCityResponse> doSearchCity(SearchCityRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/getShahrOstan")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(SearchCityResponse.class);
     }
 
     @Override
-    public g_2 doSendReport(SendReportRequest request) {
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/insertrepotItem")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doSendReport(SendReportRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/insertrepotItem")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doVerifyToken(VerifyTokenRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/verifyToken")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(VerifyTokenResponse.class);
+    public Single<VerifyTokenResponse> doVerifyToken(VerifyTokenRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/verifyToken")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(VerifyTokenResponse.class);
     }
 
     @Override
-    public g_2 doCanCreateClass() {
-        return y4.b_2.c("https://backend.example:9091/classSession1.svc/v2/canCreateClass")
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doCanCreateClass() {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/classSession1.svc/v2/canCreateClass")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetClassList() {
-        return y4.b_2.c("https://backend.example:9091/classSession1.svc/v2/classList")
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(ClassListResponse.class);
+    public Single<ClassListResponse> doGetClassList() {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/classSession1.svc/v2/classList")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassListResponse.class);
     }
 
     @Override
-    public g_2 doGetClassSubGroup(GetClassSubGroupRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassSubGroup")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassSubGroupResponse.class);
+    public Single<GetClassSubGroupResponse> doGetClassSubGroup(GetClassSubGroupRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassSubGroup")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassSubGroupResponse.class);
     }
 
     @Override
-    public g_2 doGetClassType(BaseRequest request) {
-       if(gctResponse != null) return g_2.d(gctResponse);
-       return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassType")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassTypeResponse.class);
+    public Single<GetClassTypeResponse> doGetClassType(BaseRequest request) {
+       if(gctResponse != null) return Single.just(gctResponse);
+       return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassType")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassTypeResponse.class);
     }
 
     @Override
-    public g_2 doGetSections(GetSectionsRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getSections")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetSectionsResponse.class);
+    public Single<GetSectionsResponse> doGetSections(GetSectionsRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getSections")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetSectionsResponse.class);
     }
 
     @Override
-    public g_2 doInsertClassSession(InsertClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/insertClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(ClassModel.class);
+    public Single<ClassModel> doInsertClassSession(InsertClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/insertClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassModel.class);
     }
 
     @Override
-    public g_2 doUpdateClassSession(UpdateClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/updateClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(ClassModel.class);
+    public Single<ClassModel> doUpdateClassSession(UpdateClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/updateClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassModel.class);
     }
 
     @Override
-    public g_2 doUpdateVideoClassSession(UpdateVideoClassSessionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/updateVideoClassSession")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(UpdateVideoClassSessionResponse.class);
+    public Single<UpdateVideoClassSessionResponse> doUpdateVideoClassSession(UpdateVideoClassSessionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/updateVideoClassSession")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(UpdateVideoClassSessionResponse.class);
     }
 
     @Override
-    public g_2 doRemoveClass(long id) {
-        return y4.b_2.a("https://backend.example:9091/classSession1.svc/v2/removeClass?id="+id)
-                .u("token", PreferenceKeys.phoneNumber)
-                .u("Accept", "application/json")
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doRemoveClass(long id) {
+        return Rx2AndroidNetworking.delete("https://backend.example:9091/classSession1.svc/v2/removeClass?id="+id)
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addHeaders("Accept", "application/json")
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetClassSessions(GetClassSessionsRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassSessions")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassSessionsResponse.class);
+    public Single<GetClassSessionsResponse> doGetClassSessions(GetClassSessionsRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassSessions")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassSessionsResponse.class);
     }
 
     @Override
-    public g_2 doGetClassTime(int classId) {
-        return y4.b_2.c("https://backend.example:9091/classSession1.svc/v2/getcalendar?id="+classId)
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(ClassTimesResponse.class);
+    public Single<ClassTimesResponse> doGetClassTime(int classId) {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/classSession1.svc/v2/getcalendar?id="+classId)
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassTimesResponse.class);
     }
 
     @Override
-    public g_2 doGetTeacherSessionsTime() {
-        return y4.b_2.c("https://backend.example:9091/classSession1.svc/v2/getcalendar")
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(ClassTimesResponse.class);
+    public Single<ClassTimesResponse> doGetTeacherSessionsTime() {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/classSession1.svc/v2/getcalendar")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ClassTimesResponse.class);
     }
 
     @Override
-    public g_2 doGetClassSection(GetClassSectionRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassSection")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassSectionResponse.class);
+    public Single<GetClassSectionResponse> doGetClassSection(GetClassSectionRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassSection")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassSectionResponse.class);
     }
 
     @Override
-    public g_2 downloadFile(String url, String dirPath, String fileName) {
-        a_2.c_2 downloadBuilder = y4.b_2.b(url, dirPath, fileName);
-        return downloadBuilder.n(upDownClient).o().C();
+    public Single<String> downloadFile(String url, String dirPath, String fileName) {
+        Rx2ANRequest.DownloadBuilder downloadBuilder = Rx2AndroidNetworking.download(url, dirPath, fileName);
+        return downloadBuilder.setOkHttpClient(upDownClient).build().getDownloadSingle();
     }
 
     @Override
-    public g_2 uploadFile(File file, q_2 progressListener) {
-        a_2.e_2 request = y4.b_2.f("http://backend.example:9098/File/upload")
-                .p("file", file)
-                .o("Transfer-Encoding", "chunked")
-                .s(upDownClient);
-        a_2 uploadRequest = request.t();
-        if(progressListener != null) uploadRequest.z(progressListener);
-        return uploadRequest.K();
+    public Single<String> uploadFile(File file, ByteProgressListener progressListener) {
+        Rx2ANRequest.MultiPartBuilder request = Rx2AndroidNetworking.upload("http://backend.example:9098/File/upload")
+                .addMultipartFile("file", file)
+                .addHeaders("Transfer-Encoding", "chunked")
+                .setOkHttpClient(upDownClient);
+        Rx2ANRequest uploadRequest = request.build();
+        if(progressListener != null) uploadRequest.setUploadProgressListener(progressListener);
+        return uploadRequest.getStringSingle();
 
     }
 
     @Override
-    public g_2 doGetShahr(GetShahrRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/getShahr")
-                .u("token", PreferenceKeys.phoneNumber)
-                .t(new Gson().toJson(request))
-                .w(client)
-                .x()
-                .I(GetShahrResponse.class);
+    public Single<GetShahrResponse> doGetShahr(GetShahrRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/getShahr")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addStringBody(new Gson().toJson(request))
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetShahrResponse.class);
     }
 
     @Override
-    public g_2 doGetKomesion(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/wallet.svc/v2/getkomesion")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(KomesionResponse.class);
+    public Single<KomesionResponse> doGetKomesion(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/wallet.svc/v2/getkomesion")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(KomesionResponse.class);
     }
 
     @Override
-    public g_2 doGetKomesionDetail(KomesionDetailRequest request) {
-        return y4.b_2.d("https://backend.example:9091/wallet.svc/v2/getkomesionDetail")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(KomesionDetailResponse.class);
+    public Single<KomesionDetailResponse> doGetKomesionDetail(KomesionDetailRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/wallet.svc/v2/getkomesionDetail")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(KomesionDetailResponse.class);
     }
 
     @Override
-    public g_2 doGetIntroduceInfo(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/wallet.svc/v2/getintroduceInfo")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetIntroduceInfoResponse.class);
+    public Single<GetIntroduceInfoResponse> doGetIntroduceInfo(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/wallet.svc/v2/getintroduceInfo")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetIntroduceInfoResponse.class);
     }
 
     @Override
-    public g_2 doGetInvoiceData(InvoiceRequest request) {
-        return y4.b_2.d("https://backend.example:9091/reserveAndPayment.svc/v2/pishfaktorData")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(InvoiceData.class);
+    public Single<InvoiceData> doGetInvoiceData(InvoiceRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/reserveAndPayment.svc/v2/pishfaktorData")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(InvoiceData.class);
     }
 
     @Override
-    public g_2 doReservation(ReservationRequest request) {
-        return y4.b_2.d("https://backend.example:9091/reserveAndPayment.svc/v2/reservation")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(ReservationResponse.class);
+    public Single<ReservationResponse> doReservation(ReservationRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/reserveAndPayment.svc/v2/reservation")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ReservationResponse.class);
     }
 
     @Override
-    public g_2 doGetReportItem(GetReportItemRequest request) {
-        return y4.b_2.d("https://backend.example:9091/evratoService.svc/v2/repotItemsReq")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(ReportItemResponse.class);
+    public Single<ReportItemResponse> doGetReportItem(GetReportItemRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/evratoService.svc/v2/repotItemsReq")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(ReportItemResponse.class);
     }
 
     @Override
-    public g_2 doGetPay(GetPayRequest request) {
-        return y4.b_2.d("https://backend.example:9091/wallet.svc/v2/getpay")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetPayResponse.class);
+    public Single<GetPayResponse> doGetPay(GetPayRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/wallet.svc/v2/getpay")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetPayResponse.class);
     }
 
     @Override
-    public g_2 doCheckSheba(CheckShebaRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/CheckIBAN")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(CheckShebaResponse.class);
+    public Single<CheckShebaResponse> doCheckSheba(CheckShebaRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/CheckIBAN")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(CheckShebaResponse.class);
     }
 
     @Override
-    public g_2 doCheckNationalCode(CheckNationalCodeRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/CheckNationalityCode")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doCheckNationalCode(CheckNationalCodeRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/CheckNationalityCode")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doGetNewPoll(NewPollRequest request) {
-        return y4.b_2.d("https://backend.example:9091/Polls.svc/v2/newPoll")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(NewPollResponse.class);
+    public Single<NewPollResponse> doGetNewPoll(NewPollRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/Polls.svc/v2/newPoll")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(NewPollResponse.class);
     }
 
     @Override
-    public g_2 doGetTeacherLastSections(GetTeacherLastSectionsRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/ostadLastSections")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassSectionResponse.class);
+    public Single<GetClassSectionResponse> doGetTeacherLastSections(GetTeacherLastSectionsRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/ostadLastSections")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassSectionResponse.class);
     }
 
     @Override
-    public g_2 doGetOstan(BaseRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/getOstan")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetOstanResponse.class);
+    public Single<GetOstanResponse> doGetOstan(BaseRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/getOstan")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetOstanResponse.class);
     }
 
     @Override
-    public g_2 doGetMediaInfoGuide(BaseRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/getMediaInfoGuide")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetMediaInfoGuideResponse.class);
+    public Single<GetMediaInfoGuideResponse> doGetMediaInfoGuide(BaseRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/getMediaInfoGuide")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetMediaInfoGuideResponse.class);
     }
 
     @Override
-    public g_2 doGetSex(BaseRequest request) {
-        return y4.b_2.d("https://backend.example:9091/personelInfo.svc/v2/getsex")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetSexResponse.class);
+    public Single<GetSexResponse> doGetSex(BaseRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/personelInfo.svc/v2/getsex")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetSexResponse.class);
     }
 
     @Override
-    public g_2 doGetClassSex(BaseRequest request) {
-        return y4.b_2.d("https://backend.example:9091/classSession1.svc/v2/getClassSex")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetClassSexResponse.class);
+    public Single<GetClassSexResponse> doGetClassSex(BaseRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/classSession1.svc/v2/getClassSex")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetClassSexResponse.class);
     }
 
     @Override
-    public g_2 doAddBookMark(AddBookMarkRequest request) {
-        return y4.b_2.d("https://backend.example:9091/bookmark.svc/v2/addBookMark")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doAddBookMark(AddBookMarkRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/bookmark.svc/v2/addBookMark")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 doRemoveBookMark(AddBookMarkRequest request) {
-        return y4.b_2.d("https://backend.example:9091/bookmark.svc/v2/removeBookMark")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> doRemoveBookMark(AddBookMarkRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/bookmark.svc/v2/removeBookMark")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 getTeacherChat(CreateChatRoomRequest request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getOstadChatRoom")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(CreateChatRoomResponse.class);
+    public Single<CreateChatRoomResponse> getTeacherChat(CreateChatRoomRequest request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getOstadChatRoom")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(CreateChatRoomResponse.class);
     }
 
     @Override
-    public g_2 editChatMessages(EditMessageRequest request) {
-        return y4.b_2.e("https://backend.example:9091/chatRoom1.svc/v2/editMessage")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> editChatMessages(EditMessageRequest request) {
+        return Rx2AndroidNetworking.put("https://backend.example:9091/chatRoom1.svc/v2/editMessage")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override
-    public g_2 getEvrato(int page, int limit) {
-        return y4.b_2.c("https://backend.example:8083/Home/v2/evrato")
-                .p("token", PreferenceKeys.phoneNumber)
-                .q("page", String.valueOf(page))
-                .q("limit", String.valueOf(limit))
-                .r(client)
-                .s()
-                .I(EvratoBase.class);
+    public Single<EvratoBase> getEvrato(int page, int limit) {
+        return Rx2AndroidNetworking.get("https://backend.example:8083/Home/v2/evrato")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addQueryParameter("page", String.valueOf(page))
+                .addQueryParameter("limit", String.valueOf(limit))
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(EvratoBase.class);
     }
 
     @Override
-    public g_2 getDiscounts(int page) {
-        return y4.b_2.c("https://backend.example:9091/Notification/v2/GetNotifications")
-                .p("token", PreferenceKeys.phoneNumber)
-                .q("Page", String.valueOf(page))
-                .q("Limit", String.valueOf(10))
-                .q("Type", "3")
-                .r(client)
-                .s()
-                .I(NotificationContainer.class);
+    public Single<NotificationContainer> getDiscounts(int page) {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/Notification/v2/GetNotifications")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addQueryParameter("Page", String.valueOf(page))
+                .addQueryParameter("Limit", String.valueOf(10))
+                .addQueryParameter("Type", "3")
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(NotificationContainer.class);
     }
 
     @Override
-    public g_2 getNotification(int id) {
-        return y4.b_2.c("https://backend.example:9091/Notification/v2/GetNotification")
-                .p("token", PreferenceKeys.phoneNumber)
-                .q("id", String.valueOf(id))
-                .r(client)
-                .s()
-                .I(Notification.class);
+    public Single<Notification> getNotification(int id) {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/Notification/v2/GetNotification")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addQueryParameter("id", String.valueOf(id))
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(Notification.class);
     }
 
     @Override
-    public g_2 getNotifications(int page) {
-        return y4.b_2.c("https://backend.example:9091/Notification/v2/GetNotifications")
-                .p("token", PreferenceKeys.phoneNumber)
-                .q("Page", String.valueOf(page))
-                .q("Limit", String.valueOf(15))
-                .r(client)
-                .s()
-                .I(NotificationContainer.class);
+    public Single<NotificationContainer> getNotifications(int page) {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/Notification/v2/GetNotifications")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addQueryParameter("Page", String.valueOf(page))
+                .addQueryParameter("Limit", String.valueOf(15))
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(NotificationContainer.class);
     }
 
     @Override
-    public g_2 getBlockChatRooms(BaseRequestNew request) {
-        return y4.b_2.d("https://backend.example:9091/chatRoom1.svc/v2/getblockchatrooms")
-                .u("token", PreferenceKeys.phoneNumber)
-                .s(request)
-                .w(client)
-                .x()
-                .I(GetChatRoomsResponse.class);
+    public Single<GetChatRoomsResponse> getBlockChatRooms(BaseRequestNew request) {
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getblockchatrooms")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addApplicationJsonBody(request)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(GetChatRoomsResponse.class);
     }
 
     @Override
-    public g_2 getEvratoItemTotalList(int groupId) {
-        return y4.b_2
-                .c("https://backend.example:8083/Home/v2/evrato-item/" + groupId)
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(EvratoItemMore.class);
+    public Single<EvratoItemMore> getEvratoItemTotalList(int groupId) {
+        return Rx2AndroidNetworking
+                .get("https://backend.example:8083/Home/v2/evrato-item/" + groupId)
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(EvratoItemMore.class);
     }
 
     @Override
-    public g_2 getGroupTeachers(int id) {
-        return y4.b_2.c("https://backend.example:8083/Home/v2/evrato/" + id)
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .I(EvratoItemMore.class);
+    public Single<EvratoItemMore> getGroupTeachers(int id) {
+        return Rx2AndroidNetworking.get("https://backend.example:8083/Home/v2/evrato/" + id)
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(EvratoItemMore.class);
     }
 
     @Override
-    public g_2 getHasUnreadNotifications() {
-        return y4.b_2.c("https://backend.example:9091/Notification/v2/hasUnreadNotification")
-                .p("token", PreferenceKeys.phoneNumber)
-                .r(client)
-                .s()
-                .K();
+    public Single<String> getHasUnreadNotifications() {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/Notification/v2/hasUnreadNotification")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .setOkHttpClient(client)
+                .build()
+                .getStringSingle();
     }
 
     @Override
-    public g_2 uploadChatFile(File file) {
-        return y4.b_2.f("http://backend.example:9098/File/chat-upload")
-                .p("file", file)
-                .o("Transfer-Encoding", "chunked")
-                .s(upDownClient)
-                .t()
-                .K();
+    public Single<String> uploadChatFile(File file) {
+        return Rx2AndroidNetworking.upload("http://backend.example:9098/File/chat-upload")
+                .addMultipartFile("file", file)
+                .addHeaders("Transfer-Encoding", "chunked")
+                .setOkHttpClient(upDownClient)
+                .build()
+                .getStringSingle();
     }
 
     @Override
-    public g_2 getChatBotOptions(String parentId) {
-        return y4.b_2.c("https://backend.example:9091/v2/GetMessages")
-                .p("token", PreferenceKeys.phoneNumber)
-                .q("ParentId", parentId)
-                .r(client)
-                .s()
-                .G(ChatBotResponse.class);
+    public Single<List<ChatBotResponse>> getChatBotOptions(String parentId) {
+        return Rx2AndroidNetworking.get("https://backend.example:9091/v2/GetMessages")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addQueryParameter("ParentId", parentId)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectListSingle(ChatBotResponse.class);
     }
 
     @Override
-    public g_2 unBlockChat(String identifier) {
-        return y4.b_2.e("https://backend.example:9091/chatRoom1.svc/v2/unBlockChat")
-                .u("token", PreferenceKeys.phoneNumber)
-                .v("reciverMobile", identifier)
-                .w(client)
-                .x()
-                .I(BaseResponse.class);
+    public Single<BaseResponse> unBlockChat(String identifier) {
+        return Rx2AndroidNetworking.put("https://backend.example:9091/chatRoom1.svc/v2/unBlockChat")
+                .addHeaders("token", PreferenceKeys.phoneNumber)
+                .addBodyParameter("reciverMobile", identifier)
+                .setOkHttpClient(client)
+                .build()
+                .getObjectSingle(BaseResponse.class);
     }
 
     @Override

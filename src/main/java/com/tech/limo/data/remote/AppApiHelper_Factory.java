@@ -2,18 +2,18 @@ package com.tech.limo.data.remote;
 
 import com.tech.limo.data.local.PreferencesHelper;
 
-import l9.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two providers and builds a new AppApiHelper on every get() call, with no caching.
  */
-public final class AppApiHelper_Factory implements a_2 {
-  private final a_2 preferencesHelperProvider;
+public final class AppApiHelper_Factory implements Provider {
+  private final Provider preferencesHelperProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  public AppApiHelper_Factory(a_2 preferencesHelperProvider,
-      a_2 sessionManagerProvider) {
+  public AppApiHelper_Factory(Provider preferencesHelperProvider,
+      Provider sessionManagerProvider) {
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class AppApiHelper_Factory implements a_2 {
   }
 
   public static AppApiHelper_Factory create(
-      a_2 preferencesHelperProvider,
-      a_2 sessionManagerProvider) {
+      Provider preferencesHelperProvider,
+      Provider sessionManagerProvider) {
     return new AppApiHelper_Factory(preferencesHelperProvider, sessionManagerProvider);
   }
 

@@ -55,7 +55,7 @@ class TokenAuthenticator(
                     val call =
                         apiHelper.doVerifyToken(apiKey)
                     val serverResponse =
-                        call.body() as VerifyTokenResponse
+                        call.blockingGet() as VerifyTokenResponse
                     //checking the server response
                     when (serverResponse.retCode) {
                         // On 1000 the profile is saved and, when a key is present, it becomes the

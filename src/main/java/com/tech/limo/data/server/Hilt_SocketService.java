@@ -2,13 +2,13 @@ package com.tech.limo.data.server;
 
 import android.app.Service;
 
-import f8.g_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import h8.b_2;
-import h8.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SocketService extends Service implements b_2 {
-    private volatile g_2 componentManager;
+public abstract class Hilt_SocketService extends Service implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_SocketService extends Service implements b_2 {
     /**
      * Double-checked locking. The field is volatile so other threads see a fully built manager.
      */
-    public final g_2 componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -36,15 +36,15 @@ public abstract class Hilt_SocketService extends Service implements b_2 {
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes inject run once, even if onCreate is reached more than once.
         if (!this.injected) {
             this.injected = true;
-            ((SocketService_GeneratedInjector) generatedComponent()).injectSocketService((SocketService) d_2.a(this));
+            ((SocketService_GeneratedInjector) generatedComponent()).injectSocketService((SocketService) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,6 +16,7 @@ import com.tech.limo.data.model.NotificationStatus
 import com.tech.limo.data.model.SendSeenRequest
 import com.tech.limo.data.model.SocketModel
 import com.tech.limo.data.model.message.Message
+import com.tech.limo.data.remote.ApiEndPoint
 import com.tech.limo.ui.main.MainViewCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ import javax.inject.Inject
  * messages sent while offline are kept in Room and replayed on reconnect.
  */
 @AndroidEntryPoint
-class SocketService : Service() {
+class SocketService : Hilt_SocketService() {
     var socketClient: WebSocketClient? = null
     @Inject
     @JvmField
@@ -172,7 +173,7 @@ class SocketService : Service() {
         // The old client is closed and dropped first, so only one connection stays referenced.
         socketClient?.close()
         socketClient = null
-        val uri = URI.create("wss://chat.example:9099/socket-server")
+        val uri = URI.create(ApiEndPoint.server("wss://chat.example:9099/socket-server"))
         socketClient = object : WebSocketClient(uri) {
 
             override fun onOpen(handshakedata: ServerHandshake) {

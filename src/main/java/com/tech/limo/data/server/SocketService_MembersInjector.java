@@ -2,20 +2,21 @@ package com.tech.limo.data.server;
 
 import com.tech.limo.data.local.dao.MessageDao;
 
-import x7.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets messageDao by writing the field directly, so the field must stay visible within this
  * package.
  */
-public final class SocketService_MembersInjector implements a_2 {
-  private final l9.a_2 messageDaoProvider;
+public final class SocketService_MembersInjector implements MembersInjector {
+  private final Provider messageDaoProvider;
 
-  public SocketService_MembersInjector(l9.a_2 messageDaoProvider) {
+  public SocketService_MembersInjector(Provider messageDaoProvider) {
     this.messageDaoProvider = messageDaoProvider;
   }
 
-  public static a_2 create(l9.a_2 messageDaoProvider) {
+  public static MembersInjector create(Provider messageDaoProvider) {
     return new SocketService_MembersInjector(messageDaoProvider);
   }
 

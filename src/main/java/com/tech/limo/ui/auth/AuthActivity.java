@@ -21,7 +21,7 @@ import m9.f_2;
 import n9.n_2;
 
 import z9.l_2;
-import z9.u_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stores notification and share-link data from the launching intent in AuthViewModel.

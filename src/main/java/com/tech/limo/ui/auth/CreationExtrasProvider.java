@@ -2,7 +2,7 @@ package com.tech.limo.ui.auth;
 
 import androidx.activity.ComponentActivity;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AuthActivity passes a null producer, so for it the activity's default creation extras are always

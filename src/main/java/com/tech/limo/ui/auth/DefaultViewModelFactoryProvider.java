@@ -3,7 +3,7 @@ package com.tech.limo.ui.auth;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Read when the lazy view model is first created, not at construction, so the activity's

@@ -3,7 +3,7 @@ package com.tech.limo.ui.auth;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import z9.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store, so the view model survives configuration changes of that activity.

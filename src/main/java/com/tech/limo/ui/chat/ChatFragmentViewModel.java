@@ -8,7 +8,7 @@ import app.ui.util.ErrorUtilsKt;
 import app.util.fn.Function1;
 import app.util2.Consumer;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;

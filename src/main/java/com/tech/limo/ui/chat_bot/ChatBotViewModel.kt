@@ -7,7 +7,7 @@ import com.tech.limo.data.DataManager
 import com.tech.limo.data.model.ChatBotMessage
 import com.tech.limo.data.model.ChatBotResponse
 import com.tech.limo.data.model.StudentProfile
-import schedulers.SchedulerProvider
+import scheduler.SchedulerProvider
 
 class ChatBotViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<ChatBotView>(dataManager, schedulerProvider) {
     private val navigator: ChatBotView

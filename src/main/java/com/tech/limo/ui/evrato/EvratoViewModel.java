@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r8.g_2;
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 import u8.a_2;
 import app.roominfo.EvratoView;
 

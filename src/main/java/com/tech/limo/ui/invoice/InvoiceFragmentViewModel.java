@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import app.invoice.InvoiceAdapter;
 import app.invoice.InvoiceListener;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;

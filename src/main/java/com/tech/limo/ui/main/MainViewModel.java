@@ -2,7 +2,7 @@ package com.tech.limo.ui.main;
 
 import androidx.databinding.ObservableField;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.BaseResponse;

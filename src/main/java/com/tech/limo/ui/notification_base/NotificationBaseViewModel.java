@@ -2,7 +2,7 @@ package com.tech.limo.ui.notification_base;
 
 import app.notification.ui.NotificationView;
 import app.ui.util.ErrorUtilsKt;
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.R;
 import com.tech.limo.data.DataManager;

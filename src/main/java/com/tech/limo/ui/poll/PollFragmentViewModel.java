@@ -26,7 +26,7 @@ import java.util.List;
 import poll.PollView;
 import poll.QuestionAdapter;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 public class PollFragmentViewModel extends BaseViewModel {
 

@@ -23,7 +23,7 @@ import com.tech.limo.utils.PermissionHelper;
 
 import com.yalantis.ucrop.UCrop;
 
-import base.BaseFragment;
+import ui.base.BaseFragment;
 import base.ProfileView;
 import app.databinding.FragmentProfileBinding;
 import dialog.BaseDialog;

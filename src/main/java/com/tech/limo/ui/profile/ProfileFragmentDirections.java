@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.tech.limo.R;
 
-import z9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import z9.l_2;
 
 /**

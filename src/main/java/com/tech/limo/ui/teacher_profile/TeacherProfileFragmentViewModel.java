@@ -24,7 +24,7 @@ import com.tech.limo.utils.PreferenceKeys;
 
 import ui.base.BaseViewModel;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import ui.teacherprofile.CommentsAdapter;
 import ui.teacherprofile.PublicClassAdapter;

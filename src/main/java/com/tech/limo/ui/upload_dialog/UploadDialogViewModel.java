@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import ui.base.BaseViewModel;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.data.DataManager;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import app.ui.util.ErrorUtilsKt;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.data.DataManager;

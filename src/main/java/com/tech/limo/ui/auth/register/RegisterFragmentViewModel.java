@@ -26,7 +26,7 @@ import java.util.GregorianCalendar;
 
 import ui.base.BaseViewModel;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import jalali.PersianDate;
 

@@ -1,6 +1,6 @@
 package com.tech.limo.ui.auth.splash;
 
-import b7.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;

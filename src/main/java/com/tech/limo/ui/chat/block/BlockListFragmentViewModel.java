@@ -5,7 +5,7 @@ import androidx.databinding.n_2;
 
 import app.ui.util.ErrorUtilsKt;
 import app.blocklist.BlockListDataListener;
-import app.rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.data.DataManager;

@@ -17,7 +17,7 @@ import app.ui.util.ErrorUtilsKt;
 
 import files.FileCopier;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;

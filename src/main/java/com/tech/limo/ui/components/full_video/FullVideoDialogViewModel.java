@@ -3,7 +3,7 @@ package com.tech.limo.ui.components.full_video;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import b7.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.data.DataManager;
 

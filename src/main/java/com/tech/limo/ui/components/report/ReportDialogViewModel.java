@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.k_2;
 import androidx.databinding.o_2;
 
-import b7.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.data.DataManager;

@@ -1,6 +1,6 @@
 package com.tech.limo.ui.main_search.choose_subgroup;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.R;
 import com.tech.limo.data.DataManager;

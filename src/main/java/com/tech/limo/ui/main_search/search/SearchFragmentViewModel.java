@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.BaseRequest;

@@ -51,8 +51,8 @@ public class CreditFragmentViewModel extends BaseViewModel {
     public void requestPay() {
         final String cMobileno = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class).getCMobileno();
         getCompositeDisposable().add(getDataManager().doGetPay(new GetPayRequest(Long.parseLong((String) amount.get()), cMobileno, ""))
-                .subscribeOn(getSchedulerProvider().getIoScheduler())
-                .observeOn(getSchedulerProvider().getMainScheduler())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> handlePayResponse((GetPayResponse) response),
                         throwable -> handlePayError((Throwable) throwable)));
     }

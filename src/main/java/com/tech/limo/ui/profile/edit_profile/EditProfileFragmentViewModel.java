@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import rx.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import ui.base.BaseViewModel;
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;

@@ -3,7 +3,7 @@ package com.tech.limo.ui.profile.national_code;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import app.nationalcode.NationalCodeDialogActions;

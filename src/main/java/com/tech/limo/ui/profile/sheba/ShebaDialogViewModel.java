@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import app.profile.sheba.ShebaDialogListener;
 import com.tech.limo.data.DataManager;

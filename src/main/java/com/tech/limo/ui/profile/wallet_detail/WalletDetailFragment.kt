@@ -17,7 +17,7 @@ import com.tech.limo.utils.navigateIfPossible
 import app.databinding.FragmentWalletDetailBinding
 import app.profile.sheba.ResultCallback
 import app.profile.sheba.ShebaDialog
-import wallet.BaseFragment
+import ui.base.BaseFragment
 import wallet.WalletDetailArgs
 import wallet.WalletDetailView
 

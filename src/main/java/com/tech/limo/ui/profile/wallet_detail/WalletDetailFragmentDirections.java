@@ -4,7 +4,7 @@ import a3.s_2;
 
 import com.tech.limo.R;
 
-import z9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class WalletDetailFragmentDirections {
     /**

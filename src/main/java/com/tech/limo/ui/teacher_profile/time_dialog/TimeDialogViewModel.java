@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import ui.base.BaseViewModel;
 
-import schedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 import com.tech.limo.R;
 import com.tech.limo.data.DataManager;
