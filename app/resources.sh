@@ -5,6 +5,7 @@
 #    ($1 = android-libs/target/aar-res) into target/resources.ap_, writing R.java for the app and
 #    each AAR package into target/generated-sources/r.
 # $2 = the exclusion list (default excluded.txt), $3 = the build folder (default target).
+# $4 = an optional folder of extra sources for a developer's own build.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$here/.." && pwd)
@@ -21,6 +22,8 @@ awk 'NR == FNR { ex[++n] = $0; next }
      { for (i = 1; i <= n; i++) { e = ex[i]; if ($0 == e || (substr(e, length(e)) == "/" && index($0, e) == 1)) next } print }' \
   "$t/excluded.clean" "$t/all-sources.txt" > "$t/compile-set.txt"
 tar cf - -C "$root/src/main/java" -T "$t/compile-set.txt" | tar xf - -C "$t/compile-set"
+# a developer may add a folder of their own sources to a build of theirs ($4)
+if [ -n "${4:-}" ] && [ -d "$4" ]; then cp -r "$4"/. "$t/compile-set"; fi
 
 # 2. resources
 if [ ! -f "$t/framework/framework-13.apk" ]; then

@@ -3,23 +3,22 @@ package ait;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import descriptor.Table;
-import descriptor.ResultData;
-import descriptor.DescriptorUtil;
-import descriptor.Details;
-import assertions.Checks;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Parcelable descriptor holding a control code and a url. Its byte, table and visitor forms are
  * all handed to DescriptorUtil.
  */
-public final class Ait implements ResultData.Descriptor {
+public final class Ait implements Metadata.Entry {
     public static final Parcelable.Creator<ait.Ait> CREATOR = new Parcelable.Creator<ait.Ait>() {
         @Override // android.os.Parcelable.Creator
         public ait.Ait createFromParcel(Parcel obj) {
             // The url is read in its own statement so it comes off the parcel before the int,
             // matching writeToParcel.
-            String str = (String) Checks.nonNull(obj.readString());
+            String str = (String) Assertions.checkNotNull(obj.readString());
             return new ait.Ait(obj.readInt(), str);
         }
 
@@ -37,13 +36,13 @@ public final class Ait implements ResultData.Descriptor {
     }
 
     @Override // descriptor.ResultData.Descriptor
-    public byte[] toBytes() {
-        return DescriptorUtil.getBytes(this);
+    public byte[] getWrappedMetadataBytes() {
+        return Metadata.Entry.super.getWrappedMetadataBytes();
     }
 
     @Override // descriptor.ResultData.Descriptor
-    public void accept(Details.Visitor visitor) {
-        DescriptorUtil.accept(this, visitor);
+    public void populateMediaMetadata(MediaMetadata.Builder visitor) {
+        Metadata.Entry.super.populateMediaMetadata(visitor);
     }
 
     @Override // android.os.Parcelable
@@ -56,8 +55,8 @@ public final class Ait implements ResultData.Descriptor {
     }
 
     @Override // descriptor.ResultData.Descriptor
-    public Table toTable() {
-        return DescriptorUtil.getTable(this);
+    public Format getWrappedMetadataFormat() {
+        return Metadata.Entry.super.getWrappedMetadataFormat();
     }
 
     @Override // android.os.Parcelable

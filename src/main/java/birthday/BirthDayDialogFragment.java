@@ -61,7 +61,7 @@ public class BirthDayDialogFragment extends HiltBaseDialog implements BirthDayDi
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_birth_day, container, false);
         View root = binding.getRoot();
         binding.setViewModel(mViewModel);
-        mViewModel.setListener(this);
+        mViewModel.setNavigator(this);
         // Expects the arguments from newInstance, and the key must match the "date" key written
         // there.
         mViewModel.initDate(getArguments().getString("date"));

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.DialogFragment;
+import dialog.BaseDialog;
 
 /**
  * Base for BirthDayDialogFragment. injectMembers casts the target to that class, so no other
  * subclass can be injected through it.
  */
-abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
-    private volatile f8.f_2 componentManager;
+abstract class HiltBaseDialog extends BaseDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -35,8 +35,8 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f8.f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps creation to at most once.
      */
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
         return componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +86,8 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity
         ContextWrapper componentContextLocal = componentContext;
-        h8.c_2.c(
-                componentContextLocal == null || f8.f_2.d(componentContextLocal) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContextLocal == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextLocal) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -99,7 +99,7 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
     protected void injectMembers() {
         if (!injected) {
             injected = true;
-            ((BirthDayDialogInjector) generatedComponent()).injectBirthDayDialog((BirthDayDialogFragment) h8.d_2.a(this));
+            ((BirthDayDialogInjector) generatedComponent()).injectBirthDayDialog((BirthDayDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,6 +116,6 @@ abstract class HiltBaseDialog extends DialogFragment implements h8.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context so views inflated by this dialog get
         // that context.
-        return inflater.cloneInContext(f8.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

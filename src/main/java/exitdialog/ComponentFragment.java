@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.DialogFragment;
+import dialog.BaseDialog;
 
 /**
  * Injects ExitDialogFragment once on attach and supplies a wrapped context for its views and
  * inflater.
  */
-abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
+abstract class ComponentFragment extends BaseDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
-    private volatile f8.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean disableGetContextFix;
@@ -27,13 +27,13 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f8.f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
 
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: volatile lets other threads see the manager, which is built only
         // once.
         if (componentManager == null) {
@@ -46,8 +46,8 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
         return componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,8 +78,8 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
 
         // On a first attach componentContext is null and the check passes; on a re-attach the
         // earlier wrapped context is compared with this activity.
-        h8.c_2.c(
-                wrappedContext == null || f8.f_2.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         ensureComponentContext();
@@ -91,7 +91,7 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get a context derived from this fragment.
         return superLayoutInflater.cloneInContext(
-                f8.f_2.c(superLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ abstract class ComponentFragment extends DialogFragment implements h8.b_2 {
             injected = true;
 
             ExitDialogComponent injectorEntryPoint = (ExitDialogComponent) generatedComponent();
-            ExitDialogFragment exitFragment = (ExitDialogFragment) h8.d_2.a(this);
+            ExitDialogFragment exitFragment = (ExitDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injectorEntryPoint.inject(exitFragment);
         }
     }

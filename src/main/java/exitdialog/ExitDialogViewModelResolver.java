@@ -1,6 +1,6 @@
 package exitdialog;
 
-public abstract class ExitDialogViewModelResolver implements l9.a_2 {
+public abstract class ExitDialogViewModelResolver implements dagger.internal.Factory {
     /**
      * A private constructor on an abstract class leaves only static use.
      */
@@ -8,7 +8,7 @@ public abstract class ExitDialogViewModelResolver implements l9.a_2 {
     }
 
     public static String resolveViewModelName() {
-        return (String) i8.b_2.c(ExitDialogClassNames.getViewModelClassName());
+        return (String) inject.internal.Preconditions.checkNotNullFromProvides(ExitDialogClassNames.getViewModelClassName());
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Pages are served in the order they were added, and a position indexes that list directly.
  */
-public final class FragmentPageAdapter extends p3.a_2 {
+public final class FragmentPageAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private final ArrayList<Fragment> fragmentList = new ArrayList<>();
 
     public FragmentPageAdapter(Fragment parent) {
@@ -24,7 +24,7 @@ public final class FragmentPageAdapter extends p3.a_2 {
     }
 
     @Override
-    public Fragment i(int position) {
+    public Fragment createFragment(int position) {
         // A position outside the list throws IndexOutOfBoundsException.
         Object item = this.fragmentList.get(position);
         return (Fragment) item;

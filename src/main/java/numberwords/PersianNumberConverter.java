@@ -9,7 +9,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts numbers to Persian words. The public entry points turn NumberFormatException into the
@@ -53,7 +54,7 @@ public final class PersianNumberConverter {
      */
     private String bigIntegerToWords(BigInteger number) {
         BigInteger divisor = findUnitDivisor(number);
-        if (l_2.a(divisor, PersianNumberRules.INSTANCE.bigZero())) {
+        if (Intrinsics.areEqual(divisor, PersianNumberRules.INSTANCE.bigZero())) {
             return longToWords(number.longValue());
         }
 
@@ -80,7 +81,7 @@ public final class PersianNumberConverter {
         // A zero remainder drops the " و " tail, so an exact multiple reads as quotient and scale
         // only.
         BigInteger remainder = number.mod(divisor);
-        if (l_2.a(remainder, PersianNumberRules.INSTANCE.bigZero())) {
+        if (Intrinsics.areEqual(remainder, PersianNumberRules.INSTANCE.bigZero())) {
             return firstPart + " " + result;
         }
 
@@ -150,24 +151,24 @@ public final class PersianNumberConverter {
         // The input still starts with '-', so str is the magnitude. An all-zero magnitude such as
         // "-000" yields the zero word with no minus.
         String str = number.substring(1);
-        if (ha.l_2.h(str)) {
+        if (StringsKt.isBlank(str)) {
             return "NaN";
         }
 
         boolean isDigitsOnly = isAllDigits(str);
         if (isDigitsOnly) {
-            return (PersianNumberRules.INSTANCE.zeroPattern().b(str)) ? "صفر"
+            return (PersianNumberRules.INSTANCE.zeroPattern().matches(str)) ? "صفر"
                     : "منفی " + parseToWords(str);
         }
 
-        boolean isValidDecimal = PersianNumberRules.INSTANCE.decimalPattern().b(str);
+        boolean isValidDecimal = PersianNumberRules.INSTANCE.decimalPattern().matches(str);
         // The full string, sign included, is passed on, so decimalToWords adds the minus word
         // itself.
         return (isValidDecimal) ? decimalStringToWords(number) : "NaN";
     }
 
     private String leadingZeroToWords(String number) {
-        boolean isAllZeros = PersianNumberRules.INSTANCE.zeroPattern().b(number);
+        boolean isAllZeros = PersianNumberRules.INSTANCE.zeroPattern().matches(number);
         if (isAllZeros) {
             return "صفر";
         }
@@ -177,7 +178,7 @@ public final class PersianNumberConverter {
         String cleanedNumber = "صفر";
         // Find the first index whose character is not '0'.
         Object firstNonZero = null;
-        Iterator iterator = ha.l_2.t(number).iterator();
+        Iterator iterator = StringsKt.getIndices(number).iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (number.charAt(((Number) candidate).intValue()) != '0') {
@@ -198,10 +199,10 @@ public final class PersianNumberConverter {
     }
 
     private boolean isZeroValue(BigInteger number) {
-        return l_2.a(number, PersianNumberRules.INSTANCE.bigZero()) || number.compareTo(PersianNumberRules.INSTANCE.bigZero()) == 0;
+        return Intrinsics.areEqual(number, PersianNumberRules.INSTANCE.bigZero()) || number.compareTo(PersianNumberRules.INSTANCE.bigZero()) == 0;
     }
     private boolean isAllDigits(String s) {
-        if (ha.l_2.h(s)) {
+        if (StringsKt.isBlank(s)) {
             return false;
         }
 
@@ -253,14 +254,14 @@ public final class PersianNumberConverter {
         }
     }
     private String stripLeadingOne(String input) {
-        return ha.l_2.o(input, "یک", false, 2, null) ? ha.l_2.Z(ha.l_2.m(input, "یک", "", false, 4, null)).toString() : input;
+        return StringsKt.startsWith(input, "یک", false) ? StringsKt.trim((CharSequence) StringsKt.replace(input, "یک", "", false)).toString() : input;
     }
     private String fractionToWords(BigDecimal bigDecimal) {
         BigInteger integerPart = bigDecimal.toBigInteger();
         // remainder keeps the scale, so trailing zeros count: for 3.50 the fraction is 0.50,
         // giving digits 50 over 10^2.
         BigDecimal fractionalPart = bigDecimal.remainder(BigDecimal.ONE);
-        if (l_2.a(fractionalPart, PersianNumberRules.INSTANCE.decimalZero()) || fractionalPart.compareTo(PersianNumberRules.INSTANCE.decimalZero()) == 0) {
+        if (Intrinsics.areEqual(fractionalPart, PersianNumberRules.INSTANCE.decimalZero()) || fractionalPart.compareTo(PersianNumberRules.INSTANCE.decimalZero()) == 0) {
             return bigIntegerToWords(integerPart);
         }
 
@@ -277,11 +278,11 @@ public final class PersianNumberConverter {
                 : (bigIntegerToWords(integerPart) + " ممیز " + scaledFractionalWords + "، " + fractionalWords)));
     }
     private String parseToWords(String number) {
-        if (ha.l_2.h(number)) {
+        if (StringsKt.isBlank(number)) {
             return "NaN";
         }
 
-        char firstChar = ha.l_2.a0(number);
+        char firstChar = StringsKt.first(number);
         if(firstChar == '-'){
             return negativeToWords(number);
         }
@@ -291,11 +292,11 @@ public final class PersianNumberConverter {
         }
 
         if(firstChar == '.'){
-            if(PersianNumberRules.INSTANCE.decimalPattern().b(number))
+            if(PersianNumberRules.INSTANCE.decimalPattern().matches(number))
                 return decimalToWords(new BigDecimal(number));
         }
         else{
-            if(PersianNumberRules.INSTANCE.decimalPattern().b(number)){
+            if(PersianNumberRules.INSTANCE.decimalPattern().matches(number)){
                 return decimalToWords(new BigDecimal(number));
             }
         }
@@ -354,17 +355,15 @@ public final class PersianNumberConverter {
             // Byte and Short widen through intValue. A float or double is read through its
             // shortest decimal string, e.g. 0.1f as "0.1". "NaN" and "Infinity" strings throw and
             // map to "NaN".
-            return switch (number) {
-                case Byte b -> stringToWords(String.valueOf(number.intValue()));
-                case Short i -> stringToWords(String.valueOf(number.intValue()));
-                case Integer value -> stringToWords(String.valueOf(number));
-                case Long value -> stringToWords(String.valueOf(number));
-                case Float aFloat -> decimalStringToWords(String.valueOf(number));
-                case Double v -> decimalStringToWords(String.valueOf(number));
-                case BigInteger bigInteger -> bigIntegerToWords(bigInteger);
-                case BigDecimal bigDecimal -> decimalToWords(bigDecimal);
-                default -> "NaN";
-            };
+            return number instanceof Byte ? stringToWords(String.valueOf(number.intValue())) :
+                number instanceof Short ? stringToWords(String.valueOf(number.intValue())) :
+                number instanceof Integer ? stringToWords(String.valueOf(number)) :
+                number instanceof Long ? stringToWords(String.valueOf(number)) :
+                number instanceof Float ? decimalStringToWords(String.valueOf(number)) :
+                number instanceof Double ? decimalStringToWords(String.valueOf(number)) :
+                number instanceof BigInteger ? bigIntegerToWords((BigInteger) number) :
+                number instanceof BigDecimal ? decimalToWords((BigDecimal) number) :
+                "NaN";
 
         } catch (NumberFormatException e) {
             return "NaN";
@@ -382,7 +381,7 @@ public final class PersianNumberConverter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

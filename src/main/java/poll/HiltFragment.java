@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.poll.PollFragment;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h8.b_2;
-import h8.c_2;
-import h8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseBindingFragment;
 
 /**
  * Builds its component manager lazily and injects members only once, on the first attach.
  */
-public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements b_2 {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
     private final Object componentManagerLock = new Object();
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
@@ -43,8 +43,8 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,10 +67,10 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -83,15 +83,15 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
         // Both onAttach overloads call this, and the flag makes the injection happen only once.
         if (!injected) {
             injected = true;
-            ((PollFragmentInjector) generatedComponent()).injectPollFragment((PollFragment) d_2.a(this));
+            ((PollFragmentInjector) generatedComponent()).injectPollFragment((PollFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Reattaching is allowed only to the activity the existing wrapper was built for.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }
@@ -108,7 +108,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,14 +2,14 @@ package poll;
 
 import android.os.Bundle;
 
-import a3.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments. Equality and hash depend only on sessionId.
  */
-public final class PollFragmentArgs implements f_2 {
+public final class PollFragmentArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
     private final int sessionId;
@@ -48,7 +48,7 @@ public final class PollFragmentArgs implements f_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

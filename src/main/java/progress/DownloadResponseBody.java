@@ -1,13 +1,13 @@
 package progress;
 
-import db.Buffer;
-import db.BufferedSource;
-import db.ForwardingSource;
-import db.Okio;
-import db.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import app.serialization.ProgressListener;
 
@@ -38,7 +38,7 @@ public class DownloadResponseBody extends ResponseBody {
             long totalBytesRead;
 
             @Override
-            public long read(Buffer sink, long byteCount) {
+            public long read(Buffer sink, long byteCount) throws java.io.IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // End of stream returns -1, which is not added; a final message still goes out
                 // with the unchanged total.

@@ -2,14 +2,14 @@ package progress;
 
 import app.serialization.ByteProgressListener;
 
-import db.Buffer;
-import db.BufferedSink;
-import db.ForwardingSink;
-import db.Okio;
-import db.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import util.pairs.LongRange;
 
@@ -37,7 +37,7 @@ public class UploadRequestBody extends RequestBody {
             long totalBytes = 0L;
 
             @Override
-            public void write(Buffer source, long byteCount) {
+            public void write(Buffer source, long byteCount) throws java.io.IOException {
                 super.write(source, byteCount);
 
                 // The length is read on the first write. A -1 total is kept, but a 0 is read
@@ -62,7 +62,7 @@ public class UploadRequestBody extends RequestBody {
 
 
     @Override
-    public long contentLength() {
+    public long contentLength() throws java.io.IOException {
         return requestBody.contentLength();
     }
 
@@ -72,7 +72,7 @@ public class UploadRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
         if (bufferedSink == null) {
             bufferedSink = Okio.buffer(wrapSink(sink));
         }

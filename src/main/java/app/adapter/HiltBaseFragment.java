@@ -20,8 +20,8 @@ import com.tech.limo.ui.auth.register.RegisterFragment;
  * only that fragment can be injected through it.
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T, V>
-        implements h8.b_2 {
-    private volatile f8.f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -33,8 +33,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f8.f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
      * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
      * and the lock keeps creation to at most once.
      */
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         return componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,8 +84,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity
         ContextWrapper componentContextLocal = componentContext;
-        h8.c_2.c(
-                componentContextLocal == null || f8.f_2.d(componentContextLocal) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContextLocal == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextLocal) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
     protected void injectMembers() {
         if (!injected) {
             injected = true;
-            ((RegisterFragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) h8.d_2.a(this));
+            ((RegisterFragmentInjector) generatedComponent()).injectRegisterFragment((RegisterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,6 +114,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context so views inflated by this fragment get
         // that context.
-        return inflater.cloneInContext(f8.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,8 +3,8 @@ package app.adapter;
 /**
  * Returns RegisterViewModelName's class name, cast back to String.
  */
-public abstract class RegisterViewModelResolver implements l9.a_2 {
+public abstract class RegisterViewModelResolver implements dagger.internal.Factory {
     public static String resolveViewModelClass() {
-        return (String) i8.b_2.c(RegisterViewModelName.viewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(RegisterViewModelName.viewModelClassName());
     }
 }

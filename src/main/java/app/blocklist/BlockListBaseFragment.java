@@ -9,24 +9,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.tech.limo.ui.chat.block.BlockListFragment;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h8.b_2;
-import h8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseBindingFragment;
 
 /**
  * Lazily builds one component manager and wraps the context before members are injected.
  */
-public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements b_2 {
+public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
 	private ContextWrapper componentContext;
 
-	private volatile f_2 componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private final Object componentManagerLock = new Object();
 
@@ -41,8 +41,8 @@ public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends B
 	private void ensureComponentContext() {
 		if (componentContext == null) {
 			// The wrapper and the flag are built together once and reused on every later call.
-			componentContext = f_2.b(super.getContext(), this);
-			disableGetContextFix = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -63,10 +63,10 @@ public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends B
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public final f_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			// The lock and the volatile field keep createComponentManager to one call across
 			// threads.
@@ -79,15 +79,15 @@ public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends B
 		return componentManager;
 	}
 
-	protected f_2 createComponentManager() {
-		return new f_2(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	protected void injectIfNeeded() {
 		if (!injected) {
 			// The flag is set before injecting, so a failing inject is never retried.
 			injected = true; 
-			((BlockListFragmentInjector) generatedComponent()).inject((BlockListFragment) d_2.a(this));
+			((BlockListFragmentInjector) generatedComponent()).inject((BlockListFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -96,7 +96,7 @@ public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends B
 		super.onAttach(activity);
 		ContextWrapper componentContext = this.componentContext;
 		// A repeat attach must use the same activity the existing wrapper was built from.
-		h8.c_2.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentContext();
 		injectIfNeeded();
 	}
@@ -105,7 +105,7 @@ public abstract class BlockListBaseFragment<T extends ViewDataBinding> extends B
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// cloneInContext leaves the inflater returned by super unchanged.
-		return inflater.cloneInContext(f_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

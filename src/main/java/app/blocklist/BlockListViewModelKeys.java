@@ -1,12 +1,12 @@
 package app.blocklist;
 
-import inject.internal.b_2;
+import dagger.internal.Preconditions;
 
-import l9.a_2;
+import dagger.internal.Factory;
 
-public abstract class BlockListViewModelKeys implements a_2 {
+public abstract class BlockListViewModelKeys implements Factory<String> {
 	public static String viewModelKey() {
 		// The result of b_2.c is cast, so a non-String value throws ClassCastException.
-		return (String) b_2.c(BlockListViewModelNames.viewModelClassName());
+		return (String) Preconditions.checkNotNullFromProvides(BlockListViewModelNames.viewModelClassName());
 	}
 }

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import model.ResultData;
+import androidx.media3.common.Metadata;
 
 /**
  * Single-method listener that receives a ResultData object.
  */
 public interface ResultListener {
 
-    public void onResult(ResultData result);
+    public void onResult(Metadata result);
 }

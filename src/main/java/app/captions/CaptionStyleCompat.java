@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.accessibility.CaptioningManager;
 
-import w0.t0_2;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable set of caption colours, edge settings and typeface. Constructor arguments are five
@@ -50,7 +50,7 @@ public final class CaptionStyleCompat {
      * reader.
      */
     public static CaptionStyleCompat from(CaptioningManager.CaptionStyle captionStyle) {
-        return t0_2.a >= 21
+        return Util.SDK_INT >= 21
                 ? fromPlatformStyle(captionStyle)
                 : fromLegacy(captionStyle);
     }

@@ -1,6 +1,6 @@
 package app.captions;
 
-import t0.c0_2;
+import androidx.media3.common.Format;
 
 /**
  * Interface that defines how track's media data is represented as string.
@@ -9,5 +9,5 @@ public interface LabelFormatter {
     /**
      * TrackLabelFormatter never returns an empty string and falls back to UNKNOWN_TRACK instead.
      */
-    String format(c0_2 format);
+    String format(Format format);
 }

@@ -12,17 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import config.ComponentStateChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.tech.limo.ui.category.CategoriesFragment;
 
-import di.viewmodel.ViewModelFactoryProviders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.ComponentHolder;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ui.base.BaseBindingFragment;
 
@@ -30,9 +30,9 @@ import ui.base.BaseBindingFragment;
  * Base fragment that wraps its context through the component manager and injects itself on first
  * attach.
  */
-public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentHolder {
+public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -42,8 +42,8 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,14 +65,14 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 
     /**
      * Double-checked locking. The field is volatile, so other threads see a fully built manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -93,7 +93,7 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
         if (!injected) {
             injected = true;
             CategoriesFragmentInjector fragmentInjector = (CategoriesFragmentInjector) generatedComponent();
-            CategoriesFragment myFragment = (CategoriesFragment) ComponentHolder.cast(this);
+            CategoriesFragment myFragment = (CategoriesFragment) UnsafeCasts.unsafeCast(this);
             fragmentInjector.injectFragment(myFragment);
         }
     }
@@ -105,7 +105,7 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
 
         // A repeated attach must come from the same activity; a different activity fails this
         // check.
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
@@ -115,7 +115,7 @@ public abstract class CategoriesBaseFragment<T extends ViewDataBinding> extends 
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so that views inflated by this fragment receive the wrapped context.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper

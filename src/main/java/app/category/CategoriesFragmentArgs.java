@@ -1,16 +1,16 @@
 package app.category;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the categories screen. Two instances are equal when both fields match.
  */
-public final class CategoriesFragmentArgs implements NavigationArgs {
+public final class CategoriesFragmentArgs implements NavArgs {
   public static final CategoriesFragmentArgs.Companion Companion = new Companion(null);
 
   private final int defaultPosition;
@@ -64,7 +64,7 @@ public final class CategoriesFragmentArgs implements NavigationArgs {
     /**
      * The marker is ignored; this only delegates to the private constructor.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

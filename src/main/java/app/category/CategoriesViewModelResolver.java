@@ -1,13 +1,13 @@
 package app.category;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
 /**
  * Returns the categories view model class name, checked to be non-null.
  */
-public abstract class CategoriesViewModelResolver implements ClassLookup {
+public abstract class CategoriesViewModelResolver implements Factory {
 
     /**
      * Fails fast on null. The name is a non-null literal, so this check passes.

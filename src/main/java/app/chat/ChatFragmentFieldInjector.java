@@ -3,7 +3,7 @@ package app.chat;
 import com.tech.limo.ui.chat.ChatFragment;
 import com.tech.limo.utils.NetworkMonitor;
 
-public abstract class ChatFragmentFieldInjector implements x7.a_2 {
+public abstract class ChatFragmentFieldInjector implements dagger.MembersInjector<ChatFragment> {
 
   /**
    * Writes the field directly across packages, so networkHelper must stay public.

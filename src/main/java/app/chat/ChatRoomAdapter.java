@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomAdapter extends RecyclerView.Adapter {
     private final ChatAdapterListener listener;
@@ -29,7 +29,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
      * updateLastMessage and setOnlineStatus lock on this list while they change it.
      */
     private final ArrayList<ChatRoomModel> data;
-    private final k9.a_2 todayCalendar;
+    private final ir.huri.jcal.JalaliCalendar todayCalendar;
 
     public final class ChatViewHolder extends RecyclerView.ViewHolder {
         private ListItemChatsBinding binding;
@@ -40,7 +40,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
 
         public ChatViewHolder(ListItemChatsBinding binding) {
             super(binding.getRoot());
-            l_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -49,12 +49,12 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
     public static final class UnreadFirstComparator implements Comparator {
         @Override
         public final int compare(Object a, Object b) {
-            return p9.a_2.a(((ChatRoomModel) a).getUnreadcount() == 0L, ((ChatRoomModel) b).getUnreadcount() == 0L);
+            return kotlin.comparisons.ComparisonsKt.compareValues(((ChatRoomModel) a).getUnreadcount() == 0L, ((ChatRoomModel) b).getUnreadcount() == 0L);
         }
     }
 
     private static void onOptionsClicked(ChatRoomAdapter adapter, TextView optionsView, int position, View clicked) {
-        l_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Uses the position captured at bind time, not the holder's current position.
         adapter.listener.onChatOptionsClicked(optionsView, adapter.data.get(position));
     }
@@ -65,16 +65,16 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
     }
 
     public final void updateLastMessage(ChatModel message) {
-        l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         synchronized (data) {
             int i = 0;
             for (int size = data.size(); i < size; i++) {
                 Object obj = data.get(i);
-                l_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ChatRoomModel chatRoomModel = (ChatRoomModel) obj;
                 // Matches the sender against the room's receiver number; only the first matching
                 // room is updated.
-                if (!l_2.a(message.getSenderNo(), chatRoomModel.getRecieverMobileNo())) {
+                if (!Intrinsics.areEqual(message.getSenderNo(), chatRoomModel.getRecieverMobileNo())) {
                     continue;
                 } else {
                     String textMsg = message.getTextMsg();
@@ -87,12 +87,12 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
                 }
             }
             // setChats clears data before adding, so the list passed here must not be data itself.
-            setChats(n9.n_2.l0(data));
-            m9.t_2 unitValue = m9.t_2.a;
+            setChats(kotlin.collections.CollectionsKt.toList(data));
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         }
     }
 
-    public final k9.a_2 getTodayCalendar() {
+    public final ir.huri.jcal.JalaliCalendar getTodayCalendar() {
         return todayCalendar;
     }
 
@@ -100,7 +100,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
         ChatViewHolder holder,
         int position
     ) {
-        l_2.f(holder, "h");
+        Intrinsics.checkNotNullParameter(holder, "h");
         holder.getBinding().setAdapter(this);
         holder.getBinding().setModel(data.get(position));
         TextView optionsView = (TextView) holder.itemView.findViewById(R.id.textViewOptions);
@@ -120,18 +120,18 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
         ViewGroup parent,
         int viewType
     ) {
-        l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemChatsBinding binding = (ListItemChatsBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_chats, parent, false);
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return new ChatViewHolder(binding);
     }
 
     public final void setChats(List list) {
-        l_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         data.clear();
         // Rows are always sorted before being stored. The data is replaced in full, and the
         // caller's list is never kept.
-        List sortedWith = n9.n_2.h0(list, new UnreadFirstComparator());
+        List sortedWith = kotlin.collections.CollectionsKt.sortedWith(list, new UnreadFirstComparator());
         data.addAll(sortedWith);
         notifyDataSetChanged();
     }
@@ -141,7 +141,7 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
      * Each match is notified on its own. The cost is rooms × online users.
      */
     public final void setOnlineStatus(List onlineBeans) {
-        l_2.f(onlineBeans, "onlineBeans");
+        Intrinsics.checkNotNullParameter(onlineBeans, "onlineBeans");
         synchronized (data) {
             Iterator onlineIterator = onlineBeans.iterator();
             while (onlineIterator.hasNext()) {
@@ -152,18 +152,18 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
                     Object item = roomIterator.next();
                     int i = index++;
                     if (i < 0) {
-                        n9.n_2.o();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
 
                     ChatRoomModel room = (ChatRoomModel) item;
-                    if (l_2.a(onlineUserResbean.getRecieverNo(), room.getRecieverMobileNo())) {
+                    if (Intrinsics.areEqual(onlineUserResbean.getRecieverNo(), room.getRecieverMobileNo())) {
                         data.get(i).setOnline(true);
                         notifyItemChanged(i);
                     }
                 }
             }
 
-            m9.t_2 unitValue = m9.t_2.a;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -178,11 +178,11 @@ public final class ChatRoomAdapter extends RecyclerView.Adapter {
 
     public ChatRoomAdapter(ChatAdapterListener listener) {
         super();
-        l_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         ArrayList<ChatRoomModel> emptyData = new ArrayList<>();
         data = emptyData;
         // Built once from the construction time and never refreshed.
-        todayCalendar = new k9.a_2(new Date());
+        todayCalendar = new ir.huri.jcal.JalaliCalendar(new Date());
     }
 }

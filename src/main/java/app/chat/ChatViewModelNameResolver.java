@@ -1,13 +1,13 @@
 package app.chat;
 
-import inject.internal.b_2;
+import dagger.internal.Preconditions;
 
-public abstract class ChatViewModelNameResolver implements l9.a_2 {
+public abstract class ChatViewModelNameResolver implements dagger.internal.Factory<String> {
 
   /**
    * Delegates to ChatViewModelNames, so the name is defined in one place.
    */
   public static String provideViewModelClassName() {
-    return b_2.c(ChatViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ChatViewModelNames.getViewModelClassName());
   }
 }

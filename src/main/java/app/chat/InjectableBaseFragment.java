@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h8.b_2;
-import h8.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.fragment.app.DialogFragment;
 
-abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
+abstract class InjectableBaseFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   /**
    * Volatile, so a manager created under the lock is seen fully by threads that skip the lock.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   
@@ -28,9 +28,9 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
   
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is recorded only when the wrapper is first built.
-      disableGetContextFix = b8.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -39,7 +39,7 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
     return getComponentManager().generatedComponent();
   }
   
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null){
       // The second check under the lock stops two threads from each creating a manager.
       synchronized(componentManagerLock) {
@@ -54,8 +54,8 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
   /**
    * Creates a new instance of the component manager for this Fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -72,7 +72,7 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    return e8.a_2.b(this, superFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
   }
   
   @Override
@@ -80,8 +80,8 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach, or when the existing wrapper was built for this same activity.
-    c_2.c(wrappedActivity == null
-               || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+               || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -92,7 +92,7 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater aboveInflater = super.onGetLayoutInflater(savedInstanceState);
-    return aboveInflater.cloneInContext(f_2.c(aboveInflater, this));
+    return aboveInflater.cloneInContext(FragmentComponentManager.createContextWrapper(aboveInflater, this));
   }
   
   @Override
@@ -107,7 +107,7 @@ abstract class InjectableBaseFragment extends DialogFragment implements b_2 {
     if (!injected) {
       injected = true;
       ((ReportDialogInjector) generatedComponent())
-      .injectReportDialogFragment((ReportDialogFragment) h8.d_2.a(this));
+      .injectReportDialogFragment((ReportDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

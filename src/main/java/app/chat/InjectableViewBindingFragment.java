@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.chat.ChatFragment;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h8.b_2;
-import h8.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ui.base.BaseBindingFragment;
 
-public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements b_2 {
+public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   /**
    * Volatile, so the instance built inside the lock is visible to readers that take the fast path.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   
@@ -33,8 +33,8 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
     if (componentContext == null) {
       // Built from the first non-null attach context and reused after that; the flag is read at
       // the same time.
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = b8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -43,7 +43,7 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
     return getComponentManager().generatedComponent();
   }
   
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null){
       // Rechecked under the lock, so racing callers still get one shared manager.
       synchronized(componentManagerLock) {
@@ -58,8 +58,8 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
   /**
    * Creates a new instance of the component manager for this Fragment.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   @Override
@@ -76,7 +76,7 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    return e8.a_2.b(this, superFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
   }
   
   @Override
@@ -85,8 +85,8 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
     ContextWrapper wrappedActivity = componentContext;
     // Holds only when no wrapper exists yet or the wrapper belongs to the activity now being
     // attached.
-    c_2.c(wrappedActivity == null
-               || f_2.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+               || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -97,7 +97,7 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater aboveInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this fragment get the cloned inflater, not the activity's own.
-    return aboveInflater.cloneInContext(f_2.c(aboveInflater, this));
+    return aboveInflater.cloneInContext(FragmentComponentManager.createContextWrapper(aboveInflater, this));
   }
   
   @Override
@@ -113,7 +113,7 @@ public abstract class InjectableViewBindingFragment<T extends ViewDataBinding> e
       // Set before injecting, and never cleared, so a later attach skips injection.
       injected = true;
       ((ChatFragmentInjector) generatedComponent())
-      .injectChatFragment((ChatFragment) h8.d_2.a(this));
+      .injectChatFragment((ChatFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,9 +3,9 @@ package app.chat2;
 import com.tech.limo.ui.chat.chat_detail.ChatDetailFragment;
 import com.tech.limo.utils.NetworkMonitor;
 
-import app.inject.FieldBinder;
+import dagger.MembersInjector;
 
-public abstract class ChatDetailFragmentInjector implements FieldBinder {
+public abstract class ChatDetailFragmentInjector implements MembersInjector<ChatDetailFragment> {
 
     /**
      * Plain field assignment; overwrites any earlier value, null included.

@@ -37,7 +37,7 @@ public interface ChatDetailView extends BaseView {
     /**
      * participantNames is a mutable HashMap; changes made by the view are visible to the caller.
      */
-    void showMessages(List<ChatModel> messages, HashMap<String, String> participantNames, String currentChatId);
+    void showMessages(List<ChatModel> messages, HashMap<String, Integer> participantNames, String currentChatId);
 
     void scrollToPosition(int position);
 

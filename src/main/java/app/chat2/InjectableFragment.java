@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.chat.chat_detail.ChatDetailFragment;
 
-import di.viewmodel.ViewModelFactoryProviders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import h8.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import inject.android.ComponentManager;
-import inject.android.ComponentStateChecker;
-import inject.android.internal.ComponentHolder;
-import inject.android.internal.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseBindingFragment;
 
-public abstract class InjectableFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements GeneratedComponentHolder {
+public abstract class InjectableFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
 
     /**
      * Guards first creation of componentManager; the field is volatile so the double-checked read
@@ -31,7 +31,7 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
      */
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -41,8 +41,8 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,10 +64,10 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -78,8 +78,8 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ChatDetailFragmentComponent) generatedComponent()).inject((ChatDetailFragment) ComponentHolder.unsafeCast(this));
+            ((ChatDetailFragmentComponent) generatedComponent()).inject((ChatDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built from.
-        c_2.c(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -114,6 +114,6 @@ public abstract class InjectableFragment<B extends ViewDataBinding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get the component-aware context.
-        return superLayoutInflater.cloneInContext(ComponentManager.createLayoutInflater(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 }

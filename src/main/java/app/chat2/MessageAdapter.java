@@ -18,7 +18,7 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableLong;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemMyMessageBinding;
@@ -30,7 +30,7 @@ import com.tech.limo.data.model.ChatModel;
 import com.tech.limo.data.model.SendSeenRequest;
 import com.tech.limo.utils.CustomGlideModule;
 
-import app.date.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 import app.ui.stickyheader.StickyHeaderAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
     private boolean isInSelectionMode;
     private ObservableLong chatType;
     private Handler handler;
-    private m_2 currentDownload;
+    private ObservableField currentDownload;
     /**
      * Holds -1 when no download is recorded. Holders set it just before markDownloading, and only
      * markDownloaded resets it to -1. The media download buttons ignore taps while it is not -1.
@@ -73,7 +73,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
      * Taken once when the adapter is built. Every today comparison uses this value, not the
      * current clock.
      */
-    private PersianDate todayJalaliDate;
+    private JalaliCalendar todayJalaliDate;
 
     public MessageAdapter(ChatMessageListener messagesListener, Context context) {
         Intrinsics.checkNotNullParameter(messagesListener, "messagesListener");
@@ -86,9 +86,9 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
         this.data = new ArrayList();
         this.headers = new HashMap();
         this.chatType = new ObservableLong(0L);
-        this.currentDownload = new m_2();
+        this.currentDownload = new ObservableField();
         this.downloadPosition = -1;
-        this.todayJalaliDate = new PersianDate(new Date());
+        this.todayJalaliDate = new JalaliCalendar(new Date());
         this.selectedMessages = new ArrayList();
     }
 
@@ -502,7 +502,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
     }
 
     public final ChatModel getLastSelectedMessage() {
-        return (ChatModel) n9.n_2.Q(this.selectedMessages);
+        return (ChatModel) CollectionsKt.last(this.selectedMessages);
     }
 
     /**
@@ -881,7 +881,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     Intrinsics.checkNotNull(url);
                     // The mask 28 is 4+8+16, which marks the third to fifth arguments as
                     // defaulted. The null and false passed in those places are therefore not used.
-                    CustomGlideModule.Companion.loadImage$default(CustomGlideModule.Companion, url, binding.mediaPreview, null, false, null, 28, null);
+                    CustomGlideModule.GlideImageLoader.loadImage$default(CustomGlideModule.companion, url, binding.mediaPreview, null, false, null, 28, null);
                 }
             }
 
@@ -1073,7 +1073,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                 Intrinsics.checkNotNull(player);
                 String formattedDuration = DurationFormatKt.formatDuration(player.getDuration());
                 binding.messageText.setText(formattedDuration);
-                ProgressBar seekbar = binding.voiceSeekBar;
+                ProgressBar seekbar = binding.audioSeekBar;
                 player = this.mediaPlayer;
                 Intrinsics.checkNotNull(player);
                 seekbar.setMax(player.getDuration());
@@ -1100,15 +1100,15 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     updateProgress();
                 }
             });
-            View voicePlayBtn = binding.voicePlayBtn;
+            View voicePlayBtn = binding.statusIcon;
             Intrinsics.checkNotNullExpressionValue(voicePlayBtn, "voicePlayBtn");
             boolean busy = model.getUploading() || model.getDownloading();
             voicePlayBtn.setVisibility(busy ? 8 : 0);
-            View voiceDownloadProgress = binding.voiceDownloadProgress;
+            View voiceDownloadProgress = binding.uploadProgress;
             Intrinsics.checkNotNullExpressionValue(voiceDownloadProgress, "voiceDownloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
             voiceDownloadProgress.setVisibility(showProgress ? 0 : 8);
-            binding.voicePlayBtn.setOnClickListener(new View.OnClickListener() {
+            binding.statusIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
                     if (!isPlaying) {
@@ -1128,13 +1128,13 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                         Intrinsics.checkNotNull(player);
                         player.pause();
                         isPlaying = false;
-                        binding.voicePlayBtn.setImageResource(R.drawable.baseline_play_arrow_24);
+                        binding.statusIcon.setImageResource(R.drawable.baseline_play_arrow_24);
                     }
 
                 }
             });
             // Same rule as the other holder: seek on release, and only after a drag by the user.
-            binding.voiceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            binding.audioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 private boolean allowToSeek;
 
                 @Override
@@ -1177,7 +1177,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                 preparePlayer(uri);
             }
 
-            this.binding.voicePlayBtn.setImageResource(R.drawable.baseline_pause_24);
+            this.binding.statusIcon.setImageResource(R.drawable.baseline_pause_24);
             MessageAdapter.this.handler.postDelayed(this.callback, 100L);
             MediaPlayer player = this.mediaPlayer;
             Intrinsics.checkNotNull(player);
@@ -1190,8 +1190,8 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                 public void onCompletion(MediaPlayer it) {
                     isPlaying = false;
                     MessageAdapter.this.handler.removeCallbacks(callback);
-                    binding.voicePlayBtn.setImageResource(R.drawable.baseline_play_arrow_24);
-                    AppCompatSeekBar voiceSeekBar = binding.voiceSeekBar;
+                    binding.statusIcon.setImageResource(R.drawable.baseline_play_arrow_24);
+                    AppCompatSeekBar voiceSeekBar = binding.audioSeekBar;
                     Intrinsics.checkNotNullExpressionValue(voiceSeekBar, "voiceSeekBar");
                     ChatViewsKt.setProgressCompat(voiceSeekBar, 0);
                 }
@@ -1211,7 +1211,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             int currentPosition = player.getCurrentPosition();
             String formattedDuration = DurationFormatKt.formatDuration(currentPosition);
             binding.senderName.setText(formattedDuration);
-            AppCompatSeekBar voiceSeekBar = binding.voiceSeekBar;
+            AppCompatSeekBar voiceSeekBar = binding.audioSeekBar;
             Intrinsics.checkNotNullExpressionValue(voiceSeekBar, "voiceSeekBar");
             ChatViewsKt.setProgressCompat(voiceSeekBar, currentPosition);
 
@@ -1254,17 +1254,17 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
 
         public final void bindMessage(final ChatModel item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            View mediaLayout = binding.mediaLayout;
+            View mediaLayout = binding.fileContainer;
             Intrinsics.checkNotNullExpressionValue(mediaLayout, "mediaLayout");
             Boolean image = item.isImage();
             Intrinsics.checkNotNullExpressionValue(image, "isImage(...)");
             mediaLayout.setVisibility(!image && !item.isVideo() ? 8 : 0);
-            View voiceLayout = binding.voiceLayout;
+            View voiceLayout = binding.contentContainer;
             Intrinsics.checkNotNullExpressionValue(voiceLayout, "voiceLayout");
             Boolean voice = item.isVoice();
             Intrinsics.checkNotNullExpressionValue(voice, "isVoice(...)");
             voiceLayout.setVisibility(voice ? 0 : 8);
-            View fileLayout = binding.fileLayout;
+            View fileLayout = binding.audioContainer;
             Intrinsics.checkNotNullExpressionValue(fileLayout, "fileLayout");
             byte fileVisibility;
             if (!item.isTextMessage() && !item.isImage() && !item.isVideo() && !item.isVoice()) {
@@ -1346,23 +1346,23 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
          */
         private void bindFile(final ChatModel model) {
             binding.audioDuration.setText(model.getDisplayName());
-            View fileDownloadProgress = binding.fileDownloadProgress;
+            View fileDownloadProgress = binding.videoProgress;
             Intrinsics.checkNotNullExpressionValue(fileDownloadProgress, "fileDownloadProgress");
             Boolean downloading = model.getDownloading();
             Intrinsics.checkNotNullExpressionValue(downloading, "getDownloading(...)");
             boolean showProgress = downloading || model.getUploading();
             fileDownloadProgress.setVisibility(showProgress ? 0 : 8);
-            View downloadFileBtn = binding.downloadFileBtn;
+            View downloadFileBtn = binding.attachmentIcon;
             Intrinsics.checkNotNullExpressionValue(downloadFileBtn, "downloadFileBtn");
             Boolean downloaded = model.getDownloaded();
             Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
             boolean showDownload = !downloaded && !model.getDownloading() && !model.getFailedToUpload() && !model.getUploading();
             downloadFileBtn.setVisibility(showDownload ? 0 : 8);
-            View icFile = binding.icFile;
+            View icFile = binding.playButton;
             Intrinsics.checkNotNullExpressionValue(icFile, "icFile");
             boolean showIcon = model.getDownloaded() || model.getUploading() || model.getDownloading();
             icFile.setVisibility(showIcon ? 0 : 8);
-            binding.downloadFileBtn.setOnClickListener(new View.OnClickListener() {
+            binding.attachmentIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
                     MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
@@ -1370,7 +1370,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     messagesListener.onMessageDeleted(model);
                 }
             });
-            binding.fileLayout.setOnClickListener(new View.OnClickListener() {
+            binding.audioContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
                     Boolean isDownloaded = model.getDownloaded();
@@ -1384,7 +1384,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
         }
 
         private void bindMedia(final ChatModel model) {
-            View icPlayVideo = binding.icPlayVideo;
+            View icPlayVideo = binding.pauseButton;
             Intrinsics.checkNotNullExpressionValue(icPlayVideo, "icPlayVideo");
             Boolean video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
@@ -1392,23 +1392,23 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
             if (video) {
-                binding.mediaPreview.setBackgroundColor(Color.BLACK);
+                binding.thumbnail.setBackgroundColor(Color.BLACK);
             } else {
                 Boolean image = model.isImage();
                 Intrinsics.checkNotNullExpressionValue(image, "isImage(...)");
                 if (image) {
-                    binding.mediaPreview.setBackgroundColor(Color.TRANSPARENT);
+                    binding.thumbnail.setBackgroundColor(Color.TRANSPARENT);
                     Boolean downloaded = model.getDownloaded();
                     Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
                     // Same source rule as the other holder: local path once downloaded, else
                     // server prefix plus getFileUrl().
                     String url = downloaded ? model.getPath() : "http://files.example:9098/file/chat/" + model.getFileUrl();
                     Intrinsics.checkNotNull(url);
-                    CustomGlideModule.Companion.loadImage$default(CustomGlideModule.Companion, url, binding.mediaPreview, null, false, null, 28, null);
+                    CustomGlideModule.GlideImageLoader.loadImage$default(CustomGlideModule.companion, url, binding.thumbnail, null, false, null, 28, null);
                 }
             }
 
-            binding.mediaPreview.setOnClickListener(new View.OnClickListener() {
+            binding.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
                     Boolean isDownloaded = model.getDownloaded();
@@ -1421,29 +1421,29 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             });
             // Once the preview has its own click listener it takes the touches, so the root's
             // long-press would not fire over it. This listener repeats that long-press entry here.
-            binding.mediaPreview.setOnLongClickListener(new View.OnLongClickListener() {
+            binding.thumbnail.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View it) {
                     enterSelectionMode(model);
                     return true;
                 }
             });
-            View downloadLayout = binding.downloadLayout;
+            View downloadLayout = binding.imageContainer;
             Intrinsics.checkNotNullExpressionValue(downloadLayout, "downloadLayout");
             downloadLayout.setVisibility(!model.getDownloaded() ? 0 : 8);
-            View downloadProgress = binding.downloadProgress;
+            View downloadProgress = binding.imageProgress;
             Intrinsics.checkNotNullExpressionValue(downloadProgress, "downloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
             downloadProgress.setVisibility(showProgress ? 0 : 8);
-            View downloadBtn = binding.downloadBtn;
+            View downloadBtn = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(downloadBtn, "downloadBtn");
             boolean showDownload = !model.getDownloaded() && !model.getDownloading() && !model.getUploading() && !model.getFailedToUpload();
             downloadBtn.setVisibility(showDownload ? 0 : 8);
-            View retryBtn = binding.retryBtn;
+            View retryBtn = binding.messageBubble;
             Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
             boolean showRetry = !model.getUploading() && model.getFailedToUpload();
             retryBtn.setVisibility(showRetry ? 0 : 8);
-            binding.downloadBtn.setOnClickListener(new View.OnClickListener() {
+            binding.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
                     // Same guard as the other holder: only one recorded download at a time.
@@ -1455,7 +1455,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
 
                 }
             });
-            binding.retryBtn.setOnClickListener(new View.OnClickListener() {
+            binding.messageBubble.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View it) {

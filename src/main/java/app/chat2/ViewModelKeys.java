@@ -1,12 +1,12 @@
 package app.chat2;
 
-import app.inject.ClassLookup;
-import inject.internal.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ViewModelKeys implements ClassLookup {
+public abstract class ViewModelKeys implements Factory<String> {
 
     public static String getViewModelKey() {
         // The cast assumes b_2.c returns a String for this class name.
-        return (String) b_2.c(ViewModelClassNames.getChatDetailViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ViewModelClassNames.getChatDetailViewModelName());
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.tech.limo.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about screen layout. Every view is required, so bind fails as soon as one
@@ -94,43 +94,43 @@ public final class AboutLimooBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.appbar_layout;
-            AppBarLayout appbar = ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.back_btn;
-            ImageView backBtn = ViewFinder.findChildViewById(rootView, id);
+            ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
             id = R.id.full_name;
-            TextView fullName = ViewFinder.findChildViewById(rootView, id);
+            TextView fullName = ViewBindings.findChildViewById(rootView, id);
             if (fullName == null) {
                 break missingId;
             }
 
             id = R.id.library_view_pager;
-            ViewPager2 libraryViewPager = ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 libraryViewPager = ViewBindings.findChildViewById(rootView, id);
             if (libraryViewPager == null) {
                 break missingId;
             }
 
             id = R.id.profile_picture;
-            CircularImageView profilePicture = ViewFinder.findChildViewById(rootView, id);
+            CircularImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
             if (profilePicture == null) {
                 break missingId;
             }
 
             id = R.id.role;
-            TextView role = ViewFinder.findChildViewById(rootView, id);
+            TextView role = ViewBindings.findChildViewById(rootView, id);
             if (role == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

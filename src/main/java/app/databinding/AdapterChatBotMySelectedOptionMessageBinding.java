@@ -69,13 +69,13 @@ public final class AdapterChatBotMySelectedOptionMessageBinding {
         // id is updated before each lookup, so on failure it names the first missing view.
         missingId: {
             id = R.id.message;
-            TextView message = n3.a_2.a(rootView, R.id.message);
+            TextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.message);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.my_chat_bubble;
-            MaterialCardView myChatBubble = n3.a_2.a(rootView, R.id.my_chat_bubble);
+            MaterialCardView myChatBubble = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_chat_bubble);
             if (myChatBubble == null) {
                 break missingId;
             }

@@ -105,67 +105,67 @@ public final class AdapterClassListItemBinding {
     // holds that id, which is used for the error message.
     missingId: {
       id = R.id.buttons_divider;
-      Guideline buttonsDivider = (Guideline) n3.a_2.a(rootView, id);
+      Guideline buttonsDivider = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsDivider == null) {
         break missingId;
       }
 
       id = R.id.cancel_class;
-      MaterialButton cancelClassButton = (MaterialButton) n3.a_2.a(rootView, id);
+      MaterialButton cancelClassButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelClassButton == null) {
         break missingId;
       }
 
       id = R.id.category;
-      ImageView categoryIcon = (ImageView) n3.a_2.a(rootView, id);
+      ImageView categoryIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.category_title;
-      TextView categoryTitle = (TextView) n3.a_2.a(rootView, id);
+      TextView categoryTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.class_price;
-      TextView classPrice = (TextView) n3.a_2.a(rootView, id);
+      TextView classPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classPrice == null) {
         break missingId;
       }
 
       id = R.id.class_title;
-      TextView classTitle = (TextView) n3.a_2.a(rootView, id);
+      TextView classTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_btn;
-      ImageView editButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView editButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ConstraintLayout infoLayout = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.price_ic;
-      ImageView priceIcon = (ImageView) n3.a_2.a(rootView, id);
+      ImageView priceIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
       id = R.id.show_calendar;
-      MaterialButton showCalendarButton = (MaterialButton) n3.a_2.a(rootView, id);
+      MaterialButton showCalendarButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showCalendarButton == null) {
         break missingId;
       }
 
       id = R.id.title_ic;
-      ImageView titleIcon = (ImageView) n3.a_2.a(rootView, id);
+      ImageView titleIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.R;
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the discount item layout.
@@ -90,50 +90,50 @@ public final class AdapterDiscountsBinding {
     // Views after it are not checked.
     missingId: {
       id = R.id.code_txt;
-      TextView codeText = (TextView) a_2.a(rootView, id);
+      TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.content_image;
-      ShapeableImageView contentImage = (ShapeableImageView) a_2.a(rootView, id);
+      ShapeableImageView contentImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       id = R.id.content_image_container;
-      RelativeLayout contentImageContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout contentImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentImageContainer == null) {
         break missingId;
       }
 
       id = R.id.copy_code;
-      LinearLayout copyCode = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout copyCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (copyCode == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) a_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.discount_divider;
       // Only a plain View is required here, so a view of any type with this id is accepted.
-      View discountDivider = a_2.a(rootView, id);
+      View discountDivider = ViewBindings.findChildViewById(rootView, id);
       if (discountDivider == null) {
         break missingId;
       }
 
       id = R.id.tags;
-      LinearLayout tags = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class AdapterMainSearchGroupItemBinding {
     int id;
     missingId: {
       id = R.id.category_ic;
-      ImageView categoryIc = (ImageView) n3.a_2.a(rootView, id);
+      ImageView categoryIc = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryIc == null) {
         // This jumps past the return to the throw after the labeled block.
         break missingId;
       }
 
       id = R.id.category_ic_container;
-      ConstraintLayout groupIconLayout = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout groupIconLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupIconLayout == null) {
         break missingId;
       }
 
       id = R.id.clear_selection;
-      MaterialCardView leftTag = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView leftTag = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftTag == null) {
         break missingId;
       }
 
       id = R.id.group_title;
-      TextView groupTitle = (TextView) n3.a_2.a(rootView, id);
+      TextView groupTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
       id = R.id.select_view;
-      View selectView = n3.a_2.a(rootView, id);
+      View selectView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }

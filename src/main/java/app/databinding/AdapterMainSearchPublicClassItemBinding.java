@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.R;
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data variables for adapter_main_search_public_class_item. The layout
@@ -162,127 +162,127 @@ public final class AdapterMainSearchPublicClassItemBinding implements ViewBindin
     // views are absent, only the first in this order is reported.
     missingId: {
       id = R.id.class_calendar_btn;
-      MaterialButton classCalendarButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton classCalendarButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (classCalendarButton == null) {
         break missingId;
       }
 
       id = R.id.class_description;
-      TextView classDescription = (TextView) a_2.a(rootView, id);
+      TextView classDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classDescription == null) {
         break missingId;
       }
 
       id = R.id.class_statics;
-      ConstraintLayout classStatics = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout classStatics = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (classStatics == null) {
         break missingId;
       }
 
       id = R.id.description_btn;
-      MaterialCardView descriptionButton = (MaterialCardView) a_2.a(rootView, id);
+      MaterialCardView descriptionButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      View divider1 = a_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = a_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.register_btn;
-      MaterialButton registerButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.teacher_name;
-      TextView teacherName = (TextView) a_2.a(rootView, id);
+      TextView teacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
       id = R.id.teacher_picture;
-      ShapeableImageView teacherPicture = (ShapeableImageView) a_2.a(rootView, id);
+      ShapeableImageView teacherPicture = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (teacherPicture == null) {
         break missingId;
       }
 
       id = R.id.teacher_title;
-      TextView teacherTitle = (TextView) a_2.a(rootView, id);
+      TextView teacherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teacherTitle == null) {
         break missingId;
       }
 
       id = R.id.total_capacity;
-      TextView totalCapacity = (TextView) a_2.a(rootView, id);
+      TextView totalCapacity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCapacity == null) {
         break missingId;
       }
 
       id = R.id.total_capacity_container;
-      ConstraintLayout totalCapacityContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout totalCapacityContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCapacityContainer == null) {
         break missingId;
       }
 
       id = R.id.total_capacity_txt;
-      TextView totalCapacityText = (TextView) a_2.a(rootView, id);
+      TextView totalCapacityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCapacityText == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      TextView totalPrice = (TextView) a_2.a(rootView, id);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.total_price_container;
-      ConstraintLayout totalPriceContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout totalPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.total_price_txt;
-      TextView totalPriceText = (TextView) a_2.a(rootView, id);
+      TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
       id = R.id.total_session;
-      TextView totalSession = (TextView) a_2.a(rootView, id);
+      TextView totalSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSession == null) {
         break missingId;
       }
 
       id = R.id.total_session_txt;
-      TextView totalSessionText = (TextView) a_2.a(rootView, id);
+      TextView totalSessionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSessionText == null) {
         break missingId;
       }
 
       id = R.id.total_sessions_container;
-      ConstraintLayout totalSessionsContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout totalSessionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalSessionsContainer == null) {
         break missingId;
       }

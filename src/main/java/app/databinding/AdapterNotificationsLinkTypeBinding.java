@@ -80,31 +80,31 @@ public final class AdapterNotificationsLinkTypeBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.content_image;
-      ShapeableImageView contentImage = (ShapeableImageView) n3.a_2.a(rootView, id);
+      ShapeableImageView contentImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) n3.a_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = (ImageView) n3.a_2.a(rootView, id);
+      ImageView notificationIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      ShapeableImageView profilePicture = (ShapeableImageView) n3.a_2.a(rootView, id);
+      ShapeableImageView profilePicture = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) n3.a_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

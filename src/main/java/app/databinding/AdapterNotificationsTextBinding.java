@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the notification row layout. Every listed child is required, and bind fails if
@@ -53,23 +53,23 @@ public final class AdapterNotificationsTextBinding {
         int id;
         {
             id = R.id.content_image;
-            ShapeableImageView contentImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView contentImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (contentImage != null) {
                 id = R.id.content_image_container;
-                RelativeLayout contentImageContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout contentImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contentImageContainer != null) {
                     id = R.id.description;
-                    TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = R.id.notification_icon;
-                        ImageView notificationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (notificationIcon != null) {
                             id = R.id.profile_picture;
-                            ShapeableImageView profilePicture = (ShapeableImageView) ViewFinder
+                            ShapeableImageView profilePicture = (ShapeableImageView) ViewBindings
                                     .findChildViewById(rootView, id);
                             if (profilePicture != null) {
                                 id = R.id.title;
-                                TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
 
                                     // The cast requires the layout root to be a ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.limo.R;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for adapter_subgroup_item. Every view is looked up once and required, and a
@@ -81,31 +81,31 @@ public final class AdapterSubgroupItemBinding {
     // point id holds its id, and the error names only that first missing view.
     missingId: {
       id = R.id.expand_section;
-      ConstraintLayout expandSection = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout expandSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandSection == null) {
         break missingId;
       }
 
       id = R.id.get_sections_progress;
-      ProgressBar sectionsProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar sectionsProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sectionsProgress == null) {
         break missingId;
       }
 
       id = R.id.sections_recycler_view;
-      RecyclerView sectionsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView sectionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.subgroup_ic;
-      ImageView subgroupIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView subgroupIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subgroupIcon == null) {
         break missingId;
       }
 
       id = R.id.subgroup_title;
-      TextView subgroupTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subgroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subgroupTitle == null) {
         break missingId;
       }

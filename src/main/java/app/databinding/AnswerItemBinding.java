@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.R;
 import com.tech.limo.data.model.AnswerModel;
 import poll.HorizontalAnswerAdapter;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one AnswerModel row and highlights it when its answer ID equals the ID of the adapter's
  * selected answer.
  */
-public class AnswerItemBinding extends AnswerItemBindingBase implements ClickForwarder.ClickCallback  {
+public class AnswerItemBinding extends HorizontalAnswerItemBinding implements ClickForwarder.ClickCallback  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -97,7 +97,7 @@ public class AnswerItemBinding extends AnswerItemBindingBase implements ClickFor
 
     @Override
     public void setAdapter(@Nullable HorizontalAnswerAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class AnswerItemBinding extends AnswerItemBindingBase implements ClickFor
     }
     @Override
     public void setModel(@Nullable AnswerModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,8 +139,8 @@ public class AnswerItemBinding extends AnswerItemBindingBase implements ClickFor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnswerModel model = this.mModel;
-        HorizontalAnswerAdapter adapter = this.mAdapter;
+        AnswerModel model = this.model;
+        HorizontalAnswerAdapter adapter = this.adapter;
         Drawable modelIsSelectedBackground = null;
         String modelAnswerDesc = null;
         int modelIsSelectedTextColor = 0;
@@ -195,11 +195,11 @@ public class AnswerItemBinding extends AnswerItemBindingBase implements ClickFor
                 // If the selected ID is 7 and the model ID is 7, the row gets green1_rounded_10
                 // with white text. With model ID 8 it gets gray_border_rounded_10 with
                 // text_normal.
-                modelIsSelectedBackground = ContextDrawables.getDrawable(mboundView0.getContext(), ((modelIsSelected) ? (R.drawable.green1_rounded_10) : (R.drawable.gray_border_rounded_10)));
+                modelIsSelectedBackground = AppCompatResources.getDrawable(mboundView0.getContext(), ((modelIsSelected) ? (R.drawable.green1_rounded_10) : (R.drawable.gray_border_rounded_10)));
                 modelIsSelectedTextColor = getColorFromResource(mboundView1, ((modelIsSelected) ? (R.color.white) : (R.color.text_normal)));
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewBackgroundAdapter.setBackground(this.mboundView0, modelIsSelectedBackground);
+            ViewBindingAdapter.setBackground(this.mboundView0, modelIsSelectedBackground);
             this.mboundView1.setTextColor(modelIsSelectedTextColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -207,21 +207,21 @@ public class AnswerItemBinding extends AnswerItemBindingBase implements ClickFor
             this.mboundView0.setOnClickListener(mCallback41);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, modelAnswerDesc);
+            TextViewBindingAdapter.setText(this.mboundView1, modelAnswerDesc);
         }
     }
 
     @Override
     public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        AnswerModel model = mModel;
+        AnswerModel model = this.model;
         boolean adapterJavaLangObjectNull = false;
-        HorizontalAnswerAdapter adapter = mAdapter;
+        HorizontalAnswerAdapter adapter = this.adapter;
 
         adapterJavaLangObjectNull = (adapter) != (null);
         if (adapterJavaLangObjectNull) {
             // The model is read at click time and passed even if null. Clicks are ignored while no
             // adapter is set.
-            adapter.onAnswerClicked(model);
+            adapter.selectAnswer(model);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.tech.limo.R;
  * Binding for a layout with no variables and no observed fields. The views are only looked up and
  * handed to the base class.
  */
-public class AppBarListBinding extends BaseAppBarListBinding {
+public class AppBarListBinding extends FragmentEvratoTeacherMoreBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.tech.limo.R;
  */
 public class AuthFragmentBinding extends AuthActivityBinding {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,17 +24,17 @@ public class AuthFragmentBinding extends AuthActivityBinding {
 
     private long mDirtyFlags = -1L;
 
-    public AuthFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AuthFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 the root, 1 fl_auth.
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private AuthFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AuthFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        z(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class AuthFragmentBinding extends AuthActivityBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -58,12 +58,12 @@ public class AuthFragmentBinding extends AuthActivityBinding {
         return variableSet;
     }
 
-    protected boolean r(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                          int fieldId) {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions to apply. Clearing the flag is all that makes hasPendingBindings turn
             // false.

@@ -22,7 +22,7 @@ import com.tech.limo.ui.profile.birth_day.BirthDayDialogViewModel;
 import com.tech.limo.utils.BindingAdapters;
 
 import app.adapter.DayAdapter;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 
 /**
@@ -51,8 +51,8 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
         @Override
         public void onChange() {
             // Inverse of viewModel.yearText.set(text of birthDayInput)
-            String text = TextBindingAdapter.getTextString(birthDayInput);
-            BirthDayDialogViewModel viewModel = mViewModel;
+            String text = TextViewBindingAdapter.getTextString(birthDayInput);
+            BirthDayDialogViewModel viewModel = BirthDayDialogBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelYearText = viewModel.yearText;
                 if (viewModelYearText != null) {
@@ -207,14 +207,14 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        BirthDayDialogViewModel viewModel = mViewModel;
+        BirthDayDialogViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = false;
 
         switch (sourceId) {
             case 1: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.close();
+                    viewModel.dismissDialog();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
             case 3: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.showMonthPicker();
+                    viewModel.openPicker();
                 }
                 break;
             }
@@ -242,91 +242,91 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
             case 5: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(3);
+                    viewModel.onDaySelected(3);
                 }
                 break;
             }
             case 6: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(2);
+                    viewModel.onDaySelected(2);
                 }
                 break;
             }
             case 7: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(1);
+                    viewModel.onDaySelected(1);
                 }
                 break;
             }
             case 8: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(6);
+                    viewModel.onDaySelected(6);
                 }
                 break;
             }
             case 9: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(5);
+                    viewModel.onDaySelected(5);
                 }
                 break;
             }
             case 10: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(4);
+                    viewModel.onDaySelected(4);
                 }
                 break;
             }
             case 11: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(9);
+                    viewModel.onDaySelected(9);
                 }
                 break;
             }
             case 12: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(8);
+                    viewModel.onDaySelected(8);
                 }
                 break;
             }
             case 13: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(7);
+                    viewModel.onDaySelected(7);
                 }
                 break;
             }
             case 14: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(12);
+                    viewModel.onDaySelected(12);
                 }
                 break;
             }
             case 15: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(11);
+                    viewModel.onDaySelected(11);
                 }
                 break;
             }
             case 16: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.selectMonth(10);
+                    viewModel.onDaySelected(10);
                 }
                 break;
             }
             case 17: {
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.confirm();
+                    viewModel.onConfirm();
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BirthDayDialogViewModel viewModel = mViewModel;
+        BirthDayDialogViewModel viewModel = this.viewModel;
         String monthName;
         String selectLabel;
         String changeLabel;
@@ -381,7 +381,7 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
                 monthName = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                ObservableBoolean viewModelIsBirthday = viewModel != null ? viewModel.isBirthday : null;
+                ObservableBoolean viewModelIsBirthday = viewModel != null ? viewModel.hasInitialDate : null;
                 updateRegistration(1, viewModelIsBirthday);
                 // A missing view model or field reads as false, so the labels fall back to the
                 // date strings.
@@ -466,29 +466,29 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
             this.nextButton.setOnClickListener(nextListener);
             this.openPickerLayout.setOnClickListener(openPickerListener);
             this.previousButton.setOnClickListener(previousListener);
-            TextBindingAdapter.setTextWatcher(this.birthDayInput, null, null, null, yearTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.birthDayInput, null, null, null, yearTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.daysLayout.setVisibility(daysVisibility);
             this.daysList.setVisibility(daysVisibility);
-            TextBindingAdapter.setText(this.birthDayInput, yearText);
+            TextViewBindingAdapter.setText(this.birthDayInput, yearText);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdapters.setAdapter(this.daysList, calendarAdapter);
+            BindingAdapters.setRecyclerAdapter(this.daysList, calendarAdapter);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.pickerLayout.setVisibility(pickerVisibility);
             this.summaryLayout.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.changeText, changeLabel);
-            TextBindingAdapter.setText(this.selectText, selectLabel);
+            TextViewBindingAdapter.setText(this.changeText, changeLabel);
+            TextViewBindingAdapter.setText(this.selectText, selectLabel);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             this.errorText.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.monthText, monthName);
+            TextViewBindingAdapter.setText(this.monthText, monthName);
         }
     }
 
@@ -544,7 +544,7 @@ public class BirthDayDialogBinding extends DialogBirthDayBinding implements Clic
     public void setViewModel(@Nullable BirthDayDialogViewModel viewModel) {
         // The field is assigned before the flag is set, so the requested pass reads the new view
         // model. Bit 0x20 alone reruns every block except the listener one.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +24,7 @@ import com.tech.limo.ui.chat.block.BlockListFragmentViewModel;
  * Drives the visibility of the progress bar and the container from two observables of the view
  * model.
  */
-public class BlockListFragmentBinding extends BaseBlockListBinding {
+public class BlockListFragmentBinding extends FragmentBlockListBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -86,7 +86,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
     return false;
   }
 
-  private boolean onChangeViewModelRoomCount(n_2 viewModelRoomCount, int fieldId) {
+  private boolean onChangeViewModelRoomCount(ObservableInt viewModelRoomCount, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    BlockListFragmentViewModel viewModel = this.viewModel;
+    BlockListFragmentViewModel viewModel = this.mViewModel;
     // the container is shown only while nothing is loading and the room count is zero
     boolean showContainer = true;
     int containerVisibility = 0;
@@ -162,7 +162,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
     // roomCount is read and registered only when not loading. While loading the container stays
     // hidden, so the value is skipped.
     if ((dirtyFlags & 0x80L) != 0) {
-        n_2 viewModelRoomCount;
+        ObservableInt viewModelRoomCount;
         if (viewModel != null) {
             // read viewModel.roomCount
             viewModelRoomCount = viewModel.getRoomCount();
@@ -171,7 +171,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
         }
         this.updateRegistration(1, viewModelRoomCount);
         // A null roomCount counts as 0, which leaves the container visible.
-        if ((viewModelRoomCount != null ? viewModelRoomCount.b() : 0) != 0) {
+        if ((viewModelRoomCount != null ? viewModelRoomCount.get() : 0) != 0) {
             showContainer = false;
         }
     } else {
@@ -214,7 +214,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelRoomCount((n_2) object, fieldId);
+        return onChangeViewModelRoomCount((ObservableInt) object, fieldId);
     }
     return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
   }
@@ -235,7 +235,7 @@ public class BlockListFragmentBinding extends BaseBlockListBinding {
   public void setViewModel(BlockListFragmentViewModel viewModel) {
     // 0x4 lies inside both 0xd and 0xf, so a new view model re-reads and re-registers both
     // observables on the next pass.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }

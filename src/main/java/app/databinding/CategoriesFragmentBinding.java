@@ -48,7 +48,7 @@ public class CategoriesFragmentBinding extends FragmentCategoriesBinding impleme
             // viewModel != null, then viewModel.statusMessage != null
             boolean viewModelStatusMessageJavaLangObjectNull = false;
             // viewModel
-            com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = mViewModel;
+            com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = CategoriesFragmentBinding.this.viewModel;
 
 
 
@@ -141,7 +141,7 @@ public class CategoriesFragmentBinding extends FragmentCategoriesBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.tech.limo.ui.category.CategoriesFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 lies in every value mask, so a new view model rereads all of its fields.
             mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class CategoriesFragmentBinding extends FragmentCategoriesBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = mViewModel;
+        com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = this.viewModel;
         // viewModel.statusMessage
         androidx.databinding.ObservableField viewModelStatusMessage = null;
         // viewModel.statusMessage.get()
@@ -484,7 +484,7 @@ public class CategoriesFragmentBinding extends FragmentCategoriesBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel
-        com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = mViewModel;
+        com.tech.limo.ui.category.CategoriesFragmentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.R;
 import com.tech.limo.utils.SquareImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of adapter_chat_bot_message_option, resolved once in bind.
@@ -98,49 +98,49 @@ public final class ChatBotMessageOptionBinding {
     missingId: {
       // The order of these lookups decides which ID is reported when several views are missing.
       id = R.id.back_btn;
-      LinearLayout backBtn = ViewLookup.findChildView(rootView, id);
+      LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.chat_bubble;
-      MaterialCardView chatBubble = ViewLookup.findChildView(rootView, id);
+      MaterialCardView chatBubble = ViewBindings.findChildViewById(rootView, id);
       if (chatBubble == null) {
         break missingId;
       }
 
       id = R.id.chat_container;
-      RelativeLayout chatContainer = ViewLookup.findChildView(rootView, id);
+      RelativeLayout chatContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      SquareImageView image = ViewLookup.findChildView(rootView, id);
+      SquareImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      MaterialCardView imageContainer = ViewLookup.findChildView(rootView, id);
+      MaterialCardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewLookup.findChildView(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.options_container;
-      LinearLayout optionsContainer = ViewLookup.findChildView(rootView, id);
+      LinearLayout optionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;
       }
 
       id = R.id.options_layout;
-      LinearLayout optionsLayout = ViewLookup.findChildView(rootView, id);
+      LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ChatContextMenuBinding {
     // missing.
     missingId: {
       id = R.id.copy_message;
-      LinearLayout copyMessageItem = (LinearLayout) n3.a_2.a(rootView, id);
+      LinearLayout copyMessageItem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copyMessageItem == null) {
         break missingId;
       }
 
       id = R.id.delete_message;
-      LinearLayout deleteMessageItem = (LinearLayout) n3.a_2.a(rootView, id);
+      LinearLayout deleteMessageItem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteMessageItem == null) {
         break missingId;
       }
 
       id = R.id.edit_message;
-      LinearLayout editMessageItem = (LinearLayout) n3.a_2.a(rootView, id);
+      LinearLayout editMessageItem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editMessageItem == null) {
         break missingId;
       }

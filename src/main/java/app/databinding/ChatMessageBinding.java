@@ -138,7 +138,7 @@ public class ChatMessageBinding extends ListItemMyMessageBinding  {
 
     @Override
     public void setModel(@Nullable com.tech.limo.data.model.ChatModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class ChatMessageBinding extends ListItemMyMessageBinding  {
     }
     @Override
     public void setAdapter(@Nullable app.chat2.MessageAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,7 +157,7 @@ public class ChatMessageBinding extends ListItemMyMessageBinding  {
     @Override
     public void setPos(@Nullable java.lang.Integer Pos) {
         // Sets no dirty bit and requests no rebind, so changing pos alone redraws nothing.
-        this.pos = Pos;
+        this.mPos = Pos;
     }
 
     @Override
@@ -199,11 +199,11 @@ public class ChatMessageBinding extends ListItemMyMessageBinding  {
         int senderFullNameVisibility = 0;
         java.lang.String modelMessageTime = null;
         androidx.databinding.ObservableLong adapterGetChatType = null;
-        com.tech.limo.data.model.ChatModel model = this.model;
+        com.tech.limo.data.model.ChatModel model = this.mModel;
         long typeMsg = 0;
         int statusVisibility = 0;
         int modelStatus = 0;
-        app.chat2.MessageAdapter adapter = this.adapter;
+        app.chat2.MessageAdapter adapter = this.mAdapter;
         boolean modelStatusZero = false;
         boolean typeMsgZero = false;
         boolean chatTypeOne = false;
@@ -320,12 +320,12 @@ public class ChatMessageBinding extends ListItemMyMessageBinding  {
         }
         // Text is written even while hidden, so toggling visibility later shows current values.
         if ((dirtyFlags & 0x12L) != 0) {
-            h0.f_2.a(this.rootLayout, h0.b_2.a(rootBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
 
-            h0.e_2.c(this.senderFullNameText, senderFullNameNew);
-            h0.e_2.c(this.messageTextView, messageTextNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderFullNameText, senderFullNameNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, messageTextNew);
             this.messageTextView.setVisibility(messageTextVisibility);
-            h0.e_2.c(this.timeText, modelMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelMessageTime);
             this.statusIcon.setVisibility(statusVisibility);
             // Visibility is set first; the icon image itself is picked from the raw status value.
             com.tech.limo.utils.BindingAdapters.setMessageStatusIcon(this.statusIcon, modelStatus);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.chat2.RoomInfoAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.data.model.RoomInfoModel;
@@ -68,7 +68,7 @@ public class ChatRoomInfoBinding extends ListItemStudentsBinding {
 
     @Override
     public void setModel(@Nullable RoomInfoModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class ChatRoomInfoBinding extends ListItemStudentsBinding {
     public void setAdapter(@Nullable RoomInfoAdapter Adapter) {
         // Only stores the adapter. No flag is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ChatRoomInfoBinding extends ListItemStudentsBinding {
         // model.getChatPic()
         String modelChatPic = null;
         // model
-        RoomInfoModel model = this.model;
+        RoomInfoModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.getSenderName() + " "
@@ -136,7 +136,7 @@ public class ChatRoomInfoBinding extends ListItemStudentsBinding {
         // loadChatPic as is.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, modelSenderNameModelSenderFamily);
-            BindingAdapters.loadChatPic(this.avatarImage, modelChatPic);
+            BindingAdapters.loadImageOrEmpty(this.avatarImage, modelChatPic);
         }
     }
     // dirty flag

@@ -107,7 +107,7 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
 
     @Override
     public void setModel(@Nullable com.tech.limo.data.model.ChatRoomModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // Marks the model-dependent views dirty before the rebind request.
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
     }
     @Override
     public void setAdapter(@Nullable app.chat.ChatRoomAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.tech.limo.data.model.ChatRoomModel model = this.model;
+        final com.tech.limo.data.model.ChatRoomModel model = this.mModel;
         java.lang.String recieverName = null;
         boolean modelIsOnline = false;
         java.lang.String androidStringSpace = null;
@@ -150,8 +150,8 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
         java.lang.String modelProperTime = null;
         java.lang.String chatPic = null;
         java.lang.String lastmessage = null;
-        k9.a_2 todayCalendar = null;
-        final app.chat.ChatRoomAdapter adapter = this.adapter;
+        ir.huri.jcal.JalaliCalendar todayCalendar = null;
+        final app.chat.ChatRoomAdapter adapter = this.mAdapter;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x5 is model or invalidate; only these views read model fields alone.
@@ -218,12 +218,12 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
             this.rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            h0.e_2.c(this.timeText, modelProperTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelProperTime);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Receiver name, a space, then family name; "Ann" and "Lee" give "Ann Lee".
-            h0.e_2.c(this.nameText, androidStringSpace + recieverFamily);
-            h0.e_2.c(this.lastMessageText, lastmessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidStringSpace + recieverFamily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessageText, lastmessage);
             com.tech.limo.utils.BindingAdapters.loadImageOrEmpty(this.avatarImage, chatPic);
             this.onlineIndicator.setVisibility(modelIsOnlineVisibleInvisible);
             // Zero unread uses INVISIBLE, not GONE, so the indicator keeps its space in the row.
@@ -239,9 +239,9 @@ public class ChatRoomItemBinding extends ListItemChatsBinding implements app.cal
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        final com.tech.limo.data.model.ChatRoomModel model = this.model;
+        final com.tech.limo.data.model.ChatRoomModel model = this.mModel;
         // adapter
-        final app.chat.ChatRoomAdapter adapter = this.adapter;
+        final app.chat.ChatRoomAdapter adapter = this.mAdapter;
         // adapter != null
         final boolean adapterJavaLangObjectNull = adapter != null;
 

@@ -172,14 +172,14 @@ public class ClassDetailBinding extends ListItemInvoiceBinding {
         // snapshot.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h0.e_2.c(this.mboundView1, modelClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelClassName);
             // The name is OstadName + " " + OstadFamily, e.g. "A" and "B" give "A B". With a null
             // model or null parts this yields "null null".
-            h0.e_2.c(this.mboundView2, javaLangStringJavaLangStringOstadNameJavaLangStringModelClassNameModelOstadFamily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringJavaLangStringOstadNameJavaLangStringModelClassNameModelOstadFamily);
             com.tech.limo.utils.BindingAdapters.loadImageOrEmpty(this.mboundView3, modelClassPic);
             com.tech.limo.utils.BindingAdapters.setListAdapter(this.mboundView4, modelSDetail);
             // Shows the SDetail count, e.g. 3 items gives "3". A null list gives "0".
-            h0.e_2.c(this.mboundView5, javaLangStringLValueOfModelClassAmountJavaUtilListSizeJava0rModelSDetailSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, javaLangStringLValueOfModelClassAmountJavaUtilListSizeJava0rModelSDetailSize);
             // The long amount goes through String.valueOf first, e.g. 250000 becomes "250000". A
             // null model gives "0".
             com.tech.limo.utils.BindingAdapters.setNumberText(this.mboundView6, javaLangStringLValueOfModelClassAmount);

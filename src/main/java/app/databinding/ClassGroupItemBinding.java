@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.Converters;
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickForwarder;
 import app.category.ClassGroupAdapter;
 import com.tech.limo.R;
@@ -84,7 +84,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
 
     @Override
     public void setModel(@Nullable ClassGroup Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // Position is in no executeBindings mask. It is read only when the row is clicked, so
             // changing it redraws nothing.
@@ -104,7 +104,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
     }
     @Override
     public void setAdapter(@Nullable ClassGroupAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,11 +137,11 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // adapter
-        ClassGroupAdapter adapter = this.adapter;
+        ClassGroupAdapter adapter = this.mAdapter;
 
         // With no adapter the click does nothing. Position may still be null here and is passed as
         // is.
@@ -163,7 +163,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
         // model.getSVGFile()
         String modelSVGFile = null;
         // model
-        ClassGroup model = this.model;
+        ClassGroup model = this.mModel;
         // adapter.selection
         ObservableField<ClassGroup> adapterSelection = null;
         // adapter.selection.get()
@@ -175,7 +175,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
         // true when this item is not the selected group
         boolean adapterSelectionModel = true;
         // adapter
-        ClassGroupAdapter adapter = this.adapter;
+        ClassGroupAdapter adapter = this.mAdapter;
         // view visibility
         int viewVisibility = 0;
         // view color
@@ -236,7 +236,7 @@ public class ClassGroupItemBinding extends ListItemCategoriesBinding implements 
             this.divider.setVisibility(viewVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.loadSvg(this.iconImage, modelSVGFile);
+            BindingAdapters.loadImageDirect(this.iconImage, modelSVGFile);
             TextViewBindingAdapter.setText(this.nameText, modelGroupName);
         }
     }

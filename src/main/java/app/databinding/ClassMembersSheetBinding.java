@@ -91,37 +91,37 @@ public final class ClassMembersSheetBinding {
     // class_members_count is reported before title.
     missingId: {
       id = R.id.class_members_count;
-      TextView classMembersCount = (TextView) n3.a_2.a(rootView, id);
+      TextView classMembersCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classMembersCount == null) {
         break missingId;
       }
 
       id = R.id.class_members_count_container;
-      ConstraintLayout classMembersCountContainer = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout classMembersCountContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classMembersCountContainer == null) {
         break missingId;
       }
 
       id = R.id.class_members_count_txt;
-      TextView classMembersCountText = (TextView) n3.a_2.a(rootView, id);
+      TextView classMembersCountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classMembersCountText == null) {
         break missingId;
       }
 
       id = R.id.class_members_recycler_view;
-      RecyclerView classMembersRecyclerView = (RecyclerView) n3.a_2.a(rootView, id);
+      RecyclerView classMembersRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classMembersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.expand_btn;
-      ImageView expandButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView expandButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) n3.a_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

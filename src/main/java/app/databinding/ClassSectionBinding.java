@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 import app.category.ClassSectionsAdapter;
 import com.tech.limo.R;
@@ -19,7 +19,7 @@ import com.tech.limo.data.model.ClassSection;
 /**
  * Binds a ClassSection's name. Clicking the row asks the adapter to select this row's position.
  */
-public class ClassSectionBinding extends ClassSectionBindingBase implements ClickForwarder.ClickCallback  {
+public class ClassSectionBinding extends SectionItemBinding implements ClickForwarder.ClickCallback  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -100,7 +100,7 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
 
     @Override
     public void setAdapter(@Nullable ClassSectionsAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // No mask in executeBindings reads 0x2 or 0x4. Position and adapter are read only when
             // a click happens, so setting them needs no view update.
@@ -120,7 +120,7 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
     }
     @Override
     public void setModel(@Nullable ClassSection Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
             mDirtyFlags = 0;
         }
         String modelSectionName = null;
-        ClassSection model = this.mModel;
+        ClassSection model = this.model;
 
         // 0x9 means the model changed or a full rebind is running. A null model writes a null
         // name.
@@ -154,7 +154,7 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
             this.mboundView0.setOnClickListener(mCallback101);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, modelSectionName);
+            TextViewBindingAdapter.setText(this.mboundView1, modelSectionName);
         }
     }
 
@@ -162,13 +162,13 @@ public class ClassSectionBinding extends ClassSectionBindingBase implements Clic
     public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean adapterJavaLangObjectNull = false;
         // Read at click time, so the latest setPosition applies without a rebind. It may be null.
-        Integer position = mPosition;
-        ClassSectionsAdapter adapter = mAdapter;
+        Integer position = this.position;
+        ClassSectionsAdapter adapter = this.adapter;
 
         adapterJavaLangObjectNull = (adapter) != (null);
 
         if (adapterJavaLangObjectNull) {
-            adapter.selectItem(position);
+            adapter.selectSection(position);
         }
     }
 }

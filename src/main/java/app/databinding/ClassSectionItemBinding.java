@@ -125,7 +125,7 @@ public class ClassSectionItemBinding extends ListItemSelectedCategoryBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h0.e_2.c(this.mboundView1, modelSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelSectionName);
         }
         // Only the full-rebind bit sets the listener, because the listener depends on no variable.
         if ((dirtyFlags & 0x4L) != 0) {

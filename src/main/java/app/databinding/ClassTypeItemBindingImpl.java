@@ -156,8 +156,8 @@ public class ClassTypeItemBindingImpl extends ListItemClassTypeBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.binding.TextBindingAdapter.setText(this.mboundView2, modelClassTypeName);
-            app.binding.TextBindingAdapter.setText(this.mboundView3, modelTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelClassTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTypeDesc);
         }
     }
 

@@ -90,55 +90,55 @@ public final class CollapsingCardCorrectWrongBinding {
         // that view's id, so only the first missing view is named in the exception.
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) n3.a_2.a(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = n3.a_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            CircularImageView icon = (CircularImageView) n3.a_2.a(rootView, id);
+            CircularImageView icon = (CircularImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.images_guideline;
-            Guideline imagesGuideline = (Guideline) n3.a_2.a(rootView, id);
+            Guideline imagesGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imagesGuideline == null) {
                 break missingId;
             }
 
             id = R.id.m_correct_image;
-            ImageView correctImage = (ImageView) n3.a_2.a(rootView, id);
+            ImageView correctImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (correctImage == null) {
                 break missingId;
             }
 
             id = R.id.m_wrong_image;
-            ImageView wrongImage = (ImageView) n3.a_2.a(rootView, id);
+            ImageView wrongImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wrongImage == null) {
                 break missingId;
             }
 
             id = R.id.root_view;
-            ConstraintLayout rootLayout = (ConstraintLayout) n3.a_2.a(rootView, id);
+            ConstraintLayout rootLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
 
             id = R.id.sub_title;
-            TextView subTitle = (TextView) n3.a_2.a(rootView, id);
+            TextView subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) n3.a_2.a(rootView, id);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

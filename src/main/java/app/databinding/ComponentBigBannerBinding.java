@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tech.limo.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for component_big_banner. The root must be a ConstraintLayout that contains
@@ -61,7 +61,7 @@ public final class ComponentBigBannerBinding {
     // A missing view breaks out with id still holding that view, so the error names it.
     missingId: {
       id = R.id.banner_img;
-      ImageView banner = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

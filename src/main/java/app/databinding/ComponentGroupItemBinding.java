@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for component_group_item: a MaterialCardView root with one required image child.

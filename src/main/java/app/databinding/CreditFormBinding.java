@@ -10,12 +10,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.R;
 import com.tech.limo.ui.profile.credit.CreditFragmentViewModel;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a CreditFragmentViewModel, variable id 6, to the credit form. It covers six preset amount
@@ -78,7 +78,7 @@ public class CreditFormBinding extends FragmentCreditBinding implements ClickFor
         @Override
         public void onChange() {
             // Inverse of viewModel.amount
-            java.lang.String descriptionEditTextAndroidTextAttrChanged = TextBindingAdapter.getTextString(descriptionEditText);
+            java.lang.String descriptionEditTextAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(descriptionEditText);
             // viewModel
             CreditFragmentViewModel viewModel = CreditFormBinding.this.viewModel;
             // viewModel != null
@@ -194,7 +194,7 @@ public class CreditFormBinding extends FragmentCreditBinding implements ClickFor
      * The instance is cached and re-pointed by setValue on each pass. setValue returns null for a
      * null model, so no watcher is installed then.
      */
-    public static class AmountTextWatcher implements TextBindingAdapter.TextChangedListener {
+    public static class AmountTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private com.tech.limo.ui.profile.credit.CreditFragmentViewModel viewModel;
 
         public CreditFormBinding.AmountTextWatcher setValue(com.tech.limo.ui.profile.credit.CreditFragmentViewModel value) {
@@ -347,16 +347,16 @@ public class CreditFormBinding extends FragmentCreditBinding implements ClickFor
 
                 // the selected amount gets the highlighted color and background
                 amount500000TextViewModelAmount500000ViewModelAmountGetValueEqualsStr500000AndroidColorGray13AndroidColorOnBackgroundTextColor = ViewDataBinding.getColorFromResource(amount500000Text, viewModelAmount500000ViewModelAmountGetValueEqualsStr500000 ? R.color.onBackgroundTextColor : R.color.gray13);
-                amount500000TextViewModelAmount500000ViewModelAmountGetValueEqualsStr500000JavaLangObjectnull = ContextDrawables.getDrawable(amount500000Text.getContext(), viewModelAmount500000ViewModelAmountGetValueEqualsStr500000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount500000TextViewModelAmount500000ViewModelAmountGetValueEqualsStr500000JavaLangObjectnull = AppCompatResources.getDrawable(amount500000Text.getContext(), viewModelAmount500000ViewModelAmountGetValueEqualsStr500000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
                 amount80000TextViewModelAmount80000ViewModelAmountGetValueEqualsStr80000AndroidColorOnBackgroundTextColorAndroidColorGray13 = ViewDataBinding.getColorFromResource(amount80000Text, viewModelAmount80000ViewModelAmountGetValueEqualsStr80000 ? R.color.onBackgroundTextColor : R.color.gray13);
-                amount80000TextViewModelAmount80000ViewModelAmountGetValueEqualsStr80000JavaLangObjectnull = ContextDrawables.getDrawable(amount80000Text.getContext(), viewModelAmount80000ViewModelAmountGetValueEqualsStr80000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount80000TextViewModelAmount80000ViewModelAmountGetValueEqualsStr80000JavaLangObjectnull = AppCompatResources.getDrawable(amount80000Text.getContext(), viewModelAmount80000ViewModelAmountGetValueEqualsStr80000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
                 amount200000TextViewModelAmount200000ViewModelAmountGetValueEqualsStr200000AndroidColorOnBackgroundTextColorAndroidColorGray13 = ViewDataBinding.getColorFromResource(amount200000Text, viewModelAmount200000ViewModelAmountGetValueEqualsStr200000 ? R.color.onBackgroundTextColor : R.color.gray13);
-                amount200000TextViewModelAmount200000ViewModelAmountGetValueEqualsStr200000JavaLangObjectnull = ContextDrawables.getDrawable(amount200000Text.getContext(), viewModelAmount200000ViewModelAmountGetValueEqualsStr200000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount200000TextViewModelAmount200000ViewModelAmountGetValueEqualsStr200000JavaLangObjectnull = AppCompatResources.getDrawable(amount200000Text.getContext(), viewModelAmount200000ViewModelAmountGetValueEqualsStr200000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
                 amount50000TextViewModelAmount50000ViewModelAmountGetValueEqualsStr50000AndroidColorGray13AndroidColorOnBackgroundTextColor = ViewDataBinding.getColorFromResource(amount50000Text, viewModelAmount50000ViewModelAmountGetValueEqualsStr50000 ? R.color.onBackgroundTextColor : R.color.gray13);
-                amount50000TextViewModelAmount50000ViewModelAmountGetValueEqualsStr50000JavaLangObjectnull = ContextDrawables.getDrawable(amount50000Text.getContext(), viewModelAmount50000ViewModelAmountGetValueEqualsStr50000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount50000TextViewModelAmount50000ViewModelAmountGetValueEqualsStr50000JavaLangObjectnull = AppCompatResources.getDrawable(amount50000Text.getContext(), viewModelAmount50000ViewModelAmountGetValueEqualsStr50000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
                 amount100000TextViewModelAmount100000ViewModelAmountGetValueEqualsStr100000AndroidColorOnBackgroundTextColorAndroidColorGray13 = ViewDataBinding.getColorFromResource(amount100000Text, amount100000ViewModelAmount100000ViewModelAmountGetValueEqualsStr100000 ? R.color.onBackgroundTextColor : R.color.gray13);
-                amount100000TextViewModelAmount100000ViewModelAmountGetValueEqualsStr100000JavaLangObjectnull = ContextDrawables.getDrawable(amount100000Text.getContext(), amount100000ViewModelAmount100000ViewModelAmountGetValueEqualsStr100000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
-                amount20000TextViewModelAmount20000ViewModelAmountGetValueEqualsStr20000JavaLangObjectnull = ContextDrawables.getDrawable(amount20000Text.getContext(), viewModelAmount20000ViewModelAmountGetValueEqualsStr20000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount100000TextViewModelAmount100000ViewModelAmountGetValueEqualsStr100000JavaLangObjectnull = AppCompatResources.getDrawable(amount100000Text.getContext(), amount100000ViewModelAmount100000ViewModelAmountGetValueEqualsStr100000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
+                amount20000TextViewModelAmount20000ViewModelAmountGetValueEqualsStr20000JavaLangObjectnull = AppCompatResources.getDrawable(amount20000Text.getContext(), viewModelAmount20000ViewModelAmountGetValueEqualsStr20000 ? R.drawable.green1_rounded : R.drawable.gray_border_rounded);
                 amount20000TextViewModelAmount20000ViewModelAmountGetValueEqualsStr20000AndroidColorGray13AndroidColorOnBackgroundTextColor = ViewDataBinding.getColorFromResource(amount20000Text, viewModelAmount20000ViewModelAmountGetValueEqualsStr20000 ? R.color.onBackgroundTextColor : R.color.gray13);
             }
 
@@ -439,13 +439,13 @@ public class CreditFormBinding extends FragmentCreditBinding implements ClickFor
             this.amount500000Text.setTextColor(amount500000TextViewModelAmount500000ViewModelAmountGetValueEqualsStr500000AndroidColorGray13AndroidColorOnBackgroundTextColor);
             // Pushing the amount back into the field happens in the same pass that recolours the
             // buttons, so the text and highlight come from one read.
-            TextBindingAdapter.setText(this.descriptionEditText, viewModelAmountGetValue);
+            TextViewBindingAdapter.setText(this.descriptionEditText, viewModelAmountGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // descriptionChanged is passed on every such pass, so the inverse binding stays
             // attached whatever watcher value is given.
-            TextBindingAdapter.setTextWatcher(this.descriptionEditText, null, viewModelCreditFormBindingAmountTextWatcherJavaLangObjectNullAmountTextWatcher, null, descriptionChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, viewModelCreditFormBindingAmountTextWatcherJavaLangObjectNullAmountTextWatcher, null, descriptionChanged);
         }
     }
 

@@ -12,12 +12,12 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DayAdapter;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.R;
 import com.tech.limo.data.model.DayMonthModel;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 = adapter selectedMonth changed, 2 = adapter selectedDay changed, 4 = model, 8 =
@@ -83,8 +83,8 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
     public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Forwards the row's current model to the adapter. Nothing happens while no adapter is
         // set, and a null model is passed through as is.
-        DayMonthModel dayMonthModelInput = this.model;
-        DayAdapter dayAdapterInput = this.adapter;
+        DayMonthModel dayMonthModelInput = this.mModel;
+        DayAdapter dayAdapterInput = this.mAdapter;
         boolean adapterNonNull = dayAdapterInput != null;
         if (adapterNonNull) {
             dayAdapterInput.selectDay(dayMonthModelInput);
@@ -123,7 +123,7 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
 
     @Override
     public void setModel(DayMonthModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -134,7 +134,7 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
 
     @Override
     public void setAdapter(DayAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -163,8 +163,8 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DayMonthModel dayMonthModel = this.model;
-        DayAdapter dayAdapter = this.adapter;
+        DayMonthModel dayMonthModel = this.mModel;
+        DayAdapter dayAdapter = this.mAdapter;
         Drawable drawableBackground = null;
         boolean isDaySelected = true;
         int currentDay = 0;
@@ -316,9 +316,9 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
             }
             if ((dirtyFlags & 30) != 0) {
                 if (isDaySelected) {
-                    drawableBackground = ContextDrawables.getDrawable(this.mboundView0.getContext(), R.drawable.rounded_green);
+                    drawableBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.rounded_green);
                 } else {
-                    drawableBackground = ContextDrawables.getDrawable(this.mboundView0.getContext(), R.drawable.rounded_appbg);
+                    drawableBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.rounded_appbg);
                 }
             }
             if ((dirtyFlags & 128) != 0) {
@@ -358,7 +358,7 @@ public class DayMonthItemBindingImpl extends ListItemDateBinding implements Clic
             this.mboundView1.setTextColor(textColor);
         }
         if ((dirtyFlags & 20) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dayText);
+            TextViewBindingAdapter.setText(this.mboundView1, dayText);
         }
     }
 }

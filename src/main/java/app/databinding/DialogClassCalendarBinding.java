@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tech.limo.R;
-import n3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the class calendar dialog layout.
@@ -100,7 +100,7 @@ public final class DialogClassCalendarBinding {
     missingId: {
       // The backButton field is looked up under R.id.back.
       id = R.id.back;
-      MaterialButton backButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -108,56 +108,56 @@ public final class DialogClassCalendarBinding {
       // Each of the seven day views, zero through six, is required separately. Removing any one
       // from the layout makes bind throw.
       id = R.id.day_five;
-      TextView dayFive = (TextView) a_2.a(rootView, id);
+      TextView dayFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayFive == null) {
         break missingId;
       }
 
       id = R.id.day_four;
-      TextView dayFour = (TextView) a_2.a(rootView, id);
+      TextView dayFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayFour == null) {
         break missingId;
       }
 
       id = R.id.day_one;
-      TextView dayOne = (TextView) a_2.a(rootView, id);
+      TextView dayOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOne == null) {
         break missingId;
       }
 
       id = R.id.day_six;
-      TextView daySix = (TextView) a_2.a(rootView, id);
+      TextView daySix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daySix == null) {
         break missingId;
       }
 
       id = R.id.day_three;
-      TextView dayThree = (TextView) a_2.a(rootView, id);
+      TextView dayThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayThree == null) {
         break missingId;
       }
 
       id = R.id.day_two;
-      TextView dayTwo = (TextView) a_2.a(rootView, id);
+      TextView dayTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTwo == null) {
         break missingId;
       }
 
       id = R.id.day_zero;
-      TextView dayZero = (TextView) a_2.a(rootView, id);
+      TextView dayZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayZero == null) {
         break missingId;
       }
 
       id = R.id.days_recycler_view;
       // The view with this id must be a RecyclerView, or the cast fails before the null check.
-      RecyclerView daysRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView daysRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (daysRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppBarLayout header = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout header = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class DialogConfirmBinding {
     missingId: {
       // id tracks the current lookup so the throw after the block names the view that is missing.
       id = R.id.cancel_action;
-      TextView cancelAction = (TextView) n3.a_2.a(rootView, id);
+      TextView cancelAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.cancel_class;
-      MaterialButton cancelClass = (MaterialButton) n3.a_2.a(rootView, id);
+      MaterialButton cancelClass = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelClass == null) {
         break missingId;
       }
 
       id = R.id.confirm_desc;
-      TextView confirmDesc = (TextView) n3.a_2.a(rootView, id);
+      TextView confirmDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmDesc == null) {
         break missingId;
       }

@@ -72,6 +72,6 @@ public abstract class DialogFullVideoBinding extends androidx.databinding.ViewDa
     public static DialogFullVideoBinding bind(@NonNull final View view, @Nullable final Object component) {
     
         // Binds an already inflated view, with dialog_full_video selecting the binding.
-        return androidx.databinding.ViewDataBinding.<DialogFullVideoBinding>bind(component, view, com.tech.limo.R.layout.dialog_full_video);
+        return (DialogFullVideoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.tech.limo.R.layout.dialog_full_video);
     }
 }

@@ -58,13 +58,13 @@ public abstract class DialogNationalCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNationalCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNationalCodeBinding)inflate(inflater, R.layout.dialog_national_code, root, attachToRoot, component);
+    return (DialogNationalCodeBinding)inflateInternal(inflater, R.layout.dialog_national_code, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogNationalCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (DialogNationalCodeBinding)inflate(inflater, R.layout.dialog_national_code, null, false, component);
+    return (DialogNationalCodeBinding)inflateInternal(inflater, R.layout.dialog_national_code, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import com.tech.limo.R;
  * Binding for dialog_report_chat. image, input and container are exposed as final fields, and it
  * has no variables.
  */
-public abstract class DialogReportChatBinding extends androidx.databinding.v_2 {
+public abstract class DialogReportChatBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView image;
 
@@ -34,12 +34,12 @@ public abstract class DialogReportChatBinding extends androidx.databinding.v_2 {
      */
     public static DialogReportChatBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static DialogReportChatBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,25 +47,25 @@ public abstract class DialogReportChatBinding extends androidx.databinding.v_2 {
     public static DialogReportChatBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes dialog_report_chat produces a DialogReportChatBinding.
-        return (DialogReportChatBinding)androidx.databinding.v_2.n(inflater, R.layout.dialog_report_chat, root, attachToRoot, bindingComponent);
+        return (DialogReportChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_chat, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static DialogReportChatBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (DialogReportChatBinding)androidx.databinding.v_2.n(inflater, R.layout.dialog_report_chat, null, false, bindingComponent);
+        return (DialogReportChatBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_chat, null, false, bindingComponent);
     }
 
     /**
      * Same pattern for an already inflated view: g_2.d() first, then a null component.
      */
     public static DialogReportChatBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogReportChatBinding bind(View view, Object bindingComponent) {
-        return (DialogReportChatBinding)androidx.databinding.v_2.g(bindingComponent, view, R.layout.dialog_report_chat);
+        return (DialogReportChatBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_report_chat);
     }
 }

@@ -58,7 +58,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditProfileFragmentViewModel viewModel = mViewModel;
+            EditProfileFragmentViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel.title
@@ -93,7 +93,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditProfileFragmentViewModel viewModel = mViewModel;
+            EditProfileFragmentViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel.lastName
@@ -126,7 +126,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditProfileFragmentViewModel viewModel = mViewModel;
+            EditProfileFragmentViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel.firstName != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
             // viewModel.firstName
@@ -160,7 +160,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditProfileFragmentViewModel viewModel = mViewModel;
+            EditProfileFragmentViewModel viewModel = EditProfileBindingImpl.this.viewModel;
             // viewModel.bio != null
             boolean viewModelBioJavaLangObjectNull = false;
             // viewModel.bio
@@ -344,33 +344,33 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
         switch(sourceId) {
             case 6: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onAddressClick();
+                    viewModel.onShabaClicked();
                 }
                 break;
             }
             case 2: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onConfirmClick();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }
             case 10: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -379,39 +379,39 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
 
                     // The value passed to onSexSelected is the same number executeBindings
                     // compares viewModel.sex against to pick mboundView20's background.
-                    viewModel.onSexSelected(2);
+                    viewModel.setSex(2);
                 }
                 break;
             }
             case 7: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onNationalityCodeClick();
+                    viewModel.onNationalCodeClicked();
                 }
                 break;
             }
             case 3: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onAvatarEditClick();
+                    viewModel.onPickImageClicked();
                 }
                 break;
             }
             case 11: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -419,39 +419,39 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
                 if (viewModelJavaLangObjectNull) {
 
                     // Same value as the == 3 check that picks mboundView22's background.
-                    viewModel.onSexSelected(3);
+                    viewModel.setSex(3);
                 }
                 break;
             }
             case 8: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onShabaNoClick();
+                    viewModel.onShebaClicked();
                 }
                 break;
             }
             case 4: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMobileNoClick();
+                    viewModel.onPhoneNotEditable();
                 }
                 break;
             }
             case 9: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -459,33 +459,33 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
                 if (viewModelJavaLangObjectNull) {
 
                     // Same value as the == 1 check that picks mboundView19's background.
-                    viewModel.onSexSelected(1);
+                    viewModel.setSex(1);
                 }
                 break;
             }
             case 5: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBirthdayClick();
+                    viewModel.onBirthdayClicked();
                 }
                 break;
             }
             case 1: {
                 // viewModel
-                EditProfileFragmentViewModel viewModel = mViewModel;
+                EditProfileFragmentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBackClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
     public void setViewModel(@Nullable com.tech.limo.ui.profile.edit_profile.EditProfileFragmentViewModel ViewModel) {
         // The field is stored before the bit is set, so a rebind that sees 0x1000 also sees the
         // new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is part of every section mask in executeBindings (0x3000 | field bit). A new
             // view model therefore re-reads and re-registers all twelve fields.
@@ -694,7 +694,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
             mDirtyFlags = 0;
         }
         // viewModel
-        EditProfileFragmentViewModel viewModel = mViewModel;
+        EditProfileFragmentViewModel viewModel = this.viewModel;
         // viewModel.title.get()
         java.lang.String viewModelTitleGet = null;
         // viewModel.mobileNo.get()
@@ -867,7 +867,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
                         ObservableField viewModelShabaNo = null;
                         if (viewModel != null) {
                             // read viewModel.shabaNo
-                            viewModelShabaNo = viewModel.shabaNo;
+                            viewModelShabaNo = viewModel.shebaNo;
                         }
                         updateRegistration(6, viewModelShabaNo);
 
@@ -1069,7 +1069,7 @@ public class EditProfileBindingImpl extends FragmentEditProfileBinding implement
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count)   {
             // Only reached through the adapter after setValue stored a non-null view model; it is
             // only called with a non-null one in this class.
-            value.onTextChangedBio(s, start, before, count);
+            value.onBioTextChanged(s, start, before, count);
         }
         public ViewModelTextWatcher setValue(EditProfileFragmentViewModel value) {
             this.value = value;

@@ -68,7 +68,7 @@ public class ExitDialogBinding extends DialogExitBinding implements ClickForward
 
     @Override
     public void setViewModel(@Nullable ExitDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // executeBindings binds nothing from the view model. It is read at click time, so a
             // new one takes effect on the next click.
@@ -92,11 +92,11 @@ public class ExitDialogBinding extends DialogExitBinding implements ClickForward
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ExitDialogViewModel viewModel = this.viewModel;
+                ExitDialogViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
@@ -104,11 +104,11 @@ public class ExitDialogBinding extends DialogExitBinding implements ClickForward
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ExitDialogViewModel viewModel = this.viewModel;
+                ExitDialogViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.onLogoutClicked();
                 }
                 break;
             }

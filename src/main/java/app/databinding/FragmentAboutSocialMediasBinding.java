@@ -99,61 +99,61 @@ public final class FragmentAboutSocialMediasBinding {
     // holds that id, which is used for the error message.
     missingId: {
       id = R.id.follow_txt;
-      TextView followText = (TextView) n3.a_2.a(rootView, id);
+      TextView followText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.instagram_btn;
-      ImageView instagramButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView instagramButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instagramButton == null) {
         break missingId;
       }
 
       id = R.id.instagram_container;
-      MaterialCardView instagramContainer = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView instagramContainer = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instagramContainer == null) {
         break missingId;
       }
 
       id = R.id.linkedin_btn;
-      ImageView linkedinButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView linkedinButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linkedinButton == null) {
         break missingId;
       }
 
       id = R.id.linkedin_container;
-      MaterialCardView linkedinContainer = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView linkedinContainer = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linkedinContainer == null) {
         break missingId;
       }
 
       id = R.id.links_container;
-      ConstraintLayout linksContainer = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout linksContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linksContainer == null) {
         break missingId;
       }
 
       id = R.id.telegram_btn;
-      ImageView telegramButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView telegramButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (telegramButton == null) {
         break missingId;
       }
 
       id = R.id.telegram_container;
-      MaterialCardView telegramContainer = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView telegramContainer = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (telegramContainer == null) {
         break missingId;
       }
 
       id = R.id.twitter_btn;
-      ImageView twitterButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView twitterButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (twitterButton == null) {
         break missingId;
       }
 
       id = R.id.twitter_container;
-      MaterialCardView twitterContainer = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView twitterContainer = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (twitterContainer == null) {
         break missingId;
       }

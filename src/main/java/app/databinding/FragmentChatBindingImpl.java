@@ -117,7 +117,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             case 0 :
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelEmpty((androidx.databinding.n_2) object, fieldId);
+                return onChangeViewModelEmpty((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.databinding.n_2 ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.databinding.ObservableInt ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         boolean viewModelNotLoading = false;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         ChatFragmentViewModel viewModel = this.mViewModel;
-        androidx.databinding.n_2 viewModelEmpty = null;
+        androidx.databinding.ObservableInt viewModelEmpty = null;
         boolean emptyVisible = false;
         int viewModelEmptyViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelLoading = null;
@@ -205,7 +205,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
 
             // A null count counts as zero rooms. With no view model, loading reads false and the
             // count is zero, so the empty state shows and the progress bar is gone.
-            int roomCount = ((viewModelEmpty != null) ? viewModelEmpty.b() : 0);
+            int roomCount = ((viewModelEmpty != null) ? viewModelEmpty.get() : 0);
             emptyVisible = roomCount == 0;
         }
         if ((dirtyFlags & 0xfL) != 0) {

@@ -187,6 +187,6 @@ public abstract class FragmentChatDetailBinding extends androidx.databinding.Vie
     public static FragmentChatDetailBinding bind(@NonNull final View view, @Nullable final Object component) {
     
         // Binds an already inflated view, with fragment_chat_detail selecting the binding.
-        return androidx.databinding.ViewDataBinding.<FragmentChatDetailBinding>bind(component, view, com.tech.limo.R.layout.fragment_chat_detail);
+        return (FragmentChatDetailBinding) androidx.databinding.ViewDataBinding.<FragmentChatDetailBinding>bind(component, view, com.tech.limo.R.layout.fragment_chat_detail);
     }
 }

@@ -84,13 +84,13 @@ public abstract class FragmentClassListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClassListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentClassListBinding)inflate(inflater, R.layout.fragment_class_list, root, attachToRoot, component);
+    return (FragmentClassListBinding)inflateInternal(inflater, R.layout.fragment_class_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentClassListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (FragmentClassListBinding)inflate(inflater, R.layout.fragment_class_list, null, false, component);
+    return (FragmentClassListBinding)inflateInternal(inflater, R.layout.fragment_class_list, null, false, component);
   }
 }

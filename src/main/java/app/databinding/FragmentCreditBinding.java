@@ -11,7 +11,7 @@ import com.tech.limo.ui.profile.credit.CreditFragmentViewModel;
  * Binding for fragment_credit with a single variable, viewModel. Subclasses decide how setting it
  * marks the binding dirty.
  */
-public abstract class FragmentCreditBinding extends androidx.databinding.v_2 {
+public abstract class FragmentCreditBinding extends androidx.databinding.ViewDataBinding {
 
     protected CreditFragmentViewModel viewModel;
 
@@ -31,12 +31,12 @@ public abstract class FragmentCreditBinding extends androidx.databinding.v_2 {
      */
     public static FragmentCreditBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentCreditBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -44,22 +44,22 @@ public abstract class FragmentCreditBinding extends androidx.databinding.v_2 {
     public static FragmentCreditBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes fragment_credit produces a FragmentCreditBinding.
-        return (FragmentCreditBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_credit, root, attachToRoot, bindingComponent);
+        return (FragmentCreditBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentCreditBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (FragmentCreditBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_credit, null, false, bindingComponent);
+        return (FragmentCreditBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit, null, false, bindingComponent);
     }
 
     public static FragmentCreditBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static FragmentCreditBinding bind(View view, Object bindingComponent) {
-        return (FragmentCreditBinding)androidx.databinding.v_2.g(bindingComponent, view, R.layout.fragment_credit);
+        return (FragmentCreditBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_credit);
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentEditClassBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditClassBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentEditClassBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_edit_class, null, false, component);
+    return (FragmentEditClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_class, null, false, component);
   }
 
   public static FragmentEditClassBinding inflate(LayoutInflater inflater,
@@ -70,7 +70,7 @@ public abstract class FragmentEditClassBinding extends ViewDataBinding {
   public static FragmentEditClassBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only for a binding made from fragment_edit_class.
-    return (FragmentEditClassBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_edit_class, root, attachToRoot, component);
+    return (FragmentEditClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_class, root, attachToRoot, component);
   }
 
   public static FragmentEditClassBinding bind(View view) {

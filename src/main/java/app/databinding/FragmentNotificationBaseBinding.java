@@ -63,13 +63,13 @@ public final class FragmentNotificationBaseBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the exception names the first view that is missing.
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) n3.a_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) n3.a_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -129,13 +129,13 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentProfileBinding)inflate(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+    return (FragmentProfileBinding)inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (FragmentProfileBinding)inflate(inflater, R.layout.fragment_profile, null, false, component);
+    return (FragmentProfileBinding)inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import com.tech.limo.ui.main_search.search.SearchFragmentViewModel;
  * Binding for fragment_search. rangeSeekBar is exposed as a final field, and viewModel is
  * reachable only through the setter and getter.
  */
-public abstract class FragmentSearchBinding extends androidx.databinding.v_2 {
+public abstract class FragmentSearchBinding extends androidx.databinding.ViewDataBinding {
 
     public final RangeSeekBar rangeSeekBar;
 
@@ -36,12 +36,12 @@ public abstract class FragmentSearchBinding extends androidx.databinding.v_2 {
      */
     public static FragmentSearchBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentSearchBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,22 +49,22 @@ public abstract class FragmentSearchBinding extends androidx.databinding.v_2 {
     public static FragmentSearchBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes fragment_search produces a FragmentSearchBinding.
-        return (FragmentSearchBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_search, root, attachToRoot, bindingComponent);
+        return (FragmentSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragmentSearchBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (FragmentSearchBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_search, null, false, bindingComponent);
+        return (FragmentSearchBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, null, false, bindingComponent);
     }
 
     public static FragmentSearchBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static FragmentSearchBinding bind(View view, Object bindingComponent) {
-        return (FragmentSearchBinding)androidx.databinding.v_2.g(bindingComponent, view, R.layout.fragment_search);
+        return (FragmentSearchBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_search);
     }
 }

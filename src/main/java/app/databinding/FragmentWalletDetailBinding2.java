@@ -347,7 +347,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.family;
                     }
                     // This runs even when the field is null, so the slot always follows the
                     // current view model's field.
@@ -363,7 +363,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.fromDate;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -375,7 +375,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelAmount = null;
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.nationalCode;
                     }
                     updateRegistration(2, viewModelAmount);
 
@@ -411,7 +411,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelBalance = null;
                     if (viewModel != null) {
                         // read viewModel.balance
-                        viewModelBalance = viewModel.balance;
+                        viewModelBalance = viewModel.toDate;
                     }
                     updateRegistration(4, viewModelBalance);
 
@@ -423,7 +423,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableBoolean viewModelVisible = null;
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        viewModelVisible = viewModel.checked;
                     }
                     updateRegistration(5, viewModelVisible);
 
@@ -467,7 +467,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.bankCode;
                     }
                     updateRegistration(6, viewModelDate);
 
@@ -479,7 +479,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
                     androidx.databinding.ObservableField<java.lang.String> viewModelNote = null;
                     if (viewModel != null) {
                         // read viewModel.note
-                        viewModelNote = viewModel.note;
+                        viewModelNote = viewModel.name;
                     }
                     updateRegistration(7, viewModelNote);
 
@@ -506,7 +506,7 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
             this.mboundView5.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            h0.e_2.c(this.mboundView11, viewModelAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             com.tech.limo.utils.BindingAdapters.setBankName(this.mboundView12, viewModelDateGet);
@@ -519,16 +519,16 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
             // colors and visibility never disagree after a pass.
             this.mboundView14.setVisibility(mboundView14Visibility);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            h0.f_2.a(this.mboundView4, h0.b_2.a(mboundView4Color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView4Color));
             this.mboundView6.setTextColor(mboundView6TextColor);
-            h0.f_2.a(this.mboundView7, h0.b_2.a(mboundView7Color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView7Color));
             this.mboundView8.setVisibility(mboundView8Visibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            h0.e_2.c(this.mboundView16, viewModelBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelBalanceGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            h0.e_2.c(this.mboundView18, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.mboundView21.setVisibility(mboundView21Visibility);

@@ -49,7 +49,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
                 // reattach it.
                 mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.w();
+        super.requestRebind();
     }
     @Override
     public void setModel(TimeBlock Model) {
@@ -96,7 +96,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.w();
+        super.requestRebind();
     }
     @Override
     public void setPosition(Integer Position) {
@@ -107,7 +107,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.w();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter running during the rebind marks
         // new work instead of losing it.
         long dirtyFlags = 0;
@@ -169,7 +169,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
             }
             // Example: a held block gets green_rounded. A block that is not held gets
             // gray_solid_rounded when available, and gray_border_rounded otherwise.
-            unselectedBackground = i.a_2.b(rootView.getContext(),
+            unselectedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootView.getContext(),
                     modelAvailable ? R.drawable.gray_solid_rounded : R.drawable.gray_border_rounded);
         }
 
@@ -178,7 +178,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
         if (dirtyFlagsBackground != 0) {
 
             if(availableTools) {
-                availableToolsJavaLangObjectNullDraRootViewAndroidDrawableGrayBorderRoundedRootViewAndroidDrawableGreenRounded = i.a_2.b(rootView.getContext(), R.drawable.green_rounded);
+                availableToolsJavaLangObjectNullDraRootViewAndroidDrawableGrayBorderRoundedRootViewAndroidDrawableGreenRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootView.getContext(), R.drawable.green_rounded);
             }
             else {
                 availableToolsJavaLangObjectNullDraRootViewAndroidDrawableGrayBorderRoundedRootViewAndroidDrawableGreenRounded = unselectedBackground;
@@ -191,7 +191,7 @@ public class FreeTimeItemBindingImpl extends FreeTimeItemBinding implements Clic
         }
         if (dirtyFlagsBackground != 0) {
 
-            h0.f_2.a(this.rootView, availableToolsJavaLangObjectNullDraRootViewAndroidDrawableGrayBorderRoundedRootViewAndroidDrawableGreenRounded);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, availableToolsJavaLangObjectNullDraRootViewAndroidDrawableGrayBorderRoundedRootViewAndroidDrawableGreenRounded);
         }
     }
     // callback impls

@@ -77,37 +77,37 @@ public class FullVideoBinding extends DialogFullVideoBinding implements ClickFor
         switch (sourceId) {
             case 1: {
                 // viewModel != null
-                callbackViewModel = viewModel;
+                callbackViewModel = mViewModel;
 
                 modelHideOverlay = (callbackViewModel) != (null);
                 if (modelHideOverlay) {
 
 
-                    callbackViewModel.dismiss();
+                    callbackViewModel.onCloseClick();
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
-                callbackViewModel = viewModel;
+                callbackViewModel = mViewModel;
 
                 modelHideOverlay = (callbackViewModel) != (null);
                 if (modelHideOverlay) {
 
 
-                    callbackViewModel.onPlaceholderClick();
+                    callbackViewModel.onVideoReady();
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
-                callbackViewModel = viewModel;
+                callbackViewModel = mViewModel;
 
                 modelHideOverlay = (callbackViewModel) != (null);
                 if (modelHideOverlay) {
 
 
-                    callbackViewModel.dismiss();
+                    callbackViewModel.onCloseClick();
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public class FullVideoBinding extends DialogFullVideoBinding implements ClickFor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FullVideoDialogViewModel viewModel = this.viewModel;
+        FullVideoDialogViewModel viewModel = this.mViewModel;
         // 0 is View.VISIBLE. With no view model or a null field, the placeholder stays visible.
         int placeholderVisibility = 0;
         // 7 is showPlaceholder (0x1), viewModel (0x2) and full rebind (0x4). 0x8 and 0x10 are
@@ -205,7 +205,7 @@ public class FullVideoBinding extends DialogFullVideoBinding implements ClickFor
 
     @Override
     public void setViewModel(FullVideoDialogViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

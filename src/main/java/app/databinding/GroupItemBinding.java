@@ -14,13 +14,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 import app.category.ClassSectionsAdapter;
 import app.category.SubGroupAdapter;
 import app.category.ThumbSectionsAdapter;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.ClassSubGroup;
@@ -87,10 +87,10 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Position and adapter are read when the click happens, not at bind time. A click with no
         // adapter set does nothing.
-        Integer model = this.position;
+        Integer model = this.mPosition;
         // adapter != null
         boolean modelPositionInt0 = false;
-        SubGroupAdapter callbackBindingAdapter = this.adapter;
+        SubGroupAdapter callbackBindingAdapter = this.mAdapter;
 
 
         modelPositionInt0 = (callbackBindingAdapter) != (null);
@@ -121,8 +121,8 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ClassSubGroup model = this.model;
-        SubGroupAdapter adapter = this.adapter;
+        ClassSubGroup model = this.mModel;
+        SubGroupAdapter adapter = this.mAdapter;
         // 0x48 is model or full rebind; only those change the title.
         String subGroupName = (dirtyFlags & 0x48L) != 0L && model != null ? model.getSubGroupName() : null;
         boolean adapterEmpty;
@@ -372,8 +372,8 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
             }
             if ((dirtyFlags & 0x6cL) != 0L) {
                 arrowDrawable = collapsed
-                        ? DrawableLoader.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_left)
-                        : DrawableLoader.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_down);
+                        ? AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_left)
+                        : AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_arrow_down);
                 if (collapsed) {
                     dividerVisibility = 8;
                 } else {
@@ -458,12 +458,12 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
         }
         if ((dirtyFlags & 0x6cL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, subGroupName);
+            TextViewBindingAdapter.setText(this.titleText, subGroupName);
         }
         // Recycler adapters are set again only when the adapter variable changes or on a full
         // rebind. Selection and loading changes leave them alone.
@@ -544,7 +544,7 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
 
     @Override
     public void setAdapter(SubGroupAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -555,7 +555,7 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
 
     @Override
     public void setModel(ClassSubGroup Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -565,7 +565,7 @@ public class GroupItemBinding extends ListItemSubCategoriesBinding implements Cl
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // Position drives no view, so this pass updates nothing; the new value is only read on
             // the next click.

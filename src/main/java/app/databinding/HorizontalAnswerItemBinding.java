@@ -11,7 +11,7 @@ import poll.HorizontalAnswerAdapter;
 /**
  * Base for a horizontal answer list item, with an adapter and a model.
  */
-public abstract class HorizontalAnswerItemBinding extends androidx.databinding.v_2 {
+public abstract class HorizontalAnswerItemBinding extends androidx.databinding.ViewDataBinding {
 
     protected HorizontalAnswerAdapter adapter;
 
@@ -36,14 +36,14 @@ public abstract class HorizontalAnswerItemBinding extends androidx.databinding.v
 
     public static HorizontalAnswerItemBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Only the overloads without a component call g_2.d()
         // first.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static HorizontalAnswerItemBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -52,22 +52,22 @@ public abstract class HorizontalAnswerItemBinding extends androidx.databinding.v
                                                       ViewGroup root, boolean attachToRoot, Object component) {
         // Every overload must use list_item_horizontal_answer. A binding of another type fails the
         // cast with ClassCastException.
-        return ((HorizontalAnswerItemBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_horizontal_answer, root, attachToRoot, component));
+        return ((HorizontalAnswerItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_horizontal_answer, root, attachToRoot, component));
     }
 
     @Deprecated
     public static HorizontalAnswerItemBinding inflate(LayoutInflater inflater,
                                                       Object component) {
-        return ((HorizontalAnswerItemBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_horizontal_answer, null, false, component));
+        return ((HorizontalAnswerItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_horizontal_answer, null, false, component));
     }
 
     public static HorizontalAnswerItemBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static HorizontalAnswerItemBinding bind(View view, Object component) {
-        return (HorizontalAnswerItemBinding)androidx.databinding.v_2.g(component, view, R.layout.list_item_horizontal_answer);
+        return (HorizontalAnswerItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.list_item_horizontal_answer);
     }
 }

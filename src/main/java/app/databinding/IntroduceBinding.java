@@ -16,13 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tech.limo.data.model.IntroduceBean;
 import com.tech.limo.utils.BindingAdapters;
-import h0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an IntroduceBean to a card with name, title, avatar and an action button whose clicks go
  * to the adapter.
  */
-public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwarder.ClickCallback{
+public class IntroduceBinding extends ListItemShareHistoryBinding implements ClickForwarder.ClickCallback{
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -96,7 +96,7 @@ public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwa
     java.lang.String modelImageAddress = null;
     java.lang.String modelFullName = null;
     java.lang.String modelTitle = null;
-    IntroduceBean model = this.model;
+    IntroduceBean model = this.mModel;
 
     if ((dirtyFlags & 0x5L) != 0) {
 
@@ -121,8 +121,8 @@ public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwa
     // passes null to all three.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        e_2.c(this.nameText, modelFullName);
-        e_2.c(this.titleText, modelTitle);
+        TextViewBindingAdapter.setText(this.nameText, modelFullName);
+        TextViewBindingAdapter.setText(this.titleText, modelTitle);
         BindingAdapters.loadImageOrEmpty(this.avatar, modelImageAddress);
     }
   }
@@ -142,7 +142,7 @@ public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwa
 
   @Override
   public void setAdapter(IntroduceAdapter adapter) {
-    this.adapter = adapter;
+    this.mAdapter = adapter;
     synchronized(this) {
         // This bit only makes hasPendingBindings report true; executeBindings never tests 0x2.
         mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwa
 
   @Override
   public void setModel(IntroduceBean model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -177,9 +177,9 @@ public class IntroduceBinding extends BaseIntroduceBinding implements ClickForwa
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // model
-    IntroduceBean model = this.model;
+    IntroduceBean model = this.mModel;
     // adapter
-    IntroduceAdapter adapter = this.adapter;
+    IntroduceAdapter adapter = this.mAdapter;
     // adapter != null
     boolean adapterJavaLangObjectNull = false;
 

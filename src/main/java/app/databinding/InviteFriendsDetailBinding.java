@@ -163,7 +163,7 @@ public class InviteFriendsDetailBinding extends FragmentInviteFriendsDetailBindi
         java.lang.String viewModelName = null;
         java.lang.String viewModelTitle = null;
         androidx.databinding.ObservableField<com.tech.limo.data.model.IntroduceBean> viewModelIntroduce = null;
-        app.invite.InviteItemList viewModelDetailAdapter = null;
+        invitedetail.InviteItemList viewModelDetailAdapter = null;
         java.lang.String viewModelImageAddress = null;
         java.lang.String viewModelTotalAmount = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalAmountViewModel = null;
@@ -183,7 +183,7 @@ public class InviteFriendsDetailBinding extends FragmentInviteFriendsDetailBindi
 
                 if (viewModel != null) {
                     // read viewModel.introduce
-                    viewModelIntroduce = viewModel.introduce;
+                    viewModelIntroduce = viewModel.selectedIntroduce;
                 }
                 // This is called even when the value is null, so slot 0 stops tracking an
                 // observable from a replaced or cleared view model.
@@ -231,11 +231,11 @@ public class InviteFriendsDetailBinding extends FragmentInviteFriendsDetailBindi
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-                h0.e_2.c(this.mboundView2, viewModelName);
-                h0.e_2.c(this.mboundView3, viewModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
             com.tech.limo.utils.BindingAdapters.loadImageOrEmpty(this.mboundView4, viewModelImageAddress);
                 // The same title is written to both mboundView3 and mboundView6.
-                h0.e_2.c(this.mboundView6, viewModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

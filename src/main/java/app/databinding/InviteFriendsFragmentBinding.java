@@ -11,7 +11,7 @@ import com.tech.limo.ui.profile.invite_friends.InviteFriendsFragmentViewModel;
  * Base for the invite friends screen. The layout id here must stay the same in all overloads
  * below, or a cast fails with ClassCastException.
  */
-public abstract class InviteFriendsFragmentBinding extends androidx.databinding.v_2 {
+public abstract class InviteFriendsFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     protected InviteFriendsFragmentViewModel viewModel;
 
@@ -28,14 +28,14 @@ public abstract class InviteFriendsFragmentBinding extends androidx.databinding.
 
     public static InviteFriendsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Only the overloads without a component call g_2.d()
         // first.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static InviteFriendsFragmentBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent and no attach.
         return inflate(inflater, null);
     }
@@ -43,21 +43,21 @@ public abstract class InviteFriendsFragmentBinding extends androidx.databinding.
     @Deprecated
     public static InviteFriendsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, Object component) {
-        return ((InviteFriendsFragmentBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_invite_friends, root, attachToRoot, component));
+        return ((InviteFriendsFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends, root, attachToRoot, component));
     }
 
     @Deprecated
     public static InviteFriendsFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return ((InviteFriendsFragmentBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_invite_friends, null, false, component));
+        return ((InviteFriendsFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_friends, null, false, component));
     }
 
     public static InviteFriendsFragmentBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static InviteFriendsFragmentBinding bind(View view, Object component) {
-        return (InviteFriendsFragmentBinding)androidx.databinding.v_2.g(component, view, R.layout.fragment_invite_friends);
+        return (InviteFriendsFragmentBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_invite_friends);
     }
 }

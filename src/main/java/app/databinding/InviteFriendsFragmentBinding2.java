@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.ui.profile.invite_friends.InviteFriendsFragmentViewModel;
 import com.tech.limo.utils.BindingAdapters;
@@ -24,7 +24,7 @@ import app.invitefriends.IntroduceAdapter;
  * Binds an InviteFriendsFragmentViewModel to eight views. Clicks pass through ClickForwarder with
  * source IDs 1–3 into _internalCallbackOnClick.
  */
-public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase implements ClickForwarder.ClickCallback  {
+public class InviteFriendsFragmentBinding2 extends InviteFriendsFragmentBinding implements ClickForwarder.ClickCallback  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -129,7 +129,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
 
     @Override
     public void setViewModel(@Nullable InviteFriendsFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is contained in every mask (0x19, 0x1a, 0x1c, 0x18), so a new view model
             // refreshes all views but not the listeners.
@@ -196,7 +196,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
         ObservableField<String> viewModelSubtitle = null;
         String viewModelSubtitleValue = null;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
-        InviteFriendsFragmentViewModel viewModel = mViewModel;
+        InviteFriendsFragmentViewModel viewModel = this.viewModel;
         IntroduceAdapter viewModelAdapter = null;
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleValue = null;
@@ -205,7 +205,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        viewModelIsEmpty = viewModel.isEmpty;
+                        viewModelIsEmpty = viewModel.hasInvites;
                     }
                     // Re-registering moves the listener in slot 0 to the current observable, so
                     // the previous view model's isEmpty stops triggering rebinds. Passing null
@@ -232,7 +232,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.introduceCode;
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -242,7 +242,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.walletAmount;
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -269,7 +269,7 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
             this.mboundView6.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setRecyclerAdapter(this.mboundView6, viewModelAdapter);
@@ -282,22 +282,22 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsBindingBase impl
     @Override
     public final void  _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
-        InviteFriendsFragmentViewModel viewModel = mViewModel;
+        InviteFriendsFragmentViewModel viewModel = this.viewModel;
 
         // Clicks are ignored while no view model is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             switch(sourceId) {
                 case 2: {
-                    viewModel.onSecondIconClicked();
+                    viewModel.shareInviteCode();
                     break;
                 }
                 case 3: {
-                    viewModel.onThirdIconClicked();
+                    viewModel.dismissEmptyState();
                     break;
                 }
                 case 1: {
-                    viewModel.onFirstIconClicked();
+                    viewModel.onBackClicked();
                     break;
                 }
             }

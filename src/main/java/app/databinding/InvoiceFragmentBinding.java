@@ -6,7 +6,7 @@ import com.tech.limo.R;
  * Binds the invoice layout to an InvoiceFragmentViewModel. Each observable field the layout reads
  * has its own dirty bit, so a change re-evaluates only the expressions that depend on it.
  */
-public class InvoiceFragmentBinding extends BaseInvoiceBinding implements app.callback.ClickForwarder.ClickCallback {
+public class InvoiceFragmentBinding extends FragmentInvoiceBinding implements app.callback.ClickForwarder.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -498,10 +498,10 @@ public class InvoiceFragmentBinding extends BaseInvoiceBinding implements app.ca
                     // A length of 6 or more picks the green background. "12345" (length 5) stays
                     // gray and "123456" turns green.
                     if(viewModelInputTextGetLengthGreaterThan5) {
-                            mboundView10Background = i.a_2.b(mboundView10.getContext(), R.drawable.green1_rounded_10);
+                            mboundView10Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.green1_rounded_10);
                     }
                     else {
-                            mboundView10Background = i.a_2.b(mboundView10.getContext(), R.drawable.gray_light_rounded2);
+                            mboundView10Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.gray_light_rounded2);
                     }
                 }
                 // The adapter and the text watcher depend only on the view model reference, not on
@@ -543,7 +543,7 @@ public class InvoiceFragmentBinding extends BaseInvoiceBinding implements app.ca
                                 dirtyFlags |= 0x100000000L;
                         }
                     }
-                        mboundView9Background = i.a_2.b(mboundView9.getContext(), ((viewModelIsSubmitEnabledGet) ? (R.drawable.gray_border_rounded3) : (R.drawable.red_light_border_rounded)));
+                        mboundView9Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), ((viewModelIsSubmitEnabledGet) ? (R.drawable.gray_border_rounded3) : (R.drawable.red_light_border_rounded)));
                         // read viewModel.isSubmitEnabled.get() ? View.GONE : View.VISIBLE
                         mboundView11Visibility = ((viewModelIsSubmitEnabledGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
@@ -793,7 +793,7 @@ public class InvoiceFragmentBinding extends BaseInvoiceBinding implements app.ca
 
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            value.onTextChanged(sequence, start, before, count);
+            value.onInputTextChanged(sequence, start, before, count);
         }
 
         public ValueTextWatcher setValue(com.tech.limo.ui.invoice.InvoiceFragmentViewModel value) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.data.model.StateCityModel;
 import app.adapter.CityAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 
 /**
@@ -155,7 +155,7 @@ public class ItemStateCityBinding extends ListItemCityBinding implements ClickFo
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextBindingAdapter.setText(this.boundView1, modelShahrName);
+        TextViewBindingAdapter.setText(this.boundView1, modelShahrName);
     }
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.invite.InviteItemList;
+import invitedetail.InviteItemList;
 import com.tech.limo.data.model.KomesionDetailBean;
 import com.tech.limo.utils.BindingAdapters;
 
@@ -14,7 +14,7 @@ import com.tech.limo.utils.BindingAdapters;
  */
 public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -23,11 +23,11 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
     private final TextView mboundView2;
     private final TextView mboundView3;
 
-    public KomesionDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public KomesionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 must equal the number of bound views, bindings[0] to bindings[3], that are read below.
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private KomesionDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private KomesionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local observable fields, so r() always returns false and only the setters mark this
         // binding dirty.
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        z(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
                 // invalidation rewrites all three texts.
                 mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
 
     @Override
     public void setModel(KomesionDetailBean Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.w();
+        super.requestRebind();
     }
 
     /**
@@ -96,16 +96,16 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
      */
     @Override
     public void setAdapter(InviteItemList Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
         java.lang.String modelKpedate = null;
         int modelMkamount = 0;
         java.lang.String modelMkamountJavaLangString = null;
-        KomesionDetailBean Model = this.model;
+        KomesionDetailBean Model = this.mModel;
 
         // With a null model the strings stay null and mkamount stays 0, so the amount view
         // receives "0" rather than an empty value.
@@ -139,8 +139,8 @@ public class KomesionDetailBindingImpl extends TransactionHistoryItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h0.e_2.c(this.mboundView1, modelKpedate);
-            h0.e_2.c(this.mboundView2, modelPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelKpedate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPercent);
             BindingAdapters.setTomanText(this.mboundView3, modelMkamountJavaLangString);
         }
     }

@@ -13,12 +13,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickForwarder;
-import bindingadapters.TextViewAdapter;
-import bindingadapters.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.tech.limo.R;
 import com.tech.limo.data.model.AnswerModel;
 import poll.VerticalAnswerAdapter;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Answer row. Its background and text colour follow whether this row's answer is the adapter's
@@ -198,12 +198,12 @@ public class ListItemAnswerBindingImpl extends ListItemVerticalAnswerBinding imp
                     dirtyFlags |= 0x40L | 0x100L;
                 }
             }
-            backgroundDrawable = DrawableResources.getDrawable(mboundView0.getContext(), selected ? R.drawable.green1_rounded_10 : R.drawable.gray_border_rounded_10);
+            backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), selected ? R.drawable.green1_rounded_10 : R.drawable.gray_border_rounded_10);
             textColor = getColorFromResource(mboundView1, selected
                     ? R.color.white : R.color.text_normal);
         }
         if (((dirtyFlags & 0xf)) != 0) {
-            ViewAdapter.setBackground(mboundView0, backgroundDrawable);
+            ViewBindingAdapter.setBackground(mboundView0, backgroundDrawable);
             mboundView1.setTextColor(textColor);
         }
         if (((dirtyFlags & 0x8)) != 0) {
@@ -211,7 +211,7 @@ public class ListItemAnswerBindingImpl extends ListItemVerticalAnswerBinding imp
             mboundView0.setOnClickListener(mCallback99);
         }
         if (((dirtyFlags & 0xa)) != 0) {
-            TextViewAdapter.setText(mboundView1, answerModelValueAnswerDesc);
+            TextViewBindingAdapter.setText(mboundView1, answerModelValueAnswerDesc);
         }
     }
 

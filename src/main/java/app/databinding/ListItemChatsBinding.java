@@ -83,6 +83,6 @@ public abstract class ListItemChatsBinding extends androidx.databinding.ViewData
     public static ListItemChatsBinding bind(@NonNull final View view, @Nullable final Object component) {
     
         // Binds an already inflated view, with list_item_chats selecting the binding.
-        return androidx.databinding.ViewDataBinding.<ListItemChatsBinding>bind(component, view, com.tech.limo.R.layout.list_item_chats);
+        return (ListItemChatsBinding) androidx.databinding.ViewDataBinding.<ListItemChatsBinding>bind(component, view, com.tech.limo.R.layout.list_item_chats);
     }
 }

@@ -67,13 +67,13 @@ public abstract class ListItemClassTimeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemClassTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemClassTimeBinding)inflate(inflater, R.layout.list_item_class_time, root, attachToRoot, component);
+    return (ListItemClassTimeBinding)inflateInternal(inflater, R.layout.list_item_class_time, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListItemClassTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (ListItemClassTimeBinding)inflate(inflater, R.layout.list_item_class_time, null, false, component);
+    return (ListItemClassTimeBinding)inflateInternal(inflater, R.layout.list_item_class_time, null, false, component);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.R;
-import bindingadapter.ViewBindingAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.timedialog.ClassTimeAdapter;
 
 /**
@@ -137,7 +137,7 @@ public class ListItemClassTimeBindingImpl extends ListItemClassTimeBinding  {
 
             // An unavailable or null model gets green_rounded, and an available one gets
             // gray_solid_rounded2.
-            androidBackgroundInModelIsAvailableAndroidBackgroundStringNoTranslation = modelIsAvailableNot ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.gray_solid_rounded2);
+            androidBackgroundInModelIsAvailableAndroidBackgroundStringNoTranslation = modelIsAvailableNot ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.gray_solid_rounded2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

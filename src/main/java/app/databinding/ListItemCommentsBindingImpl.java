@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageViewAdapter;
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.R;
 import com.tech.limo.data.model.PollBeans;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.teacherprofile.CommentsAdapter;
 
 /**
@@ -177,13 +177,13 @@ public class ListItemCommentsBindingImpl extends ListItemCommentsBinding  {
             }
             // Only pollvalue 2 shows ic_like. Every other value shows ic_dislike, including the 0
             // used for a null model.
-            pollIconDrawable = DrawableResources.getDrawable(mboundView1.getContext(), modelPollvalueInt2 ? R.drawable.ic_like : R.drawable.ic_dislike);
+            pollIconDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), modelPollvalueInt2 ? R.drawable.ic_like : R.drawable.ic_dislike);
         }
         if (((dirtyFlags & 0x5)) != 0) {
-            ImageViewAdapter.setImageDrawable(this.mboundView1, pollIconDrawable);
-            TextViewAdapter.setText(this.mboundView2, modelQuTitle);
-            TextViewAdapter.setText(this.mboundView3, authorAndDateText);
-            TextViewAdapter.setText(this.mboundView4, modelQuDesc);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, pollIconDrawable);
+            TextViewBindingAdapter.setText(this.mboundView2, modelQuTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, authorAndDateText);
+            TextViewBindingAdapter.setText(this.mboundView4, modelQuDesc);
         }
     }
 }

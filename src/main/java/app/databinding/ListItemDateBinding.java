@@ -48,7 +48,7 @@ public abstract class ListItemDateBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemDateBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ListItemDateBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_date, null, false, component);
+    return (ListItemDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_date, null, false, component);
   }
 
   public static ListItemDateBinding inflate(LayoutInflater inflater,
@@ -60,7 +60,7 @@ public abstract class ListItemDateBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ListItemDateBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_date, root, attachToRoot, component);
+    return (ListItemDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_date, root, attachToRoot, component);
   }
 
   public static ListItemDateBinding bind(View view) {

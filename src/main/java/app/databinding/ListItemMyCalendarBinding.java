@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ItemListAdapter;
+import ui.adapter.ItemListAdapter;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.TimeBlock;

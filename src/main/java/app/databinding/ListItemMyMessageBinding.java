@@ -182,6 +182,6 @@ public abstract class ListItemMyMessageBinding extends androidx.databinding.View
     public static ListItemMyMessageBinding bind(@NonNull final View view, @Nullable final Object component) {
     
         // Binds an already inflated view, with list_item_my_message selecting the binding.
-        return androidx.databinding.ViewDataBinding.<ListItemMyMessageBinding>bind(component, view, com.tech.limo.R.layout.list_item_my_message);
+        return (ListItemMyMessageBinding) androidx.databinding.ViewDataBinding.<ListItemMyMessageBinding>bind(component, view, com.tech.limo.R.layout.list_item_my_message);
     }
 }

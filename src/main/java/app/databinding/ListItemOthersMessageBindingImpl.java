@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.ChatModel;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.chat2.MessageAdapter;
 
 /**
@@ -303,11 +303,11 @@ public class ListItemOthersMessageBindingImpl extends ListItemOthersMessageBindi
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-        TextBindingAdapter.setText(this.boundView1, modelSenderFullName);
-        TextBindingAdapter.setText(this.boundView2, modelTextMsg);
+        TextViewBindingAdapter.setText(this.boundView1, modelSenderFullName);
+        TextViewBindingAdapter.setText(this.boundView2, modelTextMsg);
         // The message text shows only for typeMsg 0. Any other type hides it.
         this.boundView2.setVisibility(viewVISIBLEViewGONE);
-        TextBindingAdapter.setText(this.boundView3, modelMessageTime);
+        TextViewBindingAdapter.setText(this.boundView3, modelMessageTime);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -80,13 +80,13 @@ public abstract class ListItemPopularCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemPopularCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemPopularCategoryBinding)inflate(inflater, R.layout.list_item_popular_category, root, attachToRoot, component);
+    return (ListItemPopularCategoryBinding)inflateInternal(inflater, R.layout.list_item_popular_category, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListItemPopularCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (ListItemPopularCategoryBinding)inflate(inflater, R.layout.list_item_popular_category, null, false, component);
+    return (ListItemPopularCategoryBinding)inflateInternal(inflater, R.layout.list_item_popular_category, null, false, component);
   }
 }

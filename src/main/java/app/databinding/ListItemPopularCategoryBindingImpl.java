@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import app.callback.ClickForwarder;
 import com.tech.limo.R;
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import ui.classes.PopularCategoryAdapter;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row showing a section name whose background, text colour and click toggle all depend on the
@@ -182,7 +182,7 @@ public class ListItemPopularCategoryBindingImpl extends ListItemPopularCategoryB
 
             // Selected rows get green_rounded with white text; all others get gray_border_rounded
             // with text_normal.
-            androidBackgroundInAdapterIsSelectedAdapterPositionUnboxIntAndroidBackgroundStringDrawableGrayBorderRounded = adapterIsSelectedAdapterPositionUnboxInt ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.gray_border_rounded);
+            androidBackgroundInAdapterIsSelectedAdapterPositionUnboxIntAndroidBackgroundStringDrawableGrayBorderRounded = adapterIsSelectedAdapterPositionUnboxInt ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.gray_border_rounded);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -196,7 +196,7 @@ public class ListItemPopularCategoryBindingImpl extends ListItemPopularCategoryB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, modelSectionName);
+            TextViewBindingAdapter.setText(this.mboundView1, modelSectionName);
         }
     }
     // callback impls

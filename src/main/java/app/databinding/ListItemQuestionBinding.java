@@ -12,7 +12,7 @@ import poll.QuestionAdapter;
  * Abstract binding for list_item_question. It holds model, position and adapter, and subclasses
  * implement the setters so each setter can mark its own dirty bit before the view is rebound.
  */
-public abstract class ListItemQuestionBinding extends androidx.databinding.v_2 {
+public abstract class ListItemQuestionBinding extends androidx.databinding.ViewDataBinding {
 
     protected QuestionsModel model;
 
@@ -51,12 +51,12 @@ public abstract class ListItemQuestionBinding extends androidx.databinding.v_2 {
      */
     public static ListItemQuestionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ListItemQuestionBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,22 +64,22 @@ public abstract class ListItemQuestionBinding extends androidx.databinding.v_2 {
     public static ListItemQuestionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes list_item_question produces a ListItemQuestionBinding.
-        return (ListItemQuestionBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_question, root, attachToRoot, bindingComponent);
+        return (ListItemQuestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_question, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ListItemQuestionBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ListItemQuestionBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_question, null, false, bindingComponent);
+        return (ListItemQuestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_question, null, false, bindingComponent);
     }
 
     public static ListItemQuestionBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ListItemQuestionBinding bind(View view, Object bindingComponent) {
-        return (ListItemQuestionBinding)androidx.databinding.v_2.g(bindingComponent, view, R.layout.list_item_question);
+        return (ListItemQuestionBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_question);
     }
 }

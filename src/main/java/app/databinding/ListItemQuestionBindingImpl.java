@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -29,11 +29,11 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
     private final TextView mboundView1;
     private final RecyclerView mboundView2;
 
-    public ListItemQuestionBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ListItemQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must equal the number of bound views, bindings[0] to bindings[2].
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemQuestionBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local observable fields, so r() always returns false.
         super(bindingComponent, root, 0
         );
@@ -43,7 +43,7 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
-        z(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
                 // background, the text and the answer list.
                 mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.w();
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.w();
+        super.requestRebind();
     }
 
     @Override
@@ -114,16 +114,16 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.w();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,22 +164,22 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding {
         // leaves the background as it was.
         if ((dirtyFlags & 0xaL) != 0) {
                 // even positions get gray5, odd ones white; a null position counts as 0
-                boolean positionEven = androidx.databinding.v_2.x(Position) % 2 == 0;
+                boolean positionEven = androidx.databinding.ViewDataBinding.safeUnbox(Position) % 2 == 0;
                 dirtyFlags |= positionEven ? 0x20L : 0x10L;
-                androidColorGray5 = androidx.databinding.v_2.l(mboundView0, ((positionEven) ? (R.color.gray5) : (R.color.white)));
+                androidColorGray5 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, ((positionEven) ? (R.color.gray5) : (R.color.white)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            h0.f_2.a(this.mboundView0, h0.b_2.a(androidColorGray5));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidColorGray5));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            h0.e_2.c(this.mboundView1, modelQuestionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelQuestionDesc);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The adapter is passed as stored and may be null if setAdapter was never called.
-            BindingAdapters.setupAnswerList(this.mboundView2, modelAnswerbean, Adapter, modelQuType, modelQuestionId);
+            BindingAdapters.setListLayout(this.mboundView2, modelAnswerbean, Adapter, modelQuType, modelQuestionId);
         }
     }
     // dirty flag

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickForwarder;
 import app.report.ReportAdapter;
-import bindingadapters.ImageViewAdapter;
-import bindingadapters.TextViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.R;
 import com.tech.limo.data.model.ReportItem;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -187,17 +187,17 @@ public class ListItemReportBindingImpl extends ListItemReportBinding implements 
             }
             // A checked entry shows circle_orange. An unchecked entry, or a row with no adapter,
             // shows circle_white_border.
-            checkIndicatorDrawable = DrawableResources.getDrawable(mboundView2.getContext(), adapterCheckedStatesPosition ? R.drawable.circle_orange : R.drawable.circle_white_border);
+            checkIndicatorDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), adapterCheckedStatesPosition ? R.drawable.circle_orange : R.drawable.circle_white_border);
         }
         if ((dirtyFlags & 0x8) != 0) {
             // mCallback123 never changes, so the listener is attached only on a full rebind.
             mboundView0.setOnClickListener(mCallback123);
         }
         if (((dirtyFlags & 0x9)) != 0) {
-            TextViewAdapter.setText(this.mboundView1, modelItemName);
+            TextViewBindingAdapter.setText(this.mboundView1, modelItemName);
         }
         if (((dirtyFlags & 0xe)) != 0) {
-            ImageViewAdapter.setImageDrawable(this.mboundView2, checkIndicatorDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, checkIndicatorDrawable);
         }
     }
 

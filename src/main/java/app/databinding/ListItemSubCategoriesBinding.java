@@ -91,6 +91,6 @@ public abstract class ListItemSubCategoriesBinding extends androidx.databinding.
     public static ListItemSubCategoriesBinding bind(@NonNull final View view, @Nullable final Object component) {
     
         // Binds an already inflated view, with list_item_sub_categories selecting the binding.
-        return androidx.databinding.ViewDataBinding.<ListItemSubCategoriesBinding>bind(component, view, com.tech.limo.R.layout.list_item_sub_categories);
+        return (ListItemSubCategoriesBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.tech.limo.R.layout.list_item_sub_categories);
     }
 }

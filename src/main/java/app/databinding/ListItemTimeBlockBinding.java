@@ -78,13 +78,13 @@ public abstract class ListItemTimeBlockBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemTimeBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemTimeBlockBinding)inflate(inflater, R.layout.list_item_time_block, root, attachToRoot, component);
+    return (ListItemTimeBlockBinding)inflateInternal(inflater, R.layout.list_item_time_block, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListItemTimeBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout root's own layout_ attributes are not applied.
-    return (ListItemTimeBlockBinding)inflate(inflater, R.layout.list_item_time_block, null, false, component);
+    return (ListItemTimeBlockBinding)inflateInternal(inflater, R.layout.list_item_time_block, null, false, component);
   }
 }

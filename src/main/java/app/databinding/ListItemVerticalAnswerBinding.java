@@ -12,7 +12,7 @@ import poll.VerticalAnswerAdapter;
  * Abstract binding for list_item_vertical_answer with model and adapter variables. Subclasses
  * implement the setters.
  */
-public abstract class ListItemVerticalAnswerBinding extends androidx.databinding.v_2 {
+public abstract class ListItemVerticalAnswerBinding extends androidx.databinding.ViewDataBinding {
 
     protected AnswerModel model;
 
@@ -44,12 +44,12 @@ public abstract class ListItemVerticalAnswerBinding extends androidx.databinding
      */
     public static ListItemVerticalAnswerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ListItemVerticalAnswerBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -57,26 +57,26 @@ public abstract class ListItemVerticalAnswerBinding extends androidx.databinding
     public static ListItemVerticalAnswerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes list_item_vertical_answer produces a ListItemVerticalAnswerBinding.
-        return (ListItemVerticalAnswerBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_vertical_answer, root, attachToRoot, bindingComponent);
+        return (ListItemVerticalAnswerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ListItemVerticalAnswerBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ListItemVerticalAnswerBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_vertical_answer, null, false, bindingComponent);
+        return (ListItemVerticalAnswerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_vertical_answer, null, false, bindingComponent);
     }
 
     /**
      * Same pattern for an existing view: g_2.d() first, then a null component.
      */
     public static ListItemVerticalAnswerBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static ListItemVerticalAnswerBinding bind(View view,
             Object bindingComponent) {
-        return (ListItemVerticalAnswerBinding)androidx.databinding.v_2.g(bindingComponent, view, R.layout.list_item_vertical_answer);
+        return (ListItemVerticalAnswerBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_vertical_answer);
     }
 }

@@ -54,13 +54,13 @@ public final class MainActivityBinding {
         int id;
         missingId: {
             id = R.id.btm_navigation;
-            BottomNavigationView bottomNavigation = n3.a_2.a(rootView, id);
+            BottomNavigationView bottomNavigation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = R.id.fl_main;
-            androidx.fragment.app.FragmentContainerView fragmentContainer = n3.a_2.a(rootView, id);
+            androidx.fragment.app.FragmentContainerView fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }

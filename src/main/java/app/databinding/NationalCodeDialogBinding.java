@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tech.limo.utils.BindingAdapters;
 
 /**
@@ -158,7 +158,7 @@ public class NationalCodeDialogBinding extends DialogNationalCodeBinding impleme
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.title
-                    viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                    viewModelTitle = (viewModel != null) ? viewModel.fullName : null;
                     // This re-registers the listener on the current field object, so a replaced
                     // view model's old field stops triggering rebinds.
                     updateRegistration(0, viewModelTitle);
@@ -167,14 +167,14 @@ public class NationalCodeDialogBinding extends DialogNationalCodeBinding impleme
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.error
-                    viewModelError = (viewModel != null) ? viewModel.error : null;
+                    viewModelError = (viewModel != null) ? viewModel.nationalCode : null;
                     updateRegistration(1, viewModelError);
                     // read viewModel.error.get()
                     viewModelErrorGet = (viewModelError != null) ? viewModelError.get() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.visibility
-                    viewModelVisibility = (viewModel != null) ? viewModel.visibility : null;
+                    viewModelVisibility = (viewModel != null) ? viewModel.errorState : null;
                     updateRegistration(2, viewModelVisibility);
                     // read viewModel.visibility.get()
                     viewModelVisibilityGet = (viewModelVisibility != null) ? viewModelVisibility.get() : 0;
@@ -199,7 +199,7 @@ public class NationalCodeDialogBinding extends DialogNationalCodeBinding impleme
             this.mboundView5.setOnClickListener(mCallback153);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Both the view model and the error are passed. Both are null when no view model is

@@ -95,7 +95,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
       // the check and the write.
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableField<String> viewModelQuestion = viewModel.question;
+        ObservableField<String> viewModelQuestion = viewModel.pollDescription;
         viewModelQuestionJavaLangObjectNull = (viewModelQuestion) != (null);
         if (viewModelQuestionJavaLangObjectNull) {
           viewModelQuestion.set(callbackArg_0);
@@ -120,7 +120,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableField<String> viewModelTitle = viewModel.title;
+        ObservableField<String> viewModelTitle = viewModel.pollTitle;
         viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
         if (viewModelTitleJavaLangObjectNull) {
           viewModelTitle.set(callbackArg_0);
@@ -373,7 +373,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             // text-change callback.
             titleTextChanged = listener.setValue(viewModel);
             // read viewModel.titleFocusListener
-            viewModelTitleFocusListener = viewModel.titleFocusListener;
+            viewModelTitleFocusListener = viewModel.focusListener;
         } else {
             viewModelQuestionAdapter = null;
             titleTextChanged = null;
@@ -387,7 +387,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableInt viewModelSelectedOption = null;
             if (viewModel != null) {
                 // read viewModel.selectedOption
-                viewModelSelectedOption = viewModel.selectedOption;
+                viewModelSelectedOption = viewModel.pollType;
             }
             // Passing the current field, or null, moves local slot 0 off any earlier field. An
             // observable replaced on the viewModel then stops triggering rebinds.
@@ -457,7 +457,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableField<String> viewModelTitle = null;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.pollTitle;
             }
             updateRegistration(1, viewModelTitle);
             if (viewModelTitle != null) {
@@ -473,7 +473,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableField<String> viewModelQuestion = null;
             if (viewModel != null) {
                 // read viewModel.question
-                viewModelQuestion = viewModel.question;
+                viewModelQuestion = viewModel.pollDescription;
             }
             updateRegistration(2, viewModelQuestion);
             if (viewModelQuestion != null) {
@@ -489,7 +489,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableField<String> viewModelImageUrl = null;
             if (viewModel != null) {
                 // read viewModel.imageUrl
-                viewModelImageUrl = viewModel.imageUrl;
+                viewModelImageUrl = viewModel.teacherImage;
             }
             updateRegistration(3, viewModelImageUrl);
             if (viewModelImageUrl != null) {
@@ -601,7 +601,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableField<String> viewModelName = null;
             if (viewModel != null) {
                 // read viewModel.name
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.teacherName;
             }
             updateRegistration(6, viewModelName);
             if (viewModelName != null) {
@@ -617,7 +617,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
             ObservableField<String> viewModelSubtitle = null;
             if (viewModel != null) {
                 // read viewModel.subtitle
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelSubtitle = viewModel.classTitle;
             }
             updateRegistration(8, viewModelSubtitle);
             if (viewModelSubtitle != null) {
@@ -661,7 +661,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
         ObservableBoolean viewModelTitleFocused = null;
         if (viewModel != null) {
             // read viewModel.titleFocused
-            viewModelTitleFocused = viewModel.titleFocused;
+            viewModelTitleFocused = viewModel.focused;
         }
         updateRegistration(7, viewModelTitleFocused);
         boolean titleFocused = false;
@@ -769,7 +769,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstOptionClick();
+                    viewModel.setPollTypeOne();
                 }
                 break;
             }
@@ -777,7 +777,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondOptionClick();
+                    viewModel.setPollTypeTwo();
                 }
                 break;
             }
@@ -824,7 +824,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             // value is non-null whenever this listener is installed, because setValue hands out
             // null instead of a listener without a viewModel.
-            value.onTextChangedTitle(text, start, before, count);
+            value.onQuestionTextChanged(text, start, before, count);
         }
         public TextChangedListener setValue(PollFragmentViewModel value) {
             this.value = value;

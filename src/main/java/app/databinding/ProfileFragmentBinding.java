@@ -23,8 +23,8 @@ import com.tech.limo.R;
 import com.tech.limo.ui.components.ExoPlayerView;
 import com.tech.limo.ui.profile.ProfileFragmentViewModel;
 import com.tech.limo.utils.BindingAdapters;
-import app.adapter.ItemListAdapter;
-import app.binding.TextBindingAdapter;
+import ui.adapter.ItemListAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 
 public class ProfileFragmentBinding extends FragmentProfileBinding implements ClickForwarder.ClickCallback {
@@ -279,7 +279,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     public void setViewModel(ProfileFragmentViewModel viewModel) {
         // The field is assigned before the flag is set, so the pass scheduled below reads the new
         // model. Bit 24 re-runs every section because every mask includes it.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -585,7 +585,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileFragmentViewModel viewModel = mViewModel;
+        ProfileFragmentViewModel viewModel = this.viewModel;
         ItemListAdapter timeBlockAdapter = null;
         String roleGet = null;
         String day2DateGet = null;
@@ -887,7 +887,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
                     ObservableBoolean following = null;
                     if (viewModel != null) {
                         // read viewModel.getFollowing()
-                        following = viewModel.getFollowing();
+                        following = viewModel.getIsLoading();
                     }
                     updateRegistration(16, following);
 
@@ -1108,8 +1108,8 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
                 // One upload-progress string feeds both mboundView18 and mboundView24.
-                TextBindingAdapter.setText(this.mboundView18, uploadProgressGet);
-                TextBindingAdapter.setText(this.mboundView24, uploadProgressGet);
+                TextViewBindingAdapter.setText(this.mboundView18, uploadProgressGet);
+                TextViewBindingAdapter.setText(this.mboundView24, uploadProgressGet);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
                 this.mboundView20.setVisibility(mboundView20Visibility);
@@ -1118,52 +1118,52 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         // fullNameGet is filled by the combined block above, whose mask 0x3040100 includes this
         // block's bit 18.
         if ((dirtyFlags & 0x3040000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView3, fullNameGet);
+                TextViewBindingAdapter.setText(this.mboundView3, fullNameGet);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-                TextBindingAdapter.setText(this.mboundView31, day6NameGet);
+                TextViewBindingAdapter.setText(this.mboundView31, day6NameGet);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-                TextBindingAdapter.setText(this.mboundView32, day6DateGet);
+                TextViewBindingAdapter.setText(this.mboundView32, day6DateGet);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-                TextBindingAdapter.setText(this.mboundView33, day5NameGet);
+                TextViewBindingAdapter.setText(this.mboundView33, day5NameGet);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView34, day5DateGet);
+                TextViewBindingAdapter.setText(this.mboundView34, day5DateGet);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView35, day4NameGet);
+                TextViewBindingAdapter.setText(this.mboundView35, day4NameGet);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView36, day4DateGet);
+                TextViewBindingAdapter.setText(this.mboundView36, day4DateGet);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView37, day3NameGet);
+                TextViewBindingAdapter.setText(this.mboundView37, day3NameGet);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-                TextBindingAdapter.setText(this.mboundView38, day3DateGet);
+                TextViewBindingAdapter.setText(this.mboundView38, day3DateGet);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-                TextBindingAdapter.setText(this.mboundView39, day2NameGet);
+                TextViewBindingAdapter.setText(this.mboundView39, day2NameGet);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-                TextBindingAdapter.setText(this.mboundView4, roleGet);
+                TextViewBindingAdapter.setText(this.mboundView4, roleGet);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-                TextBindingAdapter.setText(this.mboundView40, day2DateGet);
+                TextViewBindingAdapter.setText(this.mboundView40, day2DateGet);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-                TextBindingAdapter.setText(this.mboundView41, day1NameGet);
+                TextViewBindingAdapter.setText(this.mboundView41, day1NameGet);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView42, day1DateGet);
+                TextViewBindingAdapter.setText(this.mboundView42, day1DateGet);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView43, day0NameGet);
+                TextViewBindingAdapter.setText(this.mboundView43, day0NameGet);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView44, day0DateGet);
+                TextViewBindingAdapter.setText(this.mboundView44, day0DateGet);
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
                 // With no view model, a null adapter is passed.
@@ -1192,7 +1192,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         switch(sourceId) {
             case 1: {
                 // viewModel::navigateToEditProfile
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.navigateToEditProfile();
@@ -1201,7 +1201,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 13: {
                 // viewModel::checkCanCreateClassSafely
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.checkCanCreateClassSafely();
@@ -1210,7 +1210,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 11: {
                 // viewModel::navigateToAbout
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.navigateToAbout();
@@ -1221,7 +1221,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             // and 10 select 2.
             case 10: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(2);
@@ -1230,7 +1230,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 12: {
                 // viewModel::navigateToClassList
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.navigateToClassList();
@@ -1239,7 +1239,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 5: {
                 // viewModel::toggleFlag
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.toggleFlag(3);
@@ -1248,7 +1248,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 8: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(1);
@@ -1257,7 +1257,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 6: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(3);
@@ -1266,7 +1266,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 4: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(3);
@@ -1275,7 +1275,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 9: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(2);
@@ -1284,7 +1284,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 7: {
                 // viewModel::setSelectionVideoType
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.setSelectionVideoType(1);
@@ -1293,7 +1293,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 2: {
                 // viewModel::navigateToInviteFriends
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.navigateToInviteFriends();
@@ -1302,7 +1302,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
             case 3: {
                 // viewModel::navigateToWalletDetail
-                ProfileFragmentViewModel viewModel = mViewModel;
+                ProfileFragmentViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.navigateToWalletDetail();

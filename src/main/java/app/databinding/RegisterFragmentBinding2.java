@@ -104,7 +104,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.viewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.email
                 ObservableField<java.lang.String> viewModelEmail = viewModel.email;
@@ -126,7 +126,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView18);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.viewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.year
                 ObservableField<java.lang.String> viewModelYear = viewModel.year;
@@ -147,7 +147,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.viewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.firstName
                 ObservableField<java.lang.String> viewModelFirstName1 = viewModel.firstName;
@@ -168,7 +168,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.viewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.lastName
                 ObservableField<java.lang.String> viewModelLastName1 = viewModel.lastName;
@@ -344,7 +344,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
     @Override
     public void setIsDark(@androidx.annotation.Nullable boolean IsDark) {
         // 0x1000 reaches only the step image and the two gender backgrounds.
-        this.isDark = IsDark;
+        this.mIsDark = IsDark;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -355,7 +355,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
     public void setViewModel(@androidx.annotation.Nullable RegisterFragmentViewModel ViewModel) {
         // 0x2000 is in every mask that reads the view model. A new view model rereads every field
         // and re-registers all twelve observables, dropping those of the old one.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -517,8 +517,8 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isDark = this.isDark;
-        RegisterFragmentViewModel viewModel = this.viewModel;
+        boolean isDark = this.mIsDark;
+        RegisterFragmentViewModel viewModel = this.mViewModel;
         int viewModelStepGet = 0;
         boolean viewModelStepIntInt2 = false;
         boolean viewModelStepInt0 = false;
@@ -730,7 +730,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
                     viewModelEmailFocusListener = viewModel.emailFocusListener;
                     viewModelFirstNameFocusListener = viewModel.firstNameFocusListener;
                     viewModelCalendarAdapter = viewModel.calendarAdapter;
-                    viewModelYearFocusListener = viewModel.yearFocusListener;
+                    viewModelYearFocusListener = viewModel.selectTextFocusListener;
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
@@ -853,7 +853,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             ObservableBoolean viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.isLoading();
             }
             updateRegistration(8, viewModelLoading);
             if (viewModelLoading != null) {
@@ -957,7 +957,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             this.mboundView38.setVisibility(step0BackVisibility);
             this.mboundView39.setVisibility(step0BackVisibility);
             // The keyboard is requested for the first name field only while step is 0.
-            BindingAdapters.showKeyboard(this.mboundView4, viewModelStepInt0);
+            BindingAdapters.showKeyboardDelayed(this.mboundView4, viewModelStepInt0);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // api target 1
@@ -1056,17 +1056,17 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         switch(__internalInputId) {
             case 22: {
                 // viewModel.goToNextStep()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.goToNextStep();
+                    viewModel.onNextClicked();
                 }
                 break;
             }
             case 10: {
                 // viewModel.selectMonth(1)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1076,7 +1076,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 7: {
                 // viewModel.showDetailsStep()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1086,7 +1086,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 1: {
                 // viewModel.selectFirstGender()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1096,7 +1096,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 12: {
                 // viewModel.selectMonth(5)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1106,7 +1106,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 3: {
                 // viewModel.selectThirdGender()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1116,7 +1116,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 14: {
                 // viewModel.selectMonth(9)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1126,7 +1126,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 5: {
                 // viewModel.goToPreviousMonth()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1136,7 +1136,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 2: {
                 // viewModel.selectSecondGender()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1146,7 +1146,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 4: {
                 // viewModel.goToNextMonth()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1156,7 +1156,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 19: {
                 // viewModel.selectMonth(10)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1166,7 +1166,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 20: {
                 // viewModel.goToPreviousStep()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1176,7 +1176,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 8: {
                 // viewModel.selectMonth(3)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1186,17 +1186,17 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 6: {
                 // viewModel.showMonthPicker()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showMonthPicker();
+                    viewModel.showDetailsStep();
                 }
                 break;
             }
             case 15: {
                 // viewModel.selectMonth(8)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1206,7 +1206,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 17: {
                 // viewModel.selectMonth(12)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1216,7 +1216,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 16: {
                 // viewModel.selectMonth(7)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1226,7 +1226,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 11: {
                 // viewModel.selectMonth(6)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1236,7 +1236,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 9: {
                 // viewModel.selectMonth(2)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1246,7 +1246,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 13: {
                 // viewModel.selectMonth(4)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1256,7 +1256,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             }
             case 18: {
                 // viewModel.selectMonth(11)
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1268,7 +1268,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             // which also share step0BackVisibility.
             case 21: {
                 // viewModel.goToPreviousStep()
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -1283,7 +1283,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         private RegisterFragmentViewModel value;
         @Override
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedName(text, start, before, count);
+            this.value.onFirstNameTextChanged(text, start, before, count);
         }
         /**
          * Returns null for a null model, so the binding installs no watcher rather than one that
@@ -1303,7 +1303,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         private RegisterFragmentViewModel value;
         @Override
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedFamily(text, start, before, count);
+            this.value.onLastNameTextChanged(text, start, before, count);
         }
         public app.databinding.RegisterFragmentBinding2.FamilyTextWatcher setValue(RegisterFragmentViewModel value) {
             this.value = value;
@@ -1318,7 +1318,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         private RegisterFragmentViewModel value;
         @Override
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
-            this.value.onTextChangedIntroduce(text, start, before, count);
+            this.value.onEmailTextChanged(text, start, before, count);
         }
         public app.databinding.RegisterFragmentBinding2.IntroduceTextWatcher setValue(RegisterFragmentViewModel value) {
             this.value = value;

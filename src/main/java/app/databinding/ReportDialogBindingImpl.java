@@ -235,7 +235,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Clic
 
             this.mboundView1.setOnClickListener(mCallback11);
             // mboundView3androidTextAttrChanged copies each edit back into reportText.
-            app.binding.TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -246,7 +246,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Clic
 
             // An edit comes back here: the inverse listener sets reportText, 0x1 is raised, and
             // setText receives the same string.
-            app.binding.TextBindingAdapter.setText(this.mboundView3, viewModelReportTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelReportTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -296,7 +296,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding implements Clic
         public void onChange() {
             // Inverse of viewModel.reportText.get()
             //         is viewModel.reportText.set((String) callbackArg_0)
-            java.lang.String callbackArg0 = app.binding.TextBindingAdapter.getText(mboundView3);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel.reportText
             androidx.databinding.ObservableField viewModelReportText = null;
             // viewModel

@@ -111,7 +111,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // viewModel
-        SearchFragmentViewModel viewModel = mViewModel;
+        SearchFragmentViewModel viewModel = this.viewModel;
         boolean viewModelNotNull0 = false;
         // viewModel != null
         viewModelNotNull0 = viewModel != null;
@@ -121,7 +121,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         switch(sourceId) {
             case 10: {
                 if(viewModelNotNull0) {
-                    viewModel.onBottomTextClick();
+                    viewModel.applyRangeIfReady();
                 }
                 break;
             }
@@ -131,59 +131,59 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
             case 5: {
                 if(viewModelNotNull0) {
                     int view_Type1 = 1;
-                    viewModel.onClassTypeClick(view_Type1);
+                    viewModel.selectClassType(view_Type1);
                 }
                 break;
             }
             case 9: {
                 if(viewModelNotNull0) {
-                    viewModel.onSessionsLayoutClick();
+                    viewModel.clearSessions();
                 }
                 break;
             }
             case 1: {
                 if(viewModelNotNull0) {
-                    viewModel.onTopTextClick();
+                    viewModel.resetFilters();
                 }
                 break;
             }
             // Id 8 belongs to mboundView23, which is hidden while weekOffset is 0.
             case 8: {
                 if(viewModelNotNull0) {
-                    viewModel.onPreviousClick();
+                    viewModel.previousWeek();
                 }
                 break;
             }
             // Id 7 belongs to mboundView22, which is hidden while weekOffset is 35.
             case 7: {
                 if(viewModelNotNull0) {
-                    viewModel.onNextClick();
+                    viewModel.nextWeek();
                 }
                 break;
             }
             case 6: {
                 if(viewModelNotNull0) {
-                    viewModel.onFilterToggleClick();
+                    viewModel.toggleFilterExpanded();
                 }
                 break;
             }
             case 2: {
                 if(viewModelNotNull0) {
-                    viewModel.onCategoryClick();
+                    viewModel.onFilterClicked();
                 }
                 break;
             }
             case 4: {
                 if(viewModelNotNull0) {
                     int view_Type2 = 2;
-                    viewModel.onClassTypeClick(view_Type2);
+                    viewModel.selectClassType(view_Type2);
                 }
                 break;
             }
             case 3: {
                 if(viewModelNotNull0) {
                     int view_Type3 = 3;
-                    viewModel.onClassTypeClick(view_Type3);
+                    viewModel.selectClassType(view_Type3);
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
     // view model. Setting bit 26 reruns every block, because each block mask includes 0xc000000.
     @Override
     public void setViewModel(SearchFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
@@ -474,7 +474,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         return false;
     }
 
-    private boolean markDirtyBit23(androidx.databinding.o_2 ViewModelSearchSessions, int fieldId) {
+    private boolean markDirtyBit23(androidx.databinding.ObservableList ViewModelSearchSessions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -556,7 +556,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
             case 22 :
                 return markDirtyBit22((ObservableField) object, fieldId);
             case 23 :
-                return markDirtyBit23((androidx.databinding.o_2) object, fieldId);
+                return markDirtyBit23((androidx.databinding.ObservableList) object, fieldId);
             case 24 :
                 return markDirtyBit24((ObservableField) object, fieldId);
             case 25 :
@@ -581,7 +581,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         }
         // The view model is read once, so a setViewModel call during this pass cannot mix two view
         // models in one bind.
-        SearchFragmentViewModel viewModel = mViewModel;
+        SearchFragmentViewModel viewModel = this.viewModel;
         String viewModelDay5DateGet = null;
         String viewModelDay1DateGet = null;
         Drawable viewModelIsFilterVisibleArrowDrawable = null;
@@ -675,7 +675,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isFilterVisible
-                        viewModelIsFilterVisible = viewModel.isFilterVisible;
+                        viewModelIsFilterVisible = viewModel.filterExpanded;
                     }
                     updateRegistration(2, viewModelIsFilterVisible);
 
@@ -697,7 +697,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
                 }
 
                     // read viewModel.isFilterVisible ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-                    viewModelIsFilterVisibleArrowDrawable = viewModelIsFilterVisibleGet ? i.a_2.b(mboundView20.getContext(), R.drawable.ic_arrow_up) : i.a_2.b(mboundView20.getContext(), R.drawable.ic_arrow_down);
+                    viewModelIsFilterVisibleArrowDrawable = viewModelIsFilterVisibleGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.ic_arrow_up) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView20.getContext(), R.drawable.ic_arrow_down);
                     // read viewModel.isFilterVisible ? View.VISIBLE : View.GONE
                     viewModelIsFilterVisibleViewVISIBLEViewGONE = viewModelIsFilterVisibleGet ? View.VISIBLE : View.GONE;
             }
@@ -708,7 +708,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isContentVisible
-                        viewModelIsContentVisible = viewModel.isContentVisible;
+                        viewModelIsContentVisible = viewModel.rangeReady;
                     }
                     updateRegistration(3, viewModelIsContentVisible);
 
@@ -736,9 +736,9 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
                     // null view model these locals stay null, and no listener is installed.
                     if (viewModel != null) {
                         // read viewModel.timeBlockAdapter
-                        viewModelTimeBlockAdapter = viewModel.timeBlockAdapter;
+                        viewModelTimeBlockAdapter = viewModel.timeBlockSelector;
                         // read viewModel.searchKeywordAdapter
-                        viewModelSearchKeywordAdapter = viewModel.searchKeywordAdapter;
+                        viewModelSearchKeywordAdapter = viewModel.keywordSearch;
                         // read (viewModel)::onTextChangedTo
                         viewModelOnTextChangedTo = (((mViewModelOnTextChangedToAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewModelOnTextChangedToAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedToListener()) : mViewModelOnTextChangedToAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewModel));
                         // read (viewModel)::onTextChangedSearch
@@ -825,7 +825,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.loading;
                     }
                     updateRegistration(8, viewModelIsLoading);
 
@@ -849,7 +849,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.minSlider
-                        viewModelMinSlider = viewModel.minSlider;
+                        viewModelMinSlider = viewModel.minSliderPosition;
                     }
                     updateRegistration(9, viewModelMinSlider);
 
@@ -951,7 +951,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.classType
-                        viewModelClassType = viewModel.classType;
+                        viewModelClassType = viewModel.classTypeIndex;
                     }
                     updateRegistration(14, viewModelClassType);
 
@@ -1007,17 +1007,17 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
                     // read viewModel.classType == 2 ? @color/appBackgroundColor : @color/onBackgroundTextColor
                     classType2IconTint = getColorFromResource(mboundView14, viewModelClassTypeInt2 ? R.color.appBackgroundColor : R.color.onBackgroundTextColor);
                     // read viewModel.classType == 2 ? @drawable/reverse_bg_rounded : @drawable/gray_border_rounded
-                    classType2Background = viewModelClassTypeInt2 ? i.a_2.b(mboundView13.getContext(), R.drawable.reverse_bg_rounded) : i.a_2.b(mboundView13.getContext(), R.drawable.gray_border_rounded);
+                    classType2Background = viewModelClassTypeInt2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.reverse_bg_rounded) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.gray_border_rounded);
                     // read viewModel.classType == 2 ? @color/appBackgroundColor : @color/onBackgroundTextColor
                     classType2TextColor = getColorFromResource(mboundView15, viewModelClassTypeInt2 ? R.color.appBackgroundColor : R.color.onBackgroundTextColor);
                     // read viewModel.classType == 3 ? @drawable/reverse_bg_rounded : @drawable/gray_border_rounded
-                    classType3Background = i.a_2.b(mboundView10.getContext(), viewModelClassTypeInt3 ? R.drawable.reverse_bg_rounded : R.drawable.gray_border_rounded);
+                    classType3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), viewModelClassTypeInt3 ? R.drawable.reverse_bg_rounded : R.drawable.gray_border_rounded);
                     // read viewModel.classType == 3 ? @color/appBackgroundColor : @color/onBackgroundTextColor
                     classType3IconTint = viewModelClassTypeInt3 ? getColorFromResource(mboundView11, R.color.appBackgroundColor) : getColorFromResource(mboundView11, R.color.onBackgroundTextColor);
                     // read viewModel.classType == 3 ? @color/appBackgroundColor : @color/onBackgroundTextColor
                     classType3TextColor = viewModelClassTypeInt3 ? getColorFromResource(this.mboundView12, R.color.appBackgroundColor) : getColorFromResource(this.mboundView12, R.color.onBackgroundTextColor);
                     // read viewModel.classType == 1 ? @drawable/reverse_bg_rounded : @drawable/gray_border_rounded
-                    classType1Background = viewModelClassTypeInt1 ? i.a_2.b(mboundView16.getContext(), R.drawable.reverse_bg_rounded) : i.a_2.b(mboundView16.getContext(), R.drawable.gray_border_rounded);
+                    classType1Background = viewModelClassTypeInt1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.reverse_bg_rounded) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.gray_border_rounded);
                     // read viewModel.classType == 1 ? @color/appBackgroundColor : @color/onBackgroundTextColor
                     classType1TextColor = viewModelClassTypeInt1 ? getColorFromResource(mboundView18, R.color.appBackgroundColor) : getColorFromResource(mboundView18, R.color.onBackgroundTextColor);
                     // read viewModel.classType == 1 ? @color/appBackgroundColor : @color/onBackgroundTextColor
@@ -1139,12 +1139,12 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
             // A null sessions collection is treated as size 0, so mboundView39 is GONE both when
             // there is no collection and when it is empty.
             if ((dirtyFlags & 0xc800000L) != 0) {
-                androidx.databinding.o_2 viewModelSearchSessions = null;
+                androidx.databinding.ObservableList viewModelSearchSessions = null;
                 int viewModelSearchSessionsSize = 0;
 
                     if (viewModel != null) {
                         // read viewModel.searchSessions
-                        viewModelSearchSessions = viewModel.searchSessions;
+                        viewModelSearchSessions = viewModel.sessions;
                     }
                     updateRegistration(23, viewModelSearchSessions);
 
@@ -1188,7 +1188,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.maxSlider
-                        viewModelMaxSlider = viewModel.maxSlider;
+                        viewModelMaxSlider = viewModel.maxSliderPosition;
                     }
                     updateRegistration(25, viewModelMaxSlider);
 
@@ -1235,41 +1235,41 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         // containers.
         if ((dirtyFlags & 0xc004000L) != 0) {
 
-            h0.f_2.a(this.mboundView10, classType3Background);
-            BindingAdapters.setImageTint(this.mboundView11, classType3IconTint);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, classType3Background);
+            BindingAdapters.setTintColor(this.mboundView11, classType3IconTint);
             this.mboundView12.setTextColor(classType3TextColor);
-            h0.f_2.a(this.mboundView13, classType2Background);
-            BindingAdapters.setImageTint(this.mboundView14, classType2IconTint);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView13, classType2Background);
+            BindingAdapters.setTintColor(this.mboundView14, classType2IconTint);
             this.mboundView15.setTextColor(classType2TextColor);
-            h0.f_2.a(this.mboundView16, classType1Background);
-            BindingAdapters.setImageTint(this.mboundView17, classType1IconTint);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView16, classType1Background);
+            BindingAdapters.setTintColor(this.mboundView17, classType1IconTint);
             this.mboundView18.setTextColor(classType1TextColor);
         }
         // The keyword text is pushed only when the keyword field or the whole binding changes.
         // Edits typed by the user write back through keywordTextAttrChanged.
         if ((dirtyFlags & 0xc020000L) != 0) {
 
-            h0.e_2.c(this.mboundView2, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0xc000000L) != 0) {
 
             // The text-change stub and the inverse listener are installed together, once per view
             // model. Both feed the same view model from mboundView2.
-            h0.e_2.d(this.mboundView2, null, viewModelOnTextChangedSearch, null, keywordTextAttrChanged);
-            BindingAdapters.setAdapter(this.mboundView38, viewModelTimeBlockAdapter);
-            BindingAdapters.setAdapter(this.mboundView40, viewModelSearchKeywordAdapter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, viewModelOnTextChangedSearch, null, keywordTextAttrChanged);
+            BindingAdapters.setRecyclerAdapter(this.mboundView38, viewModelTimeBlockAdapter);
+            BindingAdapters.setRecyclerAdapter(this.mboundView40, viewModelSearchKeywordAdapter);
             // mboundView7 is paired with onTextChangedTo and maxAmountText, and mboundView8 with
             // onTextChangedFrom and minAmountText. Swapping the two views would cross the lower
             // and upper amounts.
-            h0.e_2.d(this.mboundView7, null, viewModelOnTextChangedTo, null, maxAmountTextAttrChanged);
-            h0.e_2.d(this.mboundView8, null, viewModelOnTextChangedFrom, null, minAmountTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, viewModelOnTextChangedTo, null, maxAmountTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, viewModelOnTextChangedFrom, null, minAmountTextAttrChanged);
             // The seek bar gets the view model itself here. Its thumb positions are then set
             // separately from minSlider and maxSlider below.
-            BindingAdapters.bindViewModel(this.rangeSeekBar, viewModel);
+            BindingAdapters.bindPriceRangeListener(this.rangeSeekBar, viewModel);
         }
         if ((dirtyFlags & 0xc000004L) != 0) {
 
-            h0.c_2.a(this.mboundView20, viewModelIsFilterVisibleArrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView20, viewModelIsFilterVisibleArrowDrawable);
             this.mboundView21.setVisibility(viewModelIsFilterVisibleViewVISIBLEViewGONE);
         }
         // Offset 0 hides previous and offset 35 hides next, so neither button can move the week
@@ -1283,27 +1283,27 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         // mboundView36/37.
         if ((dirtyFlags & 0xc000010L) != 0) {
 
-            h0.e_2.c(this.mboundView24, viewModelDay7NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, viewModelDay7NameGet);
         }
         if ((dirtyFlags & 0xc002000L) != 0) {
 
-            h0.e_2.c(this.mboundView25, viewModelDay7DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewModelDay7DateGet);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
 
-            h0.e_2.c(this.mboundView26, viewModelDay6NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, viewModelDay6NameGet);
         }
         if ((dirtyFlags & 0xc100000L) != 0) {
 
-            h0.e_2.c(this.mboundView27, viewModelDay6DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelDay6DateGet);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
 
-            h0.e_2.c(this.mboundView28, viewModelDay5NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, viewModelDay5NameGet);
         }
         if ((dirtyFlags & 0xc000001L) != 0) {
 
-            h0.e_2.c(this.mboundView29, viewModelDay5DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, viewModelDay5DateGet);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
 
@@ -1311,35 +1311,35 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0xd000000L) != 0) {
 
-            h0.e_2.c(this.mboundView30, viewModelDay4NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, viewModelDay4NameGet);
         }
         if ((dirtyFlags & 0xc000040L) != 0) {
 
-            h0.e_2.c(this.mboundView31, viewModelDay4DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, viewModelDay4DateGet);
         }
         if ((dirtyFlags & 0xc000020L) != 0) {
 
-            h0.e_2.c(this.mboundView32, viewModelDay3NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, viewModelDay3NameGet);
         }
         if ((dirtyFlags & 0xc008000L) != 0) {
 
-            h0.e_2.c(this.mboundView33, viewModelDay3DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, viewModelDay3DateGet);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
 
-            h0.e_2.c(this.mboundView34, viewModelDay2NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, viewModelDay2NameGet);
         }
         if ((dirtyFlags & 0xc200000L) != 0) {
 
-            h0.e_2.c(this.mboundView35, viewModelDay2DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, viewModelDay2DateGet);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
 
-            h0.e_2.c(this.mboundView36, viewModelDay1NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, viewModelDay1NameGet);
         }
         if ((dirtyFlags & 0xc000002L) != 0) {
 
-            h0.e_2.c(this.mboundView37, viewModelDay1DateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView37, viewModelDay1DateGet);
         }
         if ((dirtyFlags & 0xc800000L) != 0) {
 
@@ -1351,15 +1351,15 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0xc000080L) != 0) {
 
-            h0.e_2.c(this.mboundView6, viewModelSelectedSectionSectionNameOrCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelSelectedSectionSectionNameOrCategory);
         }
         if ((dirtyFlags & 0xc010000L) != 0) {
 
-            h0.e_2.c(this.mboundView7, viewModelMaxAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMaxAmountTextGet);
         }
         if ((dirtyFlags & 0xc400000L) != 0) {
 
-            h0.e_2.c(this.mboundView8, viewModelMinAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelMinAmountTextGet);
         }
         // The minimum thumb is pushed only when minSlider or the whole binding changes, and the
         // maximum only on bit 25. So one thumb can move without resetting the other.
@@ -1373,7 +1373,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         }
     }
     // Listener Stub Implementations
-        public static class OnTextChangedSearchListener implements h0.e_2.d_2{
+        public static class OnTextChangedSearchListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         /**
          * The view model this stub forwards to. It is replaced on every rebind.
          */
@@ -1390,8 +1390,8 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
          * Forwards all four text-change arguments unchanged.
          */
         @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onTextChangedSearch(s, start, before, count); }
-    }public static class OnTextChangedFromListener implements h0.e_2.d_2{
+        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onKeywordChanged(s, start, before, count); }
+    }public static class OnTextChangedFromListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         /**
          * Same contract as OnTextChangedSearchListener, forwarding to onTextChangedFrom (the
          * mboundView8 field).
@@ -1402,8 +1402,8 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
             return value == null ? null : this;
         }
         @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onTextChangedFrom(s, start, before, count); }
-    }public static class OnTextChangedToListener implements h0.e_2.d_2{
+        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onMinAmountChanged(s, start, before, count); }
+    }public static class OnTextChangedToListener implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         /**
          * Same contract as OnTextChangedSearchListener, forwarding to onTextChangedTo (the
          * mboundView7 field).
@@ -1414,7 +1414,7 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
             return value == null ? null : this;
         }
         @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onTextChangedTo(s, start, before, count); }
+        public void onTextChanged(CharSequence s, int start, int before, int count) { value.onMaxAmountChanged(s, start, before, count); }
     }
 
     // The layout holds 42 bound views, indices 0-41, and each index below must match its view
@@ -1538,9 +1538,9 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         @Override
         public void onChange() {
             // writes the text of mboundView2 back to viewModel.keyword
-            String callbackArg_0 = h0.e_2.a(mboundView2);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel
-            SearchFragmentViewModel viewModel = mViewModel;
+            SearchFragmentViewModel viewModel = SearchFragmentBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelNotNull17 = false;
             // viewModel.keyword
@@ -1572,9 +1572,9 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         @Override
         public void onChange() {
             // writes the text of mboundView8 back to viewModel.minAmountText
-            String callbackArg_0 = h0.e_2.a(mboundView8);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             // viewModel
-            SearchFragmentViewModel viewModel = mViewModel;
+            SearchFragmentViewModel viewModel = SearchFragmentBindingImpl.this.viewModel;
             // viewModel.minAmountText
             ObservableField viewModelMinAmountText = null;
             // viewModel.minAmountText != null
@@ -1605,11 +1605,11 @@ public class SearchFragmentBindingImpl extends FragmentSearchBinding implements 
         @Override
         public void onChange() {
             // writes the text of mboundView7 back to viewModel.maxAmountText
-            String callbackArg_0 = h0.e_2.a(mboundView7);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // viewModel.maxAmountText != null
             boolean viewModelMaxAmountTextJavaLangObjectNull21 = false;
             // viewModel
-            SearchFragmentViewModel viewModel = mViewModel;
+            SearchFragmentViewModel viewModel = SearchFragmentBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelNotNull22 = false;
             // viewModel.maxAmountText

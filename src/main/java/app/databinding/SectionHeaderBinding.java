@@ -16,7 +16,7 @@ import com.tech.limo.data.model.Sections;
  */
 public class SectionHeaderBinding extends SearchSectionsItemBinding implements ClickForwarder.ClickCallback {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
@@ -31,12 +31,12 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
     // Dirty bits: 1 model, 2 position, 4 adapter, 8 rebind everything.
     private long mDirtyFlags = -1L;
 
-    public SectionHeaderBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 the root, 1 the name text, 2 the divider.
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SectionHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +44,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
         this.mboundView1.setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        z(root);
+        setRootTag(root);
         this.mCallback151 = new ClickForwarder(this, 1);
         // Replaces the initial -1 with bit 8 only, so the first pass binds everything.
         invalidateAll();
@@ -54,7 +54,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        w();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -88,7 +88,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.w();
+        super.requestRebind();
     }
 
     public void setPosition(Integer Position) {
@@ -97,7 +97,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.w();
+        super.requestRebind();
     }
 
     public void setAdapter(SearchSectionsAdapter Adapter) {
@@ -106,10 +106,10 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.w();
+        super.requestRebind();
     }
 
-    protected boolean r(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                          int fieldId) {
         // Nothing is observed here, so no field change can mark this binding dirty.
         return false;
@@ -125,7 +125,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
         }
     }
 
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so bits set by a setter during this pass stay for the
         // next one.
@@ -150,7 +150,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
         // 0xe = 2 | 4 | 8: position, adapter or everything changed. Example: position 4 with 5
         // items gives 4 + 1 == 5, so the divider is hidden.
         if ((dirtyFlags & 0xeL) != 0) {
-            int localPositionX = androidx.databinding.v_2.x(localPosition);
+            int localPositionX = androidx.databinding.ViewDataBinding.safeUnbox(localPosition);
             if (localAdapterNotNull) {
                 localAdapterGetItemCountLocalAdapterNotNull0 = localAdapter.getItemCount();
             }
@@ -169,7 +169,7 @@ public class SectionHeaderBinding extends SearchSectionsItemBinding implements C
             this.mboundView0.setOnClickListener(mCallback151);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h0.e_2.c(this.mboundView1, modelGetSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelGetSectionName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView2.setVisibility(mboundView2Visibility);

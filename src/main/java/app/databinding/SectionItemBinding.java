@@ -11,7 +11,7 @@ import com.tech.limo.data.model.ClassSection;
 /**
  * Base for a class section list item. sectionView is supplied by the subclass.
  */
-public abstract class SectionItemBinding extends androidx.databinding.v_2 {
+public abstract class SectionItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final View sectionView;
 
@@ -53,14 +53,14 @@ public abstract class SectionItemBinding extends androidx.databinding.v_2 {
 
     public static SectionItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                              boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Only the overloads without a component call g_2.d()
         // first.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static SectionItemBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -69,21 +69,21 @@ public abstract class SectionItemBinding extends androidx.databinding.v_2 {
                                              boolean attachToRoot, Object component) {
         // Every overload must use list_item_sections. A binding of another type fails the cast
         // with ClassCastException.
-        return ((SectionItemBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_sections, root, attachToRoot, component));
+        return ((SectionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sections, root, attachToRoot, component));
     }
 
     @Deprecated
     public static SectionItemBinding inflate(LayoutInflater inflater, Object component) {
-        return ((SectionItemBinding)androidx.databinding.v_2.n(inflater, R.layout.list_item_sections, null, false, component));
+        return ((SectionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sections, null, false, component));
     }
 
     public static SectionItemBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static SectionItemBinding bind(View view, Object component) {
-        return (SectionItemBinding)androidx.databinding.v_2.g(component, view, R.layout.list_item_sections);
+        return (SectionItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.list_item_sections);
     }
 }

@@ -19,7 +19,7 @@ import app.callback.ClickForwarder;
  * Two-way binding between the sheba dialog views and ShebaDialogViewModel. Clicks arrive through
  * ClickForwarder as source 1 (back) or 2 (submit).
  */
-public class ShebaDialogBinding extends BindingBase implements ClickForwarder.ClickCallback {
+public class ShebaDialogBinding extends DialogShebaBinding implements ClickForwarder.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

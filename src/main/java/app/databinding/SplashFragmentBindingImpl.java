@@ -53,7 +53,7 @@ public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
                 // Bit 0x2 marks a full rebind, and no other bit is used in this binding.
                 mDirtyFlags = 0x2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SplashFragmentBindingImpl extends FragmentSplashBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // A rebind only clears the flags, since no view reads a variable.
             mDirtyFlags = 0;

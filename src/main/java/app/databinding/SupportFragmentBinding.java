@@ -118,91 +118,91 @@ public final class SupportFragmentBinding {
     // several views are absent.
     missingId: {
       id = R.id.appbar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) n3.a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backButton = (ImageView) n3.a_2.a(rootView, id);
+      ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.chat_bot_button_content_container;
-      ConstraintLayout chatBotButtonContainer = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout chatBotButtonContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatBotButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_bot_progress;
-      ProgressBar chatBotProgress = (ProgressBar) n3.a_2.a(rootView, id);
+      ProgressBar chatBotProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatBotProgress == null) {
         break missingId;
       }
 
       id = R.id.chat_bot_quick_response_txt;
-      TextView chatBotQuickResponseText = (TextView) n3.a_2.a(rootView, id);
+      TextView chatBotQuickResponseText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatBotQuickResponseText == null) {
         break missingId;
       }
 
       id = R.id.chat_bot_txt;
-      TextView chatBotText = (TextView) n3.a_2.a(rootView, id);
+      TextView chatBotText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatBotText == null) {
         break missingId;
       }
 
       id = R.id.chat_recycler_view;
-      RecyclerView chatRecyclerView = (RecyclerView) n3.a_2.a(rootView, id);
+      RecyclerView chatRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.choose_support_method_layout;
-      LinearLayout chooseSupportMethodLayout = (LinearLayout) n3.a_2.a(rootView, id);
+      LinearLayout chooseSupportMethodLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chooseSupportMethodLayout == null) {
         break missingId;
       }
 
       id = R.id.decides_layout;
-      ConstraintLayout decidesLayout = (ConstraintLayout) n3.a_2.a(rootView, id);
+      ConstraintLayout decidesLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (decidesLayout == null) {
         break missingId;
       }
 
       id = R.id.ic_support;
-      ImageView supportIcon = (ImageView) n3.a_2.a(rootView, id);
+      ImageView supportIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ShapeableImageView logo = (ShapeableImageView) n3.a_2.a(rootView, id);
+      ShapeableImageView logo = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.main_options;
-      LinearLayout mainOptions = (LinearLayout) n3.a_2.a(rootView, id);
+      LinearLayout mainOptions = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainOptions == null) {
         break missingId;
       }
 
       id = R.id.main_options_loading;
-      ProgressBar mainOptionsLoading = (ProgressBar) n3.a_2.a(rootView, id);
+      ProgressBar mainOptionsLoading = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainOptionsLoading == null) {
         break missingId;
       }
 
       id = R.id.open_chat_bot;
-      MaterialCardView openChatBotCard = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView openChatBotCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openChatBotCard == null) {
         break missingId;
       }
 
       id = R.id.open_support;
-      MaterialCardView openSupportCard = (MaterialCardView) n3.a_2.a(rootView, id);
+      MaterialCardView openSupportCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openSupportCard == null) {
         break missingId;
       }

@@ -77,43 +77,43 @@ public final class TeacherClassDiscountBinding {
     // that view for the message below.
     missingId: {
       id = R.id.class_date;
-      TextView classDate = (TextView) n3.a_2.a(rootView, id);
+      TextView classDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classDate == null) {
         break missingId;
       }
 
       id = R.id.current_price;
-      TextView currentPrice = (TextView) n3.a_2.a(rootView, id);
+      TextView currentPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
       id = R.id.discount_percent;
-      TextView discountPercent = (TextView) n3.a_2.a(rootView, id);
+      TextView discountPercent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (discountPercent == null) {
         break missingId;
       }
 
       id = R.id.real_price;
-      TextView realPrice = (TextView) n3.a_2.a(rootView, id);
+      TextView realPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (realPrice == null) {
         break missingId;
       }
 
       id = R.id.teacher_name;
-      TextView teacherName = (TextView) n3.a_2.a(rootView, id);
+      TextView teacherName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
       id = R.id.teacher_profile_picture;
-      ShapeableImageView teacherProfilePicture = (ShapeableImageView) n3.a_2.a(rootView, id);
+      ShapeableImageView teacherProfilePicture = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (teacherProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.teacher_title;
-      TextView teacherTitle = (TextView) n3.a_2.a(rootView, id);
+      TextView teacherTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (teacherTitle == null) {
         break missingId;
       }

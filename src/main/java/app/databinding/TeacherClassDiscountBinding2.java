@@ -82,49 +82,49 @@ public final class TeacherClassDiscountBinding2 {
         // exception. Only a full set of views reaches the return.
         missingId: {
             id = R.id.current_price;
-            TextView currentPrice = n3.a_2.a(rootView, id);
+            TextView currentPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (currentPrice == null) {
                 break missingId;
             }
 
             id = R.id.discount_percent;
-            TextView discountPercent = n3.a_2.a(rootView, id);
+            TextView discountPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountPercent == null) {
                 break missingId;
             }
 
             id = R.id.first_row;
-            ConstraintLayout firstRow = n3.a_2.a(rootView, id);
+            ConstraintLayout firstRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = R.id.real_price;
-            TextView realPrice = n3.a_2.a(rootView, id);
+            TextView realPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (realPrice == null) {
                 break missingId;
             }
 
             id = R.id.second_row;
-            ConstraintLayout secondRow = n3.a_2.a(rootView, id);
+            ConstraintLayout secondRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
             id = R.id.teacher_name;
-            TextView teacherName = n3.a_2.a(rootView, id);
+            TextView teacherName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (teacherName == null) {
                 break missingId;
             }
 
             id = R.id.teacher_profile_picture;
-            ShapeableImageView teacherProfilePicture = n3.a_2.a(rootView, id);
+            ShapeableImageView teacherProfilePicture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (teacherProfilePicture == null) {
                 break missingId;
             }
 
             id = R.id.teacher_title;
-            TextView teacherTitle = n3.a_2.a(rootView, id);
+            TextView teacherTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (teacherTitle == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.tech.limo.utils.CustomRecyclerView;
 /**
  * Base for the teacher home screen. Subclasses supply the views, and they cannot be reassigned.
  */
-public abstract class TeacherHomeFragmentBinding extends androidx.databinding.v_2 {
+public abstract class TeacherHomeFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialCardView card;
 
@@ -66,14 +66,14 @@ public abstract class TeacherHomeFragmentBinding extends androidx.databinding.v_
 
     public static TeacherHomeFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Only the overloads without a component call g_2.d()
         // first.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static TeacherHomeFragmentBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -82,22 +82,22 @@ public abstract class TeacherHomeFragmentBinding extends androidx.databinding.v_
             ViewGroup root, boolean attachToRoot, Object component) {
         // Every overload must use fragment_teacher_home. A binding of another type fails the cast
         // with ClassCastException.
-        return (TeacherHomeFragmentBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_teacher_home, root, attachToRoot, component);
+        return (TeacherHomeFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_home, root, attachToRoot, component);
     }
 
     @Deprecated
     public static TeacherHomeFragmentBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (TeacherHomeFragmentBinding)androidx.databinding.v_2.n(inflater, R.layout.fragment_teacher_home, null, false, component);
+        return (TeacherHomeFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teacher_home, null, false, component);
     }
 
     public static TeacherHomeFragmentBinding bind(View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     public static TeacherHomeFragmentBinding bind(View view, Object component) {
-        return (TeacherHomeFragmentBinding)androidx.databinding.v_2.g(component, view, R.layout.fragment_teacher_home);
+        return (TeacherHomeFragmentBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_teacher_home);
     }
 }

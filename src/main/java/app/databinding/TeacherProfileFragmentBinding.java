@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ColorBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.BR;
 import com.tech.limo.R;
@@ -24,7 +24,7 @@ import ui.teacherprofile.TimeBlockAdapter;
  * fields drive texts, images, colours and visibilities, and twelve clickable views forward their
  * clicks into the view model through _internalCallbackOnClick.
  */
-public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding implements ClickForwarder.Listener {
+public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding implements ClickForwarder.ClickCallback {
 
     /**
      * No included layouts, so mapBindings gets null here.
@@ -419,7 +419,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
      */
     @Override
     public void setViewModel(@Nullable com.tech.limo.ui.teacher_profile.TeacherProfileFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
@@ -758,7 +758,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        TeacherProfileFragmentViewModel viewModel = mViewModel;
+        TeacherProfileFragmentViewModel viewModel = this.viewModel;
         String viewModelDay3DateGet = null;
         String viewModelDay7DateGet = null;
         int viewModelBookmarkedIconTint = 0;
@@ -902,7 +902,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
                     boolean viewModelIsLoadingGet = false;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.loading;
                     }
                     updateRegistration(5, viewModelIsLoading);
 
@@ -943,17 +943,17 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
 
                     if (viewModel != null) {
                         // read viewModel.publicClassesAdapter
-                        viewModelPublicClassesAdapter = viewModel.publicClassesAdapter;
+                        viewModelPublicClassesAdapter = viewModel.publicClassSelector;
                     }
 
                     if (viewModel != null) {
                         // read viewModel.pollBeansAdapter
-                        viewModelPollBeansAdapter = viewModel.pollBeansAdapter;
+                        viewModelPollBeansAdapter = viewModel.pollBeanSelector;
                     }
 
                     if (viewModel != null) {
                         // read viewModel.teacherAdapter
-                        viewModelTeacherAdapter = viewModel.teacherAdapter;
+                        viewModelTeacherAdapter = viewModel.timeBlockSelector;
                     }
             }
             if ((dirtyFlags & 0x18000080L) != 0) {
@@ -993,7 +993,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
                         // read viewModel.profileState
                         viewModelProfileState = viewModel.profileState;
                         // read viewModel.thumbPhotoLink
-                        viewModelThumbPhotoLink = viewModel.thumbPhotoLink;
+                        viewModelThumbPhotoLink = viewModel.thumbName;
                     }
                     updateRegistration(9, viewModelProfileState);
                     updateRegistration(12, viewModelThumbPhotoLink);
@@ -1354,7 +1354,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
                     int viewModelSelectedSize = 0;
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.selectedSessionIds;
                     }
                     updateRegistration(23, viewModelSelected);
 
@@ -1441,7 +1441,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
                 int viewModelPublicSessionsSize = 0;
                 if (viewModel != null) {
                     // read viewModel.publicSessions
-                    viewModelPublicSessions = viewModel.publicSessions;
+                    viewModelPublicSessions = viewModel.publicSessionIds;
                 }
                 updateRegistration(0, viewModelPublicSessions);
 
@@ -1493,14 +1493,14 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
         }
         if ((dirtyFlags & 0x18000200L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView10, profileFullName);
+            TextViewBindingAdapter.setText(this.mboundView10, profileFullName);
             // The title's visibility is set before its text, and both are taken from the same
             // untrimmed value.
             BindingAdapters.setVisibilityByText(this.mboundView11, profileTitle);
-            TextBindingAdapter.setText(this.mboundView11, profileTitle);
-            TextBindingAdapter.setText(this.mboundView12, profileMCountUsedSession);
+            TextViewBindingAdapter.setText(this.mboundView11, profileTitle);
+            TextViewBindingAdapter.setText(this.mboundView12, profileMCountUsedSession);
             BindingAdapters.setTomanText(this.mboundView13, profileMinamountString);
-            TextBindingAdapter.setText(this.mboundView14, profileBioTrim);
+            TextViewBindingAdapter.setText(this.mboundView14, profileBioTrim);
             // The visibility is decided from the untrimmed bio, while the text shown is the
             // trimmed one.
             BindingAdapters.setVisibilityByText(this.mboundView14, profileBio);
@@ -1510,16 +1510,16 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
 
             BindingAdapters.setTintColor(this.mboundView17, displayDays3IconTint);
             this.mboundView18.setTextColor(displayDays3TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView19, ColorBindingAdapter.toColorDrawable(displayDays3IndicatorColor));
+            ViewBindingAdapter.setBackground(this.mboundView19, Converters.convertColorToDrawable(displayDays3IndicatorColor));
             BindingAdapters.setTintColor(this.mboundView21, displayDays2IconTint);
             this.mboundView22.setTextColor(displayDays2TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView23, ColorBindingAdapter.toColorDrawable(displayDays2IndicatorColor));
+            ViewBindingAdapter.setBackground(this.mboundView23, Converters.convertColorToDrawable(displayDays2IndicatorColor));
             BindingAdapters.setTintColor(this.mboundView25, displayDays1IconTint);
             this.mboundView26.setTextColor(displayDays1TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView27, ColorBindingAdapter.toColorDrawable(displayDays1IndicatorColor));
+            ViewBindingAdapter.setBackground(this.mboundView27, Converters.convertColorToDrawable(displayDays1IndicatorColor));
             BindingAdapters.setTintColor(this.mboundView29, displayDays0IconTint);
             this.mboundView30.setTextColor(displayDays0TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView31, ColorBindingAdapter.toColorDrawable(displayDays0IndicatorColor));
+            ViewBindingAdapter.setBackground(this.mboundView31, Converters.convertColorToDrawable(displayDays0IndicatorColor));
             this.mboundView32.setVisibility(displayDays0Visibility);
             this.mboundView35.setVisibility(displayDays1Visibility);
             this.mboundView40.setVisibility(displayDays2Visibility);
@@ -1562,59 +1562,59 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
         }
         if ((dirtyFlags & 0x18000010L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView44, viewModelDay7NameGet);
+            TextViewBindingAdapter.setText(this.mboundView44, viewModelDay7NameGet);
         }
         if ((dirtyFlags & 0x18000004L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView45, viewModelDay7DateGet);
+            TextViewBindingAdapter.setText(this.mboundView45, viewModelDay7DateGet);
         }
         if ((dirtyFlags & 0x18000400L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView46, viewModelDay6NameGet);
+            TextViewBindingAdapter.setText(this.mboundView46, viewModelDay6NameGet);
         }
         if ((dirtyFlags & 0x18200000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView47, viewModelDay6DateGet);
+            TextViewBindingAdapter.setText(this.mboundView47, viewModelDay6DateGet);
         }
         if ((dirtyFlags & 0x18020000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView48, viewModelDay5NameGet);
+            TextViewBindingAdapter.setText(this.mboundView48, viewModelDay5NameGet);
         }
         if ((dirtyFlags & 0x18008000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView49, viewModelDay5DateGet);
+            TextViewBindingAdapter.setText(this.mboundView49, viewModelDay5DateGet);
         }
         if ((dirtyFlags & 0x19000000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView50, viewModelDay4NameGet);
+            TextViewBindingAdapter.setText(this.mboundView50, viewModelDay4NameGet);
         }
         if ((dirtyFlags & 0x18000100L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView51, viewModelDay4DateGet);
+            TextViewBindingAdapter.setText(this.mboundView51, viewModelDay4DateGet);
         }
         if ((dirtyFlags & 0x18000040L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView52, viewModelDay3NameGet);
+            TextViewBindingAdapter.setText(this.mboundView52, viewModelDay3NameGet);
         }
         if ((dirtyFlags & 0x18000002L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView53, viewModelDay3DateGet);
+            TextViewBindingAdapter.setText(this.mboundView53, viewModelDay3DateGet);
         }
         if ((dirtyFlags & 0x18000800L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView54, viewModelDay2NameGet);
+            TextViewBindingAdapter.setText(this.mboundView54, viewModelDay2NameGet);
         }
         if ((dirtyFlags & 0x18100000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView55, viewModelDay2DateGet);
+            TextViewBindingAdapter.setText(this.mboundView55, viewModelDay2DateGet);
         }
         if ((dirtyFlags & 0x18040000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView56, viewModelDay1NameGet);
+            TextViewBindingAdapter.setText(this.mboundView56, viewModelDay1NameGet);
         }
         if ((dirtyFlags & 0x18004000L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView57, viewModelDay1DateGet);
+            TextViewBindingAdapter.setText(this.mboundView57, viewModelDay1DateGet);
         }
         if ((dirtyFlags & 0x1c000000L) != 0) {
 
@@ -1640,7 +1640,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.tech.limo.ui.teacher_profile.TeacherProfileFragmentViewModel viewModel = mViewModel;
+        com.tech.limo.ui.teacher_profile.TeacherProfileFragmentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -1705,13 +1705,13 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
             }
             case 5: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOptionsClicked();
+                    viewModel.onBookmarkClicked();
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBadgeClicked();
+                    viewModel.onIntroVideoClicked();
                 }
                 break;
             }

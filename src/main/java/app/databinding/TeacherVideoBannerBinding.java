@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tech.limo.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of component_teacher_with_video_slider_banner, resolved once
@@ -90,37 +90,37 @@ public final class TeacherVideoBannerBinding {
     int id;
     missingId: {
       id = R.id.banner_img;
-      ShapeableImageView bannerImg = ViewLookup.findChildView(rootView, id);
+      ShapeableImageView bannerImg = ViewBindings.findChildViewById(rootView, id);
       if (bannerImg == null) {
         break missingId;
       }
 
       id = R.id.open_profile;
-      TextView openProfile = ViewLookup.findChildView(rootView, id);
+      TextView openProfile = ViewBindings.findChildViewById(rootView, id);
       if (openProfile == null) {
         break missingId;
       }
 
       id = R.id.teacher_info_container;
-      MaterialCardView teacherInfoContainer = ViewLookup.findChildView(rootView, id);
+      MaterialCardView teacherInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (teacherInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.teacher_name;
-      TextView teacherName = ViewLookup.findChildView(rootView, id);
+      TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
       id = R.id.teacher_profile_picture;
-      ShapeableImageView teacherProfilePicture = ViewLookup.findChildView(rootView, id);
+      ShapeableImageView teacherProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (teacherProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.teacher_title;
-      TextView teacherTitle = ViewLookup.findChildView(rootView, id);
+      TextView teacherTitle = ViewBindings.findChildViewById(rootView, id);
       if (teacherTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import calendar.ItemListAdapter;
+import ui.adapter.ItemListAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.data.model.TimeBlock;
 import com.tech.limo.utils.BindingAdapters;
@@ -71,7 +71,7 @@ public class TimeBlockBinding extends ListItemMyCalendarBinding implements Click
 
     @Override
     public void setModel(@Nullable TimeBlock Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TimeBlockBinding extends ListItemMyCalendarBinding implements Click
     }
     @Override
     public void setAdapter(@Nullable ItemListAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             // The adapter is in no executeBindings mask. It is read only on click, so setting it
             // redraws nothing.
@@ -100,9 +100,9 @@ public class TimeBlockBinding extends ListItemMyCalendarBinding implements Click
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // model
-        TimeBlock model = this.model;
+        TimeBlock model = this.mModel;
         // adapter
-        ItemListAdapter adapter = this.adapter;
+        ItemListAdapter adapter = this.mAdapter;
 
         adapterJavaLangObjectNull = (adapter) != (null);
         if (adapterJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class TimeBlockBinding extends ListItemMyCalendarBinding implements Click
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        TimeBlock model = this.model;
+        TimeBlock model = this.mModel;
         // model.isAvailable()
         boolean modelAvailable = false;
         // (dirtyFlags & 0x5L) != 0
@@ -166,8 +166,8 @@ public class TimeBlockBinding extends ListItemMyCalendarBinding implements Click
         if ((dirtyFlags & 0x5L) != 0) {
             // Container, icon and icon visibility are set in the same pass so they stay in step
             // with type and availability. Visibility 0 is VISIBLE and 8 is GONE.
-            BindingAdapters.bindTimeBlock(this.container, modelType, modelAvailable);
-            BindingAdapters.bindClassDateIcon(this.privateIcon, modelClassDatePe);
+            BindingAdapters.setStatusBackground(this.container, modelType, modelAvailable);
+            BindingAdapters.setPrivateIconIfNotEmpty(this.privateIcon, modelClassDatePe);
             this.privateIcon.setVisibility(viewVisibility);
         }
     }

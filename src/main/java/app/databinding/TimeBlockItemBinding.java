@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.tech.limo.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one time block list item. The background is green when the adapter holds the model.
@@ -146,10 +146,10 @@ public class TimeBlockItemBinding extends ListItemTimeBlockBinding implements ap
                         dirtyFlags |= 0x40L;
                 }
             }
-            mboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded = ContextDrawables.getDrawable(mboundView0.getContext(), modelIsAvailableJavaLangObjectNull ? R.drawable.gray_solid_rounded : R.drawable.gray_border_rounded);
+            mboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded = AppCompatResources.getDrawable(mboundView0.getContext(), modelIsAvailableJavaLangObjectNull ? R.drawable.gray_solid_rounded : R.drawable.gray_border_rounded);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            mboundView0AndroidDrawableGreenRoundedMboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded = adapterContainsModel ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : mboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded;
+            mboundView0AndroidDrawableGreenRoundedMboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded = adapterContainsModel ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.green_rounded) : mboundView0AndroidDrawableGraySolidRoundedMboundView0AndroidDrawableGrayBorderRounded;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback168);

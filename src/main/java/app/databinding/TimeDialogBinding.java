@@ -622,7 +622,7 @@ public class TimeDialogBinding extends DialogTimeBinding implements ClickForward
             TextViewBindingAdapter.setText(this.mboundView16, dayOneLabelString);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
-            BindingAdapters.setAdapter(this.mboundView17, timeBlockAdapter);
+            BindingAdapters.setRecyclerAdapter(this.mboundView17, timeBlockAdapter);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, daySevenDateString);

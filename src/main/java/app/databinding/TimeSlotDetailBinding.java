@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.tech.limo.data.model.SDetail;
-import h0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an SDetail to three text views. No observable fields are registered, so only setModel and
  * invalidateAll schedule work.
  */
-public class TimeSlotDetailBinding extends BaseTimeSlotDetailBinding {
+public class TimeSlotDetailBinding extends ListItemInvoiceItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -85,7 +85,7 @@ public class TimeSlotDetailBinding extends BaseTimeSlotDetailBinding {
     java.lang.String modelPetime = null;
     java.lang.String modelPeday = null;
     java.lang.String modelPedate = null;
-    SDetail model = this.model;
+    SDetail model = this.mModel;
 
     // 0x3 covers a model change and a full rebind. With a null model all three texts are passed as
     // null.
@@ -104,9 +104,9 @@ public class TimeSlotDetailBinding extends BaseTimeSlotDetailBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        e_2.c(this.dateText, modelPedate);
-        e_2.c(this.timeText, modelPetime);
-        e_2.c(this.dayText, modelPeday);
+        TextViewBindingAdapter.setText(this.dateText, modelPedate);
+        TextViewBindingAdapter.setText(this.timeText, modelPetime);
+        TextViewBindingAdapter.setText(this.dayText, modelPeday);
     }
   }
 
@@ -125,7 +125,7 @@ public class TimeSlotDetailBinding extends BaseTimeSlotDetailBinding {
 
   @Override
   public void setModel(SDetail model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.invite.InviteItemList;
+import invitedetail.InviteItemList;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.KomesionDetailBean;

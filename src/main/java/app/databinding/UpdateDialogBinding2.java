@@ -16,7 +16,7 @@ import com.tech.limo.ui.auth.splash.update.UpdateDialogViewModel;
  */
 public class UpdateDialogBinding2 extends UpdateDialogBinding {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
     // Dirty bits: 1 version response changed, 2 view model, 4 rebind everything.
     private long mDirtyFlags = -1L;
 
-    public UpdateDialogBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public UpdateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 to 2 are bound here, 3 and 4 go to the superclass.
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UpdateDialogBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds versionResponse, which is handled in r.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]
@@ -49,7 +49,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         this.mboundView2.setTag(null);
         // updateText is bound by the expressions below, so its tag is cleared like the others.
         this.updateText.setTag(null);
-        z(root);
+        setRootTag(root);
         // Replaces the initial -1 with bit 4 only, so the first pass binds everything.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         synchronized(this) {
             this.mDirtyFlags = 0x4L;
         }
-        w();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -86,19 +86,19 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.w();
+        super.requestRebind();
     }
 
-    protected boolean r(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
                          int fieldId) {
         // Only slot 0 is observed. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onVersionLiveDataChanged((androidx.databinding.m_2) object, fieldId);
+                return onVersionLiveDataChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onVersionLiveDataChanged(androidx.databinding.m_2 ViewModelVersionResponse, int fieldId) {
+    private boolean onVersionLiveDataChanged(androidx.databinding.ObservableField ViewModelVersionResponse, int fieldId) {
         // Only fieldId 0 marks bit 1. Other field ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         return false;
     }
 
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -121,7 +121,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         String viewModelVersionResponseValueVersionDescription = null;
         // 0x7 = 1 | 2 | 4: response changed, view model replaced, or everything.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.m_2 viewModelVersionResponse = null;
+            androidx.databinding.ObservableField viewModelVersionResponse = null;
             CheckVersionResponse viewModelVersionResponseValue = null;
             String viewModelVersionResponseValueVersionName = null;
             boolean viewModelVersionResponseValueForced = false;
@@ -129,9 +129,9 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
                 viewModelVersionResponse = localViewModel.versionResponse;
             }
             // Slot 0 here must match case 0 in r.
-            B(0, viewModelVersionResponse);
+            updateRegistration(0, viewModelVersionResponse);
             if (viewModelVersionResponse != null) {
-                viewModelVersionResponseValue = (CheckVersionResponse) viewModelVersionResponse.b();
+                viewModelVersionResponseValue = (CheckVersionResponse) viewModelVersionResponse.get();
             }
             // With no view model or no response, the description and name stay null, forced stays
             // false, and the button stays visible.
@@ -157,8 +157,8 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            h0.e_2.c(this.mboundView1, newVersionText);
-            h0.e_2.c(this.mboundView2, viewModelVersionResponseValueVersionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newVersionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVersionResponseValueVersionDescription);
             this.updateText.setVisibility(updateTextVisibility);
         }
     }

@@ -69,6 +69,6 @@ public abstract class UploadDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UploadDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_upload_dialog);
+    return (UploadDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_upload_dialog);
   }
 }

@@ -60,7 +60,7 @@ public class UploadDialogBindingImpl extends UploadDialogBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
-        UploadDialogViewModel viewModel = this.viewModel;
+        UploadDialogViewModel viewModel = this.mViewModel;
         // viewModel != null
 		boolean viewModelJavaLangObjectNull = viewModel != null;
         // Clicks while no view model is set are dropped. sourceId is not checked because this
@@ -107,7 +107,7 @@ public class UploadDialogBindingImpl extends UploadDialogBinding implements Clic
         // field references
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         // variables
-        UploadDialogViewModel viewModel = this.viewModel;
+        UploadDialogViewModel viewModel = this.mViewModel;
         String viewModelMessageGet = null;
 
         // 0x7 = 0x1 | 0x2 | 0x4, so the message is re-read on any change.
@@ -124,7 +124,7 @@ public class UploadDialogBindingImpl extends UploadDialogBinding implements Clic
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            h0.e_2.c(this.messageText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is set only on a full rebind (0x4).
@@ -165,7 +165,7 @@ public class UploadDialogBindingImpl extends UploadDialogBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable UploadDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

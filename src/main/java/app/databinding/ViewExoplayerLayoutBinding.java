@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.tech.limo.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the player and thumbnail views. They are looked up once in bind, so

@@ -1,11 +1,11 @@
 package app.decoder;
 
-import buffer.InputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Input buffer for a decoder, carrying the timestamp of its data.
  */
-public final class DecodeRequest extends InputBuffer {
+public final class DecodeRequest extends DecoderInputBuffer {
   public long timestamp;
 
   public DecodeRequest() {

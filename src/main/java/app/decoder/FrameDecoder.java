@@ -1,10 +1,10 @@
 package app.decoder;
 
-import media.ResultData;
+import androidx.media3.common.Metadata;
 
 /**
  * Decodes one request into a result; skipped requests may yield null.
  */
 public interface FrameDecoder {
-  ResultData decode(DecodeRequest decodeRequest);
+  Metadata decode(DecodeRequest decodeRequest);
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * A non-abstract subclass must implement every method of the listed interfaces.
  */
-public abstract class DialogComponent implements AppComponent, b8.a_2.a_3, f8.b_2.b_3, f8.g_2.a_2, h8.a_2 {
+public abstract class DialogComponent implements AppComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

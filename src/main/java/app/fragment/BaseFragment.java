@@ -1,23 +1,23 @@
 package app.fragment;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import coroutines.TaskDispatchers;
-import coroutines.TaskScope;
-import coroutines.TaskScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
-public abstract class BaseFragment extends o_2 {
-    public static final Companion companion = new Companion((ConstructorMarker)null);
+public abstract class BaseFragment extends Fragment {
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     private static final String FILE_TYPE;
     private HashMap viewCache;
     /**
      * Scope created with the main dispatcher for this fragment's work.
      */
-    private final TaskScope uiScope = TaskScopes.create(TaskDispatchers.main());
+    private final CoroutineScope uiScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
 
     public static final String fileType() {
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends o_2 {
 
     }
 
-    public TaskScope getUiScope() {
+    public CoroutineScope getUiScope() {
         return this.uiScope;
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends o_2 {
         /**
          * The marker argument is unused; this only forwards to the private constructor.
          */
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

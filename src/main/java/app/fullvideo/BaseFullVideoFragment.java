@@ -11,22 +11,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.internal.ComponentHolder;
-import di.internal.GeneratedComponentHolder;
-import di.internal.Preconditions;
-import di.manager.ComponentManager;
-import di.state.ComponentStateChecker;
-import di.viewmodel.ViewModelFactoryProviders;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.DialogFragment;
 
 /**
  * inject casts this to FullVideoDialogFragment, so that class is the only subclass that works
  * here.
  */
-abstract class BaseFullVideoFragment extends DialogFragment implements GeneratedComponentHolder {
+abstract class BaseFullVideoFragment extends DialogFragment implements GeneratedComponentManager {
 
   // Holds a reference to the ComponentManager.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock to ensure single-instance creation of the component manager.
   private final Object componentManagerLock =
@@ -46,13 +46,13 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
     // The wrapper and disableGetContextFix are computed once, from the same base context. Later
     // calls keep the first values.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComponentStateChecker.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile so another thread never sees a half-built
     // manager, and the lock is per instance.
     if (componentManager == null) {
@@ -69,8 +69,8 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
    * Creates a new instance to manage the generated component and return it.
    */
   @NonNull
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -81,7 +81,7 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
     // injects twice.
     if (!injected) {
       injected = true;
-      ((FullVideoInjector) generatedComponent()).injectFragment(((FullVideoDialogFragment) ComponentHolder.componentFor(this)));
+      ((FullVideoInjector) generatedComponent()).injectFragment(((FullVideoDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
 
   }
@@ -106,7 +106,7 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -117,7 +117,7 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
     // A wrapper built for one activity cannot serve another. Re-attaching to a different activity
     // fails this check.
     Preconditions.checkState(
-        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     attachComponentContext();
@@ -128,7 +128,7 @@ abstract class BaseFullVideoFragment extends DialogFragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment see the component-aware context.
-    return original.cloneInContext(ComponentManager.createLayoutInflaterContext(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

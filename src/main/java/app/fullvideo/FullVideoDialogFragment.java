@@ -46,13 +46,27 @@ public class FullVideoDialogFragment extends BaseFullVideoFragment implements Fu
 
     @Override
     public void loadUrl(String url) {
-        binding.playerView.play(url, "");
+        binding.playerView.setVideoSource(url, "");
     }
 
     @Override
     public void dismissDialog() {
         dismiss();
 
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showErrorResource(int msg) {
+        android.widget.Toast.makeText(getContext(), getString(msg), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -71,7 +85,7 @@ public class FullVideoDialogFragment extends BaseFullVideoFragment implements Fu
 
         // The view is attached before playVideo, so any callback that playVideo triggers, such as
         // loadUrl, reaches this fragment.
-        viewModel.attachView(this);
+        viewModel.setView(this);
         String url = this.getArguments().getString("url");
         viewModel.playVideo(url);
 
@@ -91,7 +105,7 @@ public class FullVideoDialogFragment extends BaseFullVideoFragment implements Fu
         // The flag is set even when there is no binding and is never cleared. Only a resume that
         // follows a pause calls playerView.resume.
         isPaused = true;
-        if(binding != null)binding.playerView.pause();
+        if(binding != null)binding.playerView.pausePlayer();
         super.onPause();
     }
 
@@ -99,7 +113,7 @@ public class FullVideoDialogFragment extends BaseFullVideoFragment implements Fu
     public void onResume() {
         super.onResume();
         if(isPaused){
-            if(binding != null)binding.playerView.resume();
+            if(binding != null)binding.playerView.startPlayer();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.fullvideo;
 
 import androidx.annotation.NonNull;
 
-import inject.internal.Preconditions;
-import inject.lookup.ClassLookup;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the full video dialog view model class name, checked to be non-null.
@@ -13,7 +13,7 @@ import inject.lookup.ClassLookup;
     "unused",
     "cast"
 })
-public abstract class FullVideoViewModelResolver implements ClassLookup {
+public abstract class FullVideoViewModelResolver implements Factory {
   // The name passed to checkNotNullFromProvides is a string literal, so it is never null.
   @NonNull
   public static String resolveViewModelClass() {

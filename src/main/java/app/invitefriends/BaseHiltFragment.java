@@ -11,27 +11,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.profile.invite_friends.InviteFriendsFragment;
 
-import contexts.ComponentStateChecker;
-import di.viewmodel.ViewModelFactoryProviders;
-import hilt.ComponentHolder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import managers.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     private boolean componentContextInjected;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private void initComponentContext() {
         if (componentContext == null) {
             // The wrapper is built once and reused for every later getContext and attach call.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,14 +53,14 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on the volatile field, so the manager is created once even across
      * threads.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -71,15 +71,15 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!componentContextInjected) {
             // The flag is set before injecting, so a second attach does not inject again.
             componentContextInjected = true;
-            ((FragmentInjector) generatedComponent()).inject((InviteFriendsFragment) ComponentHolder.cast(this));
+            ((FragmentInjector) generatedComponent()).inject((InviteFriendsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
         // Re-attaching is allowed only to the same activity the existing wrapper was built on.
         Preconditions.checkState(
             componentContext == null
-                || ComponentManager.getActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initComponentContext();
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context instead of the plain one.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override 

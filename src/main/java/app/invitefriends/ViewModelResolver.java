@@ -1,10 +1,10 @@
 package app.invitefriends;
 
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import lookup.ClassLookup;
+import dagger.internal.Factory;
 
-public abstract class ViewModelResolver implements ClassLookup {
+public abstract class ViewModelResolver implements Factory {
     public static String resolveViewModelName() {
         // A null name fails this check instead of being returned.
         return Preconditions.checkNotNullFromProvides(ViewModelNames.getViewModelClassName());

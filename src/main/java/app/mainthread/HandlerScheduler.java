@@ -5,10 +5,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.disposable.Disposable;
-import reactive.disposable.Disposables;
-import reactive.plugins.PluginHooks;
-import reactive.scheduler.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 final class HandlerScheduler extends Scheduler {
     private final Handler handler;
@@ -26,11 +26,11 @@ final class HandlerScheduler extends Scheduler {
     /**
      * Posts directly without a worker. The returned disposable cancels only this one task.
      */
-    @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    @Override public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = PluginHooks.onSchedule(run);
+        run = RxJavaPlugins.onSchedule(run);
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
         // The runnable is the message's callback, which is what removeCallbacks(scheduled) matches
@@ -66,11 +66,13 @@ final class HandlerScheduler extends Scheduler {
             disposed = true;
         }
 
+        @Override public boolean isDisposed() { return disposed; }
+
         @Override public void run() {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                PluginHooks.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -94,7 +96,7 @@ final class HandlerScheduler extends Scheduler {
                 return Disposables.empty();
             }
 
-            run = PluginHooks.onSchedule(run);
+            run = RxJavaPlugins.onSchedule(run);
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
             Message message = android.os.Message.obtain(handler, scheduled);
@@ -122,5 +124,7 @@ final class HandlerScheduler extends Scheduler {
             disposed = true;
             handler.removeCallbacksAndMessages(this);
         }
+
+        @Override public boolean isDisposed() { return disposed; }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import reactive.android.SchedulerPlugins;
-import reactive.scheduler.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.Scheduler;
 
 public abstract class MainThreadScheduler {
     /**
@@ -14,7 +14,7 @@ public abstract class MainThreadScheduler {
      * loads.
      */
     private static final Scheduler MAIN_THREAD =
-            SchedulerPlugins.createMainThreadScheduler(new Callable<Scheduler>() {
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override public Scheduler call() {
                     return MainThreadHolder.scheduler;
                 }
@@ -23,7 +23,7 @@ public abstract class MainThreadScheduler {
     public static Scheduler getMainThreadScheduler() {
         // Passes through SchedulerPlugins on every call, which lets a plugin substitute the
         // scheduler.
-        return SchedulerPlugins.applyMainThreadScheduler(MAIN_THREAD);
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
     }
 
     // Holds the scheduler bound to the main looper.

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.DialogFragment;
-import f8.f_2;
-import h8.b_2;
-import h8.c_2;
-import h8.d_2;
+import dialog.BaseDialog;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazily builds one component manager per fragment and injects the fragment once, on the first
  * attach.
  */
-abstract class ComponentFragment extends DialogFragment implements b_2 {
+abstract class ComponentFragment extends BaseDialog implements GeneratedComponentManager<Object> {
 
     private final Object componentManagerLock = new Object();
 
@@ -27,13 +27,13 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
      */
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
      * Double-checked locking: the volatile field and the lock make createComponentManager run at
      * most once, even with concurrent callers.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,8 +55,8 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
     /**
      * Creates the component manager for this fragment.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -67,7 +67,7 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
         if (!injected) {
             // Inject only once.
             injected = true;
-            ((NationalCodeDialogInjector) generatedComponent()).inject((NationalCodeDialog) d_2.a(this));
+            ((NationalCodeDialogInjector) generatedComponent()).inject((NationalCodeDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
         ContextWrapper wrapper = componentContext;
         // The first attach always passes. A later attach must use the activity the existing
         // wrapper was built on.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }
@@ -107,7 +107,7 @@ abstract class ComponentFragment extends DialogFragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the inflater from super stays unchanged.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

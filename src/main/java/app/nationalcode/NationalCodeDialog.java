@@ -58,7 +58,7 @@ public class NationalCodeDialog extends ComponentFragment implements NationalCod
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_national_code, container, false);
         View view = binding.getRoot();
         binding.setViewModel(mViewModel);
-        mViewModel.attachView(this);
+        mViewModel.setNavigator(this);
         // getArguments() is non-null here only because newInstance always sets it. A dialog built
         // another way would throw here.
         mViewModel.setNationalCode(getArguments().getString("code"));

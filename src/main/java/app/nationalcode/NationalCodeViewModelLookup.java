@@ -1,13 +1,13 @@
 package app.nationalcode;
 
-import inject.internal.b_2;
-import l9.a_2;
+import inject.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class NationalCodeViewModelLookup implements a_2 {
+public abstract class NationalCodeViewModelLookup implements Factory {
     /**
      * The name comes from NationalCodeViewModelNames, so it is kept in one place.
      */
     public static String resolveViewModelName() {
-        return (String) b_2.c(NationalCodeViewModelNames.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(NationalCodeViewModelNames.getViewModelClassName());
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import okhttp3.p_2;
+import okhttp3.Response;
 
 public class ApiException extends Exception {
     private String errorBody;
@@ -10,7 +10,7 @@ public class ApiException extends Exception {
     private int errorCode = 0;
 
     private String errorDetail;
-    private p_2 response;
+    private Response response;
 
     /**
      * No response is stored, so getResponse returns null for this instance.
@@ -22,11 +22,11 @@ public class ApiException extends Exception {
     /**
      * No cause is set, so getCause returns null for this instance.
      */
-    public ApiException(p_2 response) {
+    public ApiException(Response response) {
         this.response = response;
     }
 
-    public p_2 getResponse() {
+    public Response getResponse() {
         return response;
     }
 

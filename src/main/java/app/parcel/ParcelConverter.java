@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import app.parcel.b_2;
+import androidx.versionedparcelable.VersionedParcelable;
 
 /** Provides a helper class to convert the versioned parcel implementations. */
 public abstract class ParcelConverter {
@@ -18,7 +18,7 @@ public abstract class ParcelConverter {
    * Only a ParcelImpl is accepted; any other value, including null, throws
    * IllegalArgumentException.
    */
-  public static b_2 unwrap(Parcelable container) {
+  public static VersionedParcelable unwrap(Parcelable container) {
     if (container instanceof ParcelImpl) {
       return ((ParcelImpl) container).getVersionedParcel();
     } else {
@@ -26,7 +26,7 @@ public abstract class ParcelConverter {
     }
   }
 
-  public static b_2 readFromBundle(
+  public static VersionedParcelable readFromBundle(
       Bundle bundle, String bundleKey) {
     try {
       bundle = bundle.getParcelable(bundleKey);

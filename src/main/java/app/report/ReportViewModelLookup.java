@@ -1,14 +1,14 @@
 package app.report;
 
-import l9.a_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only static lookups and is never instantiated in this code.
  */
-public abstract class ReportViewModelLookup implements a_2 {
+public abstract class ReportViewModelLookup implements Factory<String> {
 
   // Returns the view model key, checked for null.
   public static String getReportViewModelClass() {
-    return (String) i8.b_2.c(ReportViewModelNames.getViewModelClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ReportViewModelNames.getViewModelClassName());
   }
 }

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.evrato.EvratoFragment;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import h8.b_2;
-import h8.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ui.base.BaseBindingFragment;
 
 /**
  * Binding fragment that creates its component on attach and injects itself as a {@link EvratoFragment}.
  */
-public abstract class BaseInjectFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements b_2 {
+public abstract class BaseInjectFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     // Marked as volatile for double-check locking.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -37,8 +37,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
     private void ensureComponentContext() {
         if (componentContext == null) {
             // Built once and then reused, so the wrapper keeps the context from the first attach.
-            componentContext = f_2.b(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,13 +55,13 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns this Fragment's component manager, creating it on first use.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked: the lock is taken only while the manager is still null.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -73,8 +73,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
@@ -83,7 +83,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
             // Set before injecting, so a re-entrant call does nothing.
             injected = true;
             EvratoFragmentCallback fragmentComponent = ((EvratoFragmentCallback) generatedComponent());
-            fragmentComponent.bindFragment((EvratoFragment) h8.d_2.a(this));
+            fragmentComponent.bindFragment((EvratoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         ContextWrapper componentContext = this.componentContext;
         // The cached wrapper is reused, so a repeat attach must bring the same activity the
         // wrapper was built from.
-        c_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
@@ -105,7 +105,7 @@ public abstract class BaseInjectFragment<T extends ViewDataBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so the views it inflates use the context returned by f_2.c, not the
         // parent's.
-        return inflater.cloneInContext(f_2.c(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override

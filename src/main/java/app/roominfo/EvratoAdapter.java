@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.evrato.ui.BannersViewHolder;
 import app.evrato.ui.DiscountClassHolder;
 import app.evrato.ui.GroupsViewHolder;
-import app.evrato.ui.OnlineClassesViewHolder;
+import app.evrato.ui.GridClassHolder;
 import app.evrato.ui.TeacherClassesViewHolder;
 import app.evrato.ui.TeacherEvratoHolder;
 import app.evrato.ui.EvratoTeacherHeaderViewHolder;
@@ -143,7 +143,7 @@ public final class EvratoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             case 10:
                 view = inflater.inflate(R.layout.component_slider_item, parent, false);
-                viewHolder = new OnlineClassesViewHolder(listener, view);
+                viewHolder = new GridClassHolder(listener, view);
                 break;
 
             case 11:
@@ -199,7 +199,7 @@ public final class EvratoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // exactly one.
             List<EvratoBanner> banners = evratoItem.getBanners();
             // binds with the default value of the last parameter
-            BannerViewHolder.bindDefault((BannerViewHolder) viewHolder,
+            BannerViewHolder.bind$default((BannerViewHolder) viewHolder,
                     CollectionsKt.first(banners), false, 2, null);
 
         } else if (viewHolder instanceof BannersViewHolder) {
@@ -219,8 +219,8 @@ public final class EvratoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             List<EvratoGroup> groups = evratoItem.getGroups();
             ((GroupsViewHolder) viewHolder).bindGroups(groups);
 
-        } else if (viewHolder instanceof OnlineClassesViewHolder) {
-            ((OnlineClassesViewHolder) viewHolder).bind(evratoItem);
+        } else if (viewHolder instanceof GridClassHolder) {
+            ((GridClassHolder) viewHolder).bind(evratoItem);
 
         } else if (viewHolder instanceof DiscountClassHolder) {
             ((DiscountClassHolder) viewHolder).bind(evratoItem);

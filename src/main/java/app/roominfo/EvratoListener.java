@@ -2,6 +2,7 @@ package app.roominfo;
 
 import com.tech.limo.data.model.TeacherClassItem;
 import com.tech.limo.data.model.EvratoGroup;
+import com.tech.limo.data.model.EvratoTeacher;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public interface EvratoListener {
 
     void onBannerClicked(String link, String title);
 
-    void onBannersLoaded(List banners);
+    void onBannersLoaded(List<EvratoTeacher> banners);
 
     void onGroupSelected(EvratoGroup group);
 

@@ -2,6 +2,10 @@ package app.roominfo;
 
 import com.tech.limo.data.model.CheckVersionResponse;
 import com.tech.limo.data.model.MessageCountResponse;
+import com.tech.limo.data.model.RoomInfoExtraModel;
+import com.tech.limo.data.model.TeacherClassItem;
+import com.tech.limo.data.model.EvratoItem;
+import com.tech.limo.data.model.EvratoTeacher;
 
 import java.util.List;
 
@@ -15,16 +19,16 @@ public interface EvratoView extends BaseView {
 
     void showVersionCheck(CheckVersionResponse response);
 
-    void showEvratoContent(List banners, List evratoItems,
+    void showEvratoContent(List<EvratoItem> banners, List<TeacherClassItem> evratoItems,
                            String billboardMessage, boolean imageBanner);
 
-    void showBanners(List banners);
+    void showBanners(List<TeacherClassItem> banners);
 
     void showMessageCount(MessageCountResponse response);
 
-    void showTeacherClasses(List teacherClasses);
+    void showTeacherClasses(List<RoomInfoExtraModel> teacherClasses);
 
-    void showGroups(List groups, String evratoGroupPayload);
+    void showGroups(List<EvratoTeacher> groups, String evratoGroupPayload);
 
     void showError(int errorType);
 

@@ -1,7 +1,7 @@
 package app.roominfo;
 
 import dagger.internal.Factory;
-import inject.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class EvratoViewModelLookup implements Factory {
 

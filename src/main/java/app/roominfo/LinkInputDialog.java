@@ -27,7 +27,7 @@ public final class LinkInputDialog extends ExpandableBottomSheetFragment {
     private final Function1 callback;
     private final Lazy bindingDelegate;
 
-    public LinkInputDialog(String link, Function1 callback) {
+    public LinkInputDialog(String link, Function1<String, kotlin.Unit> callback) {
         super(false, 1, null);
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(callback, "callback");

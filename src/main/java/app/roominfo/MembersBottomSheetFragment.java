@@ -70,12 +70,12 @@ public final class MembersBottomSheetFragment extends ExpandableBottomSheetFragm
     private static void toggleSheetState(MembersBottomSheetFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any state other than expanded, dragging or settling included, expands fully.
-        if (this$0.getSheetBehavior().getState() == 3) {
-            this$0.getSheetBehavior().setState(6);
+        if (this$0.getBehavior().getState() == 3) {
+            this$0.getBehavior().setState(6);
             // The state callback below sets the same icons once the sheet settles.
             this$0.getBinding().expandButton.setImageResource(R.drawable.baseline_expand_less_24);
         } else {
-            this$0.getSheetBehavior().setState(3);
+            this$0.getBehavior().setState(3);
             this$0.getBinding().expandButton.setImageResource(R.drawable.baseline_expand_more_24);
         }
     }
@@ -102,7 +102,7 @@ public final class MembersBottomSheetFragment extends ExpandableBottomSheetFragm
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(mAdapter);
 
-        getSheetBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
@@ -119,7 +119,7 @@ public final class MembersBottomSheetFragment extends ExpandableBottomSheetFragm
                     case BottomSheetBehavior.STATE_COLLAPSED:
                         // Collapsing is redirected to half expanded, so the sheet never rests
                         // collapsed.
-                        getSheetBehavior().setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                        getBehavior().setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                         break;
                     case BottomSheetBehavior.STATE_HALF_EXPANDED:
                         // expand_less when half expanded and expand_more when expanded, matching

@@ -18,9 +18,9 @@ import com.tech.limo.utils.CustomGlideModule;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.t_2;
+import kotlin.Unit;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group chips with at most one selected. lastSelectedPosition holds its index, or -1 for none.
@@ -32,7 +32,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public ClassGroupAdapter(ClassGroupListener listeners) {
         super();
-        l_2.f(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listeners = listeners;
         this.groups = new ArrayList();
         this.lastSelectedPosition = -1;
@@ -53,17 +53,17 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void bindGroup( GroupViewHolder holder, int position) {
-        l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads the item at the holder's current position, not at the position argument.
         Object value =  groups.get( holder.getAbsoluteAdapterPosition());
-        l_2.e(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         ClassGroup item = (ClassGroup)value;
         holder.bind(item);
     }
 
     public void bindGroupPayload( GroupViewHolder holder, int position,  List payloads) {
-        l_2.f(holder, "holder");
-        l_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (payloads.isEmpty()) {
             bindGroup(holder, position);
         } else {
@@ -77,14 +77,14 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     public GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_main_search_group_item, parent, false);
-        l_2.e(v, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         return new GroupViewHolder(v);
     }
 
     public final void setGroups( List list) {
-        l_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Appends without clearing. Calling it twice duplicates groups, and lastSelectedPosition
         // is kept.
         this.groups.addAll(list);
@@ -99,7 +99,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             // sends an "update" payload.
             if  (this.lastSelectedPosition != -1) {
                 Object value = this.groups.get(this.lastSelectedPosition);
-                l_2.e(value, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 ClassGroup lastSelected = (ClassGroup)value;
                 lastSelected.setSelected(false);
                 this.groups.set(this.lastSelectedPosition, lastSelected);
@@ -109,7 +109,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
 
-            t_2 unit = t_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -124,7 +124,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             synchronized(lockedGroups){
                 if (this.lastSelectedPosition != -1) {
                     Object previous = this.groups.get(this.lastSelectedPosition);
-                    l_2.e(previous, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(previous, "get(...)");
                     ClassGroup oldGroup = (ClassGroup)previous;
                     oldGroup.setSelected(false);
                     this.groups.set(this.lastSelectedPosition, oldGroup);
@@ -133,12 +133,12 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 this.lastSelectedPosition = position;
                 Object selected = this.groups.get(position);
-                l_2.e(selected, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                 ClassGroup newGroup = (ClassGroup)selected;
                 newGroup.setSelected(true);
                 this.groups.set(position, newGroup);
                 this.notifyItemChanged(position, "update");
-                t_2 unit = t_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             changed =true;
         }
@@ -159,19 +159,19 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public GroupViewHolder( View v) {
             super(v);
-            l_2.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             AdapterMainSearchGroupItemBinding itemBinding = AdapterMainSearchGroupItemBinding.bind(v);
-            l_2.e(itemBinding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
             this.binding = itemBinding;
         }
 
         public final void bind( ClassGroup item) {
-            l_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             CustomGlideModule.GlideImageLoader imageLoader2 = CustomGlideModule.companion;
             // The icon address is a fixed base plus getSVGFile().
             String image = "http://media.example:9098/file/" + item.getSVGFile();
             ImageView icon = this.binding.categoryIcon;
-            l_2.e(icon, "categoryIc");
+            Intrinsics.checkNotNullExpressionValue(icon, "categoryIc");
             CustomGlideModule.GlideImageLoader.loadImage$default(imageLoader2, image, icon, null, false, null, 20, null);
             this.updateSelection(item.isSelected());
             this.binding.groupTitle.setText(item.getGroupName());
@@ -213,14 +213,14 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private static final void bind$lambda$3( ClassGroupAdapter this$0,  ClassGroup $item,  GroupViewHolder this$1,  View it ) {
-            l_2.f(this$0, "this$0");
-            l_2.f($item, "$item");
-            l_2.f(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($item, "$item");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
             this$0.listeners.onGroupSelected($item, this$1.getAbsoluteAdapterPosition());
         }
 
         private static final void bind$lambda$4( ClassGroupAdapter this$0,  View it) {
-            l_2.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.listeners.onDismissed();
         }
     }

@@ -11,28 +11,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.main_search.MainSearchFragment;
 
-import f8.f_2;
-import h8.b_2;
-import h8.c_2;
-import h8.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseBindingFragment;
 
 /**
  * Base fragment that wraps its context once and injects itself the first time it attaches.
  */
-public abstract class ComponentFragment<T extends ViewDataBinding > extends BaseBindingFragment<T> implements b_2 {
+public abstract class ComponentFragment<T extends ViewDataBinding > extends BaseBindingFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private final Object componentManagerLock= new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected=false;
     private boolean disableGetContextFix;
 
     private void initComponentContext(){
         // Built only on the first call. Later attaches reuse the same wrapper.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,10 +54,10 @@ public abstract class ComponentFragment<T extends ViewDataBinding > extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 getComponentManager(){
+    public final FragmentComponentManager getComponentManager(){
         // Double-checked locking. componentManager is volatile, so other threads see a fully built
         // instance.
         if(componentManager==null) {
@@ -70,8 +70,8 @@ public abstract class ComponentFragment<T extends ViewDataBinding > extends Base
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -81,7 +81,7 @@ public abstract class ComponentFragment<T extends ViewDataBinding > extends Base
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The subclass must be a MainSearchFragment, or this cast throws ClassCastException.
-            MainSearchFragment fragment = (MainSearchFragment) d_2.a(this);
+            MainSearchFragment fragment = (MainSearchFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment((MainSearchFragment) fragment);
         }
     }
@@ -90,8 +90,8 @@ public abstract class ComponentFragment<T extends ViewDataBinding > extends Base
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Once a wrapper exists, attaching to a different activity fails this check.
-        c_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -104,7 +104,7 @@ public abstract class ComponentFragment<T extends ViewDataBinding > extends Base
         // Inflation uses a clone bound to the context from f_2.c. The parent's inflater is left
         // unchanged.
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.search;
 
-import inject.internal.b_2;
+import dagger.internal.Preconditions;
 
-public abstract class MainSearchViewModelLookup implements l9.a_2 {
+public abstract class MainSearchViewModelLookup implements dagger.internal.Factory {
     public MainSearchViewModelLookup() {
     }
 
     public static String resolveViewModelClass() {
         // Passes the name from MainSearchViewModelName through b_2.c and casts the result to
         // String.
-        return (String) b_2.c(MainSearchViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(MainSearchViewModelName.viewModelClassName());
     }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.AdapterMainSearchPublicClassItemBinding;
 
-import app.util.fn.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the lazy binding for PublicClassViewHolder. It binds the existing row view and inflates
  * nothing.
  */
-final class PublicClassBindingProvider extends m_2 implements a_2 {
+final class PublicClassBindingProvider extends Lambda implements Function0 {
     private final View view;
 
     PublicClassBindingProvider(View view) {

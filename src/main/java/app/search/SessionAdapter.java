@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m9.f_2;
-import m9.t_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import n9.n_2;
+import kotlin.collections.CollectionsKt;
 
-import app.util.fn.l_2;
-import app.util.fn.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search results list: private-class rows, public-class rows and a trailing load-more row, chosen
@@ -35,13 +35,13 @@ import app.util.fn.p_2;
  */
 public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<SelectClassSessionResponse> items;
-    private final l_2 onItemClick;
-    private final l_2 onPlayClick;
-    private final p_2 onBookmarkClicked;
-    private final l_2 onOpenCalendarClicked;
-    private final l_2 onRegisterClicked;
+    private final Function1 onItemClick;
+    private final Function1 onPlayClick;
+    private final Function2 onBookmarkClicked;
+    private final Function1 onOpenCalendarClicked;
+    private final Function1 onRegisterClicked;
 
-    public SessionAdapter( l_2 onItemClick,  l_2 onPlayClick, p_2 onBookmarkClicked, l_2 onOpenCalendarClicked, l_2 onRegisterClicked) {
+    public SessionAdapter( Function1 onItemClick,  Function1 onPlayClick, Function2 onBookmarkClicked, Function1 onOpenCalendarClicked, Function1 onRegisterClicked) {
         this.onItemClick = onItemClick;
         this.onPlayClick = onPlayClick;
         this.onBookmarkClicked = onBookmarkClicked;
@@ -70,11 +70,11 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * this row.
      */
     public final void addLoadMore() {
-        SelectClassSessionResponse loadMoreItem = new SelectClassSessionResponse(null, null, 0, 0, 0, 0, 0, null, null, null, 0, null, 0, 0, 0, null, null, null, null, null, null, 2097151, null);
+        SelectClassSessionResponse loadMoreItem = new SelectClassSessionResponse();
         loadMoreItem.setLoadMore(true);
         items.add(loadMoreItem);
         // Runs after add, so the notified position is the new last index.
-        notifyItemInserted(n_2.i(items));
+        notifyItemInserted(CollectionsKt.getLastIndex(items));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
                     notifyItemChanged(index, "bookmark");
                 }
 
-                t_2 unit = t_2.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
             items.clear();
         }
         if (!isFirst && !items.isEmpty()) {
-            items.remove(n_2.i(items));
+            items.remove(CollectionsKt.getLastIndex(items));
         }
         items.addAll(list);
         notifyDataSetChanged();
@@ -283,12 +283,12 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Row for view types 2 and 3. Its binding is created on first access through bindingLazy.
      */
     public final class PublicClassViewHolder extends RecyclerView.ViewHolder {
-        private final f_2 bindingLazy;
+        private final Lazy bindingLazy;
 
         public PublicClassViewHolder( View v) {
             super(v);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
-            this.bindingLazy = m9.g_2.a(m9.j_2.NONE, new PublicClassBindingProvider(v));
+            this.bindingLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PublicClassBindingProvider(v));
         }
 
         private AdapterMainSearchPublicClassItemBinding getBinding() {

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.main_search.search.SearchFragment;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ui.base.BaseBindingFragment;
 
 public abstract class BaseSearchFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
-    implements h8.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +25,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
    * Volatile so the double-checked lock in getComponentManager never exposes a half-built instance
    * to another thread.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,8 +35,8 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
    */
   private  void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = b8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,11 +60,11 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e8.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
    * Creates the component manager. This method can be overridden to return a different component
    * manager if needed.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) h8.d_2.a(this));
+      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,8 +99,8 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to a different activity after the context was wrapped fails this check.
-    h8.c_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context must be wrapped before injection, which reads the component.
     initComponentContext();
@@ -112,7 +112,7 @@ public abstract class BaseSearchFragment<T extends ViewDataBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with the context f_2.c builds, leaving the original inflater unchanged.
     return inflater.cloneInContext(
-        f_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -11,21 +11,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.internal.ComponentHolder;
-import di.internal.GeneratedComponentHolder;
-import di.internal.Preconditions;
-import di.manager.ComponentManager;
-import di.state.ComponentStateChecker;
-import di.viewmodel.ViewModelFactoryProviders;
-import androidx.fragment.app.DialogFragment;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dialog.BaseDialog;
 
 /**
  * inject casts this to UploadDialogFragment, so only that subclass can extend this base.
  */
-abstract class BaseUploadFragment extends DialogFragment implements GeneratedComponentHolder {
+abstract class BaseUploadFragment extends BaseDialog implements GeneratedComponentManager<Object> {
 
   // Holds a reference to the ComponentManager.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Lock to ensure single-instance creation of the component manager.
   private final Object componentManagerLock =
@@ -45,13 +45,13 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
     // Only the first call builds the wrapper and reads disableGetContextFix, both from the same
     // base context.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ComponentStateChecker.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @NonNull
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // The volatile field plus a second check under the instance lock ensure only one
     // ComponentManager is ever created.
     if (componentManager == null) {
@@ -68,8 +68,8 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
    * Creates a new instance to manage the generated component and return it.
    */
   @NonNull
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -79,7 +79,7 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
     // The flag is marked first, so a second call from either onAttach overload skips injection.
     if (!injected) {
       injected = true;
-      ((UploadDialogInjector) generatedComponent()).injectFragment(((UploadDialogFragment) ComponentHolder.componentFor(this)));
+      ((UploadDialogInjector) generatedComponent()).injectFragment(((UploadDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
 
   }
@@ -104,7 +104,7 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -115,7 +115,7 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
     // The retained wrapper belongs to the first activity. Attaching to another activity fails
     // here.
     Preconditions.checkState(
-        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     attachComponentContext();
@@ -126,7 +126,7 @@ abstract class BaseUploadFragment extends DialogFragment implements GeneratedCom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so layouts this fragment inflates get the component-aware context.
-    return original.cloneInContext(ComponentManager.createLayoutInflaterContext(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override

@@ -51,7 +51,7 @@ public class UploadDialogFragment extends BaseUploadFragment implements UploadDi
         this.binding = dialogBinding;
         // The view is attached before updateStatusMessage, so callbacks from it reach this
         // fragment.
-        viewModel.attachView(this);
+        viewModel.setNavigator(this);
 
         // getInt yields 0 when the key is absent. getArguments() is null, and this throws, if
         // newInstance was bypassed.

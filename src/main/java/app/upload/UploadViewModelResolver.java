@@ -2,8 +2,8 @@ package app.upload;
 
 import androidx.annotation.NonNull;
 
-import inject.internal.Preconditions;
-import inject.lookup.ClassLookup;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provides the upload dialog view model class name, checked to be non-null.
@@ -13,7 +13,7 @@ import inject.lookup.ClassLookup;
     "unused",
     "cast"
 })
-public abstract class UploadViewModelResolver implements ClassLookup {
+public abstract class UploadViewModelResolver implements Factory {
   // The name passed to checkNotNullFromProvides is a string literal, so it is never null.
   @NonNull
   public static String resolveViewModelClass() {

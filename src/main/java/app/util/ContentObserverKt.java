@@ -5,10 +5,10 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.util.fn.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentObserverKt {
-    public static final ContentObserver registerObserver(ContentResolver $this$registerObserver, Uri uri, final l_2 observer) {
+    public static final ContentObserver registerObserver(ContentResolver $this$registerObserver, Uri uri, final Function1 observer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$registerObserver, "$this$registerObserver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");

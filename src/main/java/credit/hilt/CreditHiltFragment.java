@@ -18,12 +18,12 @@ import ui.base.BaseBindingFragment;
  * ClassCastException.
  */
 public abstract class CreditHiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T>
-        implements h8.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
      */
-    private volatile f8.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -38,8 +38,8 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f8.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = b8.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,11 +61,11 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -78,8 +78,8 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
         return this.componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
             this.injected = true;
 
             ((CreditFragmentComponent) this.generatedComponent())
-                    .injectCreditFragment((CreditFragment) h8.d_2.a(this));
+                    .injectCreditFragment((CreditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
 
         // Rejects a reattach to a different activity, since the cached context would still point
         // at the old one.
-        h8.c_2.c(this.componentContext == null
-                        || f8.f_2.d(this.componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
@@ -131,6 +131,6 @@ public abstract class CreditHiltFragment<T extends ViewDataBinding> extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(f8.f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

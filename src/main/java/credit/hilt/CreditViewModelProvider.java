@@ -2,7 +2,7 @@ package credit.hilt;
 
 import inject.internal.Preconditions;
 
-public abstract class CreditViewModelProvider implements l9.a_2 {
+public abstract class CreditViewModelProvider implements dagger.internal.Factory {
 
     /**
      * The name is a constant, so this null check never throws here.

@@ -2,7 +2,7 @@ package media.listener;
 
 import java.util.ArrayList;
 
-import r4.e_2;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 /**
  * Receives whole updated lists and separate selection events. The list element type is undeclared.
@@ -11,5 +11,5 @@ public interface ListListener {
 
     void onListUpdated(ArrayList list);
 
-    void onSelected(e_2 event);
+    void onSelected(Image event);
 }

@@ -2,9 +2,9 @@ package media.track;
 
 import java.util.List;
 
-import o1.f_2;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
-import media.track.y_2;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 /**
  * 空实现的回调。
@@ -14,22 +14,22 @@ public abstract class ChunkEvents {
     /**
      * Every callback here does nothing with its arguments.
      */
-    public static void onChunkStarted(y_2 chunk) {
+    public static void onChunkStarted(ExoTrackSelection chunk) {
 
     }
 
-    public static void onChunkCanceled(y_2 chunk, boolean cancelled) {
+    public static void onChunkCanceled(ExoTrackSelection chunk, boolean cancelled) {
 
     }
 
-    public static void onChunkCompleted(y_2 chunk) {
+    public static void onChunkCompleted(ExoTrackSelection chunk) {
 
     }
 
     /**
      * Always false, whatever chunk, position or list is passed.
      */
-    public static boolean shouldContinueLoading(y_2 chunk, long positionUs, f_2 loadable, List list) {
+    public static boolean shouldContinueLoading(ExoTrackSelection chunk, long positionUs, Chunk loadable, List list) {
         return false;
     }
 }

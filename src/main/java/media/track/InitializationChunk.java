@@ -2,19 +2,19 @@ package media.track;
 
 import java.util.List;
 
-import o1.o_2;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
-import media.track.c_2;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 
-import t0.x1_2;
+import androidx.media3.common.TrackGroup;
 
-public final class InitializationChunk extends c_2 {
+public final class InitializationChunk extends BaseTrackSelection {
 
   private final int reason;
   private final Object data;
 
   public InitializationChunk(
-      x1_2 dataSpec,
+      TrackGroup dataSpec,
       int trackType,
       int trackSelectionData) {
     // The short form uses reason 0 and null data.
@@ -27,7 +27,7 @@ public final class InitializationChunk extends c_2 {
   }
 
   public InitializationChunk(
-      x1_2 dataSpec,
+      TrackGroup dataSpec,
       int trackType,
       int trackSelectionData,
       int reason,
@@ -42,7 +42,7 @@ public final class InitializationChunk extends c_2 {
   }
 
   @Override
-  public int c() {
+  public int getSelectedIndex() {
     return 0;
   }
 
@@ -50,16 +50,16 @@ public final class InitializationChunk extends c_2 {
    * Intentionally empty: the update arguments are ignored.
    */
   @Override
-  public void d(long updatedStartTimeUs, long updatedEndTimeUs, long currentPlayingTimeUs, List mediaChunks, o_2[] iterators) {
+  public void updateSelectedTrack(long updatedStartTimeUs, long updatedEndTimeUs, long currentPlayingTimeUs, List mediaChunks, MediaChunkIterator[] iterators) {
   }
 
   @Override
-  public int n() {
+  public int getSelectionReason() {
     return reason;
   }
 
   @Override
-  public Object q() {
+  public Object getSelectionData() {
     return data;
   }
 }

@@ -1,32 +1,32 @@
 package media.track;
 
-import a1.s2_2;
+import androidx.media3.exoplayer.RendererConfiguration;
 
-import media.track.y_2;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
-import t0.e2_2;
+import androidx.media3.common.Tracks;
 
-import w0.t0_2;
+import androidx.media3.common.util.Util;
 
 /**
  * 轨道选择结果。
  */
 public final class TrackSelectorResult {
 
-    public final y_2[] selections;
+    public final ExoTrackSelection[] selections;
 
-    public final s2_2[] rendererConfigurations;
+    public final RendererConfiguration[] rendererConfigurations;
 
-    public final e2_2 info;
+    public final Tracks info;
 
     public final Object tag;
 
     public final int rendererCount;
 
     public TrackSelectorResult(
-            s2_2[] rendererConfigurations,
-            y_2[] selections,
-            e2_2 info,
+            RendererConfiguration[] rendererConfigurations,
+            ExoTrackSelection[] selections,
+            Tracks info,
             Object tag) {
 
         this.rendererConfigurations = rendererConfigurations;
@@ -68,9 +68,9 @@ public final class TrackSelectorResult {
             return false;
         }
 
-        return t0_2.c(rendererConfigurations[index],
+        return Util.areEqual(rendererConfigurations[index],
                 other.rendererConfigurations[index])
-                && t0_2.c(selections[index],
+                && Util.areEqual(selections[index],
                 other.selections[index]);
     }
 

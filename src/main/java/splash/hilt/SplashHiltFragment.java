@@ -19,12 +19,12 @@ import ui.base.BaseViewModelFragment;
  * extend it without a ClassCastException.
  */
 public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseViewModelFragment<T,V>
-        implements h8.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
      */
-    private volatile f8.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -39,12 +39,12 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f8.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = b8.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: only the first caller creates the manager, and later calls skip
         // the lock.
         if (this.componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
         return this.componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -80,7 +80,7 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,7 +94,7 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
             this.injected = true;
 
             ((SplashFragmentComponent) this.generatedComponent())
-                    .injectSplashFragment((SplashFragment) h8.d_2.a(this));
+                    .injectSplashFragment((SplashFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
 
         // Passes on the first attach, or when the cached context resolves to this same activity. A
         // retained fragment reattached elsewhere fails here.
-        h8.c_2.c(this.componentContext == null
-                        || f8.f_2.d(this.componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
@@ -134,6 +134,6 @@ public abstract class SplashHiltFragment<T extends ViewDataBinding, V extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context rather than the plain
         // host context.
-        return layoutInflater.cloneInContext(f8.f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

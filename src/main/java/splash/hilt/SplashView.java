@@ -7,6 +7,6 @@ import ui.base.BaseView;
  */
 public interface SplashView extends BaseView {
 
-    public void navigateToAuth();
-    public void navigateToMain();
+    public void openLoginScreen();
+    public void openMainScreen();
 }

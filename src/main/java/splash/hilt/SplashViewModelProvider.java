@@ -2,7 +2,7 @@ package splash.hilt;
 
 import inject.internal.Preconditions;
 
-public abstract class SplashViewModelProvider implements l9.a_2 {
+public abstract class SplashViewModelProvider implements dagger.internal.Factory {
 
     /**
      * The name is a constant, so this null check never throws here.

@@ -76,7 +76,7 @@ public final class AboutLimooFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         getBinding().instagramButton.setOnClickListener(this::openInstagram);
         getBinding().telegramButton.setOnClickListener(this::openTelegram);
-        getBinding().linkedInButton.setOnClickListener(this::openLinkedIn);
+        getBinding().linkedinButton.setOnClickListener(this::openLinkedIn);
         getBinding().twitterButton.setOnClickListener(this::openTwitter);
     }
 }

@@ -21,7 +21,7 @@ import com.tech.limo.ui.base.BaseActivity;
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
 
-    public ViewDataBinding binding;
+    public T binding;
 
     private  BaseActivity<?> baseActivity;
 
@@ -47,8 +47,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      * Reading this before onCreateView has inflated the binding reaches the null branch; check
      * hasViewBinding first.
      */
-    public final ViewDataBinding getViewBinding() {
-        ViewDataBinding binding = this.binding;
+    public final T getViewBinding() {
+        T binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         }
@@ -72,7 +72,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         return binding != null;
     }
 
-    public final void setViewBinding(ViewDataBinding binding) {
+    public final void setViewBinding(T binding) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
@@ -113,7 +113,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding inflated first is kept, so later view creations return the same root view.
         if (this.binding == null) {
-            ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
+            T inflated = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             this.setViewBinding(inflated);
         }

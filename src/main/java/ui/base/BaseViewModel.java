@@ -12,7 +12,7 @@ import scheduler.SchedulerProvider;
  * Base of the screens' view models: the data manager, the schedulers, the subscriptions that end
  * with the view model, a loading flag and the screen's view (its navigator).
  */
-public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
+public abstract class BaseViewModel<N> extends ViewModel {
     private final DataManager dataManager;
     private final SchedulerProvider schedulerProvider;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.create_class.CreateClassFragment;
 
-import di.component.ComponentManager;
-import di.context.ComponentStateChecker;
-import di.internal.ComponentHolder;
-import di.internal.GeneratedComponentHolder;
-import di.internal.Preconditions;
-import di.viewmodel.ViewModelFactoryProviders;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base.BaseBindingFragment;
 
 /**
  * Fragment base that wraps its context and inflater through the component manager and injects
  * members once, on first attach.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentHolder {
-    private volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,17 +59,17 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Lazily creates the component manager, guarded by double-checked locking.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The field is volatile so a thread that skips the lock still sees a fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
         if (!injected) {
             injected = true;
             ((CreateClassFragmentInjector) generatedComponent())
-                    .injectFragment((CreateClassFragment) ComponentHolder.cast(this));
+                    .injectFragment((CreateClassFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
         ContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach must belong to this same activity; reattaching
         // elsewhere fails here.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseBi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

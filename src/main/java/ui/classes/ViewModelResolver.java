@@ -1,12 +1,12 @@
 package ui.classes;
 
-import di.lookup.ClassLookup;
+import dagger.internal.Factory;
 import inject.internal.Preconditions;
 
 /**
  * Returns that class name, failing at once if the provider yields null.
  */
-public abstract class ViewModelResolver implements ClassLookup {
+public abstract class ViewModelResolver implements Factory {
     public static String resolveViewModelClass() {
         return (String) Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassName());
     }

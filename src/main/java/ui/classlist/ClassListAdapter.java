@@ -40,9 +40,9 @@ public final class ClassListAdapter
             Function1 onCancelClass
     ) {
 
-        Intrinsics.f(onOpenCalendar, "onOpenCalendar");
-        Intrinsics.f(onEditClass, "onEditClass");
-        Intrinsics.f(onCancelClass, "onCancelClass");
+        Intrinsics.checkNotNullParameter(onOpenCalendar, "onOpenCalendar");
+        Intrinsics.checkNotNullParameter(onEditClass, "onEditClass");
+        Intrinsics.checkNotNullParameter(onCancelClass, "onCancelClass");
 
         this.onOpenCalendar = onOpenCalendar;
         this.onEditClass = onEditClass;
@@ -60,7 +60,7 @@ public final class ClassListAdapter
      * The items are copied into the adapter's own list, and every row is redrawn.
      */
     public final void setClasses(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         classList.clear();
         classList.addAll(list);
         notifyDataSetChanged();
@@ -80,7 +80,7 @@ public final class ClassListAdapter
             for (Object element : classList) {
                 int index = position++;
                 if (index < 0) {
-                    n9.n_2.o();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
 
                 if (Long.parseLong(((ClassItem) element).getSessionId()) == sessionId) {
@@ -98,10 +98,10 @@ public final class ClassListAdapter
 
     @Override
     public ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_class_list_item, parent, false);
-        Intrinsics.e(v, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         return new ClassViewHolder(v);
     }
 
@@ -115,12 +115,12 @@ public final class ClassListAdapter
             int position
     ) {
 
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The holder's absolute adapter position picks the item. The position argument is not
         // used.
         ClassItem classObj = classList.get(holder.getAbsoluteAdapterPosition());
-        Intrinsics.e(classObj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(classObj, "get(...)");
         holder.bind(classObj);
     }
 
@@ -137,9 +137,9 @@ public final class ClassListAdapter
 
         public ClassViewHolder(View v) {
             super(v);
-            Intrinsics.f(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             binding = AdapterClassListItemBinding.bind(v);
-            Intrinsics.e(binding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         }
 
         private static void invokeEdit(
@@ -147,8 +147,8 @@ public final class ClassListAdapter
                 ClassItem item,
                 View view
         ) {
-            Intrinsics.f(adapter, "this$0");
-            Intrinsics.f(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onEditClass.invoke(item);
         }
 
@@ -157,8 +157,8 @@ public final class ClassListAdapter
                 ClassItem item,
                 View view
         ) {
-            Intrinsics.f(adapter, "this$0");
-            Intrinsics.f(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onCancelClass.invoke(item);
         }
 
@@ -167,14 +167,14 @@ public final class ClassListAdapter
                 ClassItem item,
                 View view
         ) {
-            Intrinsics.f(adapter, "this$0");
-            Intrinsics.f(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onOpenCalendar.invoke(item);
         }
 
         public final void bind(ClassItem item) {
 
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             binding.classTitle.setText(item.getTitle());
 

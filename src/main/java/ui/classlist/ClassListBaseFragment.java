@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.class_list.ClassListFragment;
@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import h8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseBindingFragment;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself at most once when attached.
  */
-public abstract class ClassListBaseFragment<T extends v_2> extends BaseBindingFragment<T> implements b_2 {
+public abstract class ClassListBaseFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ public abstract class ClassListBaseFragment<T extends v_2> extends BaseBindingFr
         ContextWrapper wrappedContext = componentContext;
         // A wrapper built for one activity must not be reused when the fragment is attached to
         // another.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

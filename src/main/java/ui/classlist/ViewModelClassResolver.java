@@ -2,14 +2,14 @@ package ui.classlist;
 
 import dagger.internal.Preconditions;
 
-import l9.a_2;
+import dagger.internal.Factory;
 
-public abstract class ViewModelClassResolver implements a_2 {
+public abstract class ViewModelClassResolver implements Factory {
 
     public static  String resolveViewModelClassName() {
 
         // Delegates to ViewModelClassNames. The constant it returns is never null.
-        return (String) Preconditions.c(ViewModelClassNames.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassName());
     }
 
 }

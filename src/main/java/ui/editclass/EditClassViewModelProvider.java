@@ -2,12 +2,12 @@ package ui.editclass;
 
 import dagger.internal.Preconditions;
 
-import l9.a_2;
+import dagger.internal.Factory;
 
 /**
  * Abstract holder for one static provider method, with no instance state.
  */
-public abstract class EditClassViewModelProvider implements a_2 {
+public abstract class EditClassViewModelProvider implements Factory {
 
   // Class name of the view model, checked for null.
   public static String getViewModel() {

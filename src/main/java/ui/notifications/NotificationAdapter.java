@@ -147,12 +147,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 this.getBinding().description.setText(item.getDescription());
             }
 
-            CustomGlideModule.Companion glide = CustomGlideModule.Companion;
+            CustomGlideModule.GlideImageLoader glide = CustomGlideModule.companion;
             String profilePicture = item.getProfilePicture();
             ShapeableImageView profilePictureView = this.getBinding().profilePicture;
             Intrinsics.checkNotNullExpressionValue(profilePictureView, "profilePicture");
             // The bit mask marks the arguments that keep their default values.
-            CustomGlideModule.Companion.loadWithDefaults$default(glide, profilePicture, profilePictureView, null, 4, null);
+            CustomGlideModule.GlideImageLoader.loadThumbnail$default(glide, profilePicture, profilePictureView, null, 4, null);
 
             boolean hasTypeIcon = !Intrinsics.areEqual(item.getTypeIcon(), "");
             View iconView = this.getBinding().notificationIcon;
@@ -164,7 +164,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(notificationIcon, "notificationIcon");
                 // 28 = 4 + 8 + 16: the last three arguments keep their defaults, so the null and
                 // false passed here are not used.
-                CustomGlideModule.Companion.loadImageWithDefaults$default(glide, typeIcon, notificationIcon, null, false, null, 28, null);
+                CustomGlideModule.GlideImageLoader.loadImage$default(glide, typeIcon, notificationIcon, null, false, null, 28, null);
             }
 
             boolean hasContentImage = !Intrinsics.areEqual(item.getContentImage(), "");
@@ -176,7 +176,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 ShapeableImageView contentImageView = this.getBinding().contentImage;
                 Intrinsics.checkNotNullExpressionValue(contentImageView, "contentImage");
                 // Same mask as the type icon, so the defaults apply here too.
-                CustomGlideModule.Companion.loadImageWithDefaults$default(glide, contentImage, contentImageView, null, false, null, 28, null);
+                CustomGlideModule.GlideImageLoader.loadImage$default(glide, contentImage, contentImageView, null, false, null, 28, null);
             }
 
             View root = this.getBinding().getRoot();
@@ -222,12 +222,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 this.getBinding().description.setText(item.getDescription());
             }
 
-            CustomGlideModule.Companion glide = CustomGlideModule.Companion;
+            CustomGlideModule.GlideImageLoader glide = CustomGlideModule.companion;
             String profilePicture = item.getProfilePicture();
             ShapeableImageView profilePictureView = this.getBinding().profilePicture;
             Intrinsics.checkNotNullExpressionValue(profilePictureView, "profilePicture");
             // The bit mask marks the arguments that keep their default values.
-            CustomGlideModule.Companion.loadWithDefaults$default(glide, profilePicture, profilePictureView, null, 4, null);
+            CustomGlideModule.GlideImageLoader.loadThumbnail$default(glide, profilePicture, profilePictureView, null, 4, null);
 
             boolean hasTypeIcon = !Intrinsics.areEqual(item.getTypeIcon(), "");
             View iconView = this.getBinding().notificationIcon;
@@ -237,7 +237,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 String typeIcon = item.getTypeIcon();
                 ImageView notificationIcon = this.getBinding().notificationIcon;
                 Intrinsics.checkNotNullExpressionValue(notificationIcon, "notificationIcon");
-                CustomGlideModule.Companion.loadImageWithDefaults$default(glide, typeIcon, notificationIcon, null, false, null, 28, null);
+                CustomGlideModule.GlideImageLoader.loadImage$default(glide, typeIcon, notificationIcon, null, false, null, 28, null);
             }
 
             boolean hasContentImage = !Intrinsics.areEqual(item.getContentImage(), "");
@@ -252,7 +252,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(options, "priority(...)");
                 // 24 = 8 + 16: the options are passed, and only the last two arguments keep their
                 // defaults.
-                CustomGlideModule.Companion.loadImageWithDefaults$default(glide, contentImage, contentImageView, (RequestOptions)options, false, null, 24, null);
+                CustomGlideModule.GlideImageLoader.loadImage$default(glide, contentImage, contentImageView, (RequestOptions)options, false, null, 24, null);
             }
 
             View root = this.getBinding().getRoot();

@@ -84,9 +84,9 @@ public final class NotificationsFragment extends InjectableFragment
             this.mAdapter.updateItems(this.getViewModel().getNotificationsList(), true);
         }
 
-        this.getBinding().notificationsRecyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        this.getBinding().notificationsRecyclerView.setAdapter(this.mAdapter);
-        RecyclerView recyclerView = this.getBinding().notificationsRecyclerView;
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        this.getBinding().recyclerView.setAdapter(this.mAdapter);
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "notificationsRecyclerView");
         // NextPageLoader is called at the end of the list and asks for a page only when more
         // exist.
@@ -132,6 +132,12 @@ public final class NotificationsFragment extends InjectableFragment
         // Toast.LENGTH_SHORT.
         Toast.makeText(this.requireContext(), errorMessage, 0).show();
         this.getBinding().refreshLayout.setRefreshing(false);
+    }
+
+    // Back, as on the other screens.
+    @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -191,9 +197,9 @@ public final class NotificationsFragment extends InjectableFragment
         }
 
         public final void loadNextPage() {
-            if (access$getViewModel(NotificationsFragment.this).hasMorePages()) {
+            if (access$getViewModel(NotificationsFragment.this).getNotificationIsAllowToFetch()) {
                 // Bit mask 1 leaves the argument at its default value.
-                NotificationBaseViewModel.fetchNotifications$default(access$getViewModel(NotificationsFragment.this), false, 1, null);
+                access$getViewModel(NotificationsFragment.this).fetchNotifications();
             }
         }
 

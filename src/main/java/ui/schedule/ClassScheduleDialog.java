@@ -22,9 +22,9 @@ import com.tech.limo.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m9.f_2;
-import m9.g_2;
-import m9.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.adapter.ItemListAdapter;
 
@@ -39,8 +39,8 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
         this.response = response;
     }
 
-    private final f_2 bindingDelegate = g_2.a(
-            j_2.NONE, () -> DialogClassCalendarBinding.inflate(getLayoutInflater()));
+    private final Lazy bindingDelegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, () -> DialogClassCalendarBinding.inflate(getLayoutInflater()));
     private DialogClassCalendarBinding getBinding() {
         return (DialogClassCalendarBinding) bindingDelegate.getValue();
     }
@@ -93,7 +93,7 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
     }
 
     private void setupRecycler() {
-        mAdapter = new ItemListAdapter(n9.n_2.g());
+        mAdapter = new ItemListAdapter(kotlin.collections.CollectionsKt.emptyList());
 
         RecyclerView daysRecyclerView = getBinding().daysRecyclerView;
         daysRecyclerView.setAdapter(mAdapter);

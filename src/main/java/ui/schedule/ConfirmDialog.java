@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.databinding.DialogConfirmBinding;
 
-import m9.f_2;
-import m9.g_2;
-import m9.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.base.SafeDialogFragment;
 
-import app.util.fn.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one text resource with two actions. The confirm handler runs onConfirm and then closes the
@@ -24,15 +24,15 @@ import app.util.fn.a_2;
  */
 public final class ConfirmDialog extends SafeDialogFragment {
     private final int contentId;
-    private final a_2 onConfirm;
+    private final Function0 onConfirm;
 
-    public ConfirmDialog(int contentId, @NonNull a_2 onConfirm) {
+    public ConfirmDialog(int contentId, @NonNull Function0 onConfirm) {
         this.contentId = contentId;
         this.onConfirm = onConfirm;
     }
 
-    private final f_2 bindingDelegate = g_2.a(
-            j_2.NONE, () -> DialogConfirmBinding.inflate(getLayoutInflater()));
+    private final Lazy bindingDelegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, () -> DialogConfirmBinding.inflate(getLayoutInflater()));
     private DialogConfirmBinding getBinding() {
         return (DialogConfirmBinding) bindingDelegate.getValue();
     }
@@ -50,7 +50,7 @@ public final class ConfirmDialog extends SafeDialogFragment {
         // contentId is a string resource id, and setText(int) looks it up.
         getBinding().confirmDesc.setText(contentId);
         getBinding().cancelAction.setOnClickListener(view1 -> onCancelClicked(this, view1));
-        getBinding().cancelButton.setOnClickListener(view1 -> onConfirmClicked(this, view1));
+        getBinding().cancelClass.setOnClickListener(view1 -> onConfirmClicked(this, view1));
     }
 
     private static void onCancelClicked(@NonNull ConfirmDialog dialog, @NonNull View view) {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the chooser fragment. It wraps the context, builds the component lazily and injects
  * once on attach.
  */
-public abstract class BaseChooseSubGroupFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements h8.b_2 {
+public abstract class BaseChooseSubGroupFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private ContextWrapper componentContext;

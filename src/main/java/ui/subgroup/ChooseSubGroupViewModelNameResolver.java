@@ -2,7 +2,7 @@ package ui.subgroup;
 
 import dagger.internal.Preconditions;
 
-public abstract class ChooseSubGroupViewModelNameResolver implements l9.a_2 {
+public abstract class ChooseSubGroupViewModelNameResolver implements dagger.internal.Factory {
 
     public ChooseSubGroupViewModelNameResolver() {
     }

@@ -15,14 +15,14 @@ import androidx.fragment.app.DialogFragment;
  * and injects the fragment once it is attached.
  */
 abstract class InjectableDialogFragment
-        extends DialogFragment implements h8.b_2 {
+        extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Should only be modified in initComponentContext.
     private ContextWrapper componentContext;
     // Should only be modified in initComponentContext.
     private boolean disableGetContextFix;
 
-    private volatile f8.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -32,13 +32,13 @@ abstract class InjectableDialogFragment
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f8.f_2.b(super.getContext(), this);
-            disableGetContextFix = b8.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final f8.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Because componentManager is volatile, the unlocked first read sees a fully built manager
         // once it is set.
         if (componentManager == null) {
@@ -51,15 +51,15 @@ abstract class InjectableDialogFragment
         return componentManager;
     }
 
-    protected f8.f_2 createComponentManager() {
-        return new f8.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
         // The flag is set before inject runs, so a later attach does not inject again.
         if (!injected) {
             injected = true;
-            ((TimeDialogInjector) generatedComponent()).inject((TimeDialogFragment) h8.d_2.a(this));
+            ((TimeDialogInjector) generatedComponent()).inject((TimeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,14 +81,14 @@ abstract class InjectableDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h8.c_2.c(componentContext == null
-                || f8.f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
@@ -99,7 +99,7 @@ abstract class InjectableDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the inflater bound to the context from f8.f_2.c, so views inflated
         // here use that context.
-        return inflater.cloneInContext(f8.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class TimeDialogFragment extends InjectableDialogFragment implements Time
 
         binding.setViewModel(mViewModel);
         // Callbacks are set before the fetch so that errors from it can reach this fragment.
-        mViewModel.setCallbacks(this);
+        mViewModel.setNavigator(this);
 
         // Any exception, including missing arguments, is printed, and the view is still returned.
         try {
@@ -65,5 +65,9 @@ public class TimeDialogFragment extends InjectableDialogFragment implements Time
     @Override
     public void showErrorMessage(String message) {
 
+    }
+
+    @Override
+    public void showProgress() {
     }
 }

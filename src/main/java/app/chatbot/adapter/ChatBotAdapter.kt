@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util.addOptionViews
+import app.ui.util.ChatBotViewsKt.addOptionViews
 import com.tech.limo.R
 import com.tech.limo.data.model.ChatBotMessage
 import com.tech.limo.data.model.ChatBotResponse
-import com.tech.limo.databinding.AdapterChatBotMessageOptionBinding
+import app.databinding.ChatBotMessageOptionBinding as AdapterChatBotMessageOptionBinding
 import app.databinding.AdapterChatBotMySelectedOptionMessageBinding
 import com.tech.limo.utils.CustomGlideModule
 
@@ -133,7 +133,7 @@ class ChatBotAdapter(
             } else {
                 binding.chatBubble.isGone = true
                 binding.imageContainer.isVisible = true
-                CustomGlideModule.loadImage(item.option.image ?: "", binding.image)
+                CustomGlideModule.companion.loadImage(item.option.image ?: "", binding.image, CustomGlideModule.getOptions(), true, "")
                 binding.image.setOnClickListener {
                     onImageClick.invoke(item.option.image ?: "")
                 }

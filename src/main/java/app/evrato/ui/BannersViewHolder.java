@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.ComponentSliderItemBinding;
 
@@ -13,13 +13,13 @@ import app.roominfo.EvratoListener;
 
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import evrato.adapter.BannerAdapter;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal, reversed banner slider with snapping. The adapter and layout manager are created
@@ -60,7 +60,7 @@ public final class BannersViewHolder extends RecyclerView.ViewHolder {
         // A new helper is built on every bind, but it is attached only when the RecyclerView has
         // no fling listener yet. Attaching over an existing listener throws IllegalStateException,
         // so a repeat bind just discards this instance.
-        SnapHelper snapHelper = new j_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         RecyclerView rv = getBinding().recyclerView;
         // Attach the snap helper only once per RecyclerView
         if (rv.getOnFlingListener() == null)

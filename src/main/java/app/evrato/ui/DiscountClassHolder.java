@@ -102,7 +102,7 @@ public final class DiscountClassHolder extends RecyclerView.ViewHolder {
 
         // A new snap helper is built on each bind, but it is attached only when the list has no
         // fling listener yet.
-        SnapHelper snapHelper = new androidx.recyclerview.widget.j_2();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         // Runs on the first bind only. The prefetch count comes from the first item's class list,
         // which must be non-null or checkNotNull throws.
         if (this.mAdapter == null) {

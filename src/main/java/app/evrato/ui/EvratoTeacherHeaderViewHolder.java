@@ -14,13 +14,13 @@ import com.tech.limo.data.model.EvratoTeacher;
 
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import evrato.adapter.TopTeachersAdapter;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row with a title, a "more" button and a horizontal, reversed list of top teachers.
@@ -61,15 +61,15 @@ public final class EvratoTeacherHeaderViewHolder extends RecyclerView.ViewHolder
         // previous item.
         getBinding().header.setVisibility(View.VISIBLE);
         getBinding().expirationContainer.setVisibility(View.GONE);
-        getBinding().moreBtn.setVisibility(View.VISIBLE);
+        getBinding().moreButton.setVisibility(View.VISIBLE);
         getBinding().componentTitle.setText(item.getTitle());
         // The progress and "more" text are mutually exclusive; setTeacherMoreLoading keeps the
         // same rule.
         getBinding().moreLoadingProgress.setVisibility(item.isTeacherMoreLoading() ? View.VISIBLE : View.GONE);
-        getBinding().moreTxt.setVisibility(!item.isTeacherMoreLoading() ? View.VISIBLE : View.GONE);
+        getBinding().moreText.setVisibility(!item.isTeacherMoreLoading() ? View.VISIBLE : View.GONE);
 
         // The listener is replaced on each bind so a click reports the current item.
-        getBinding().moreBtn.setOnClickListener(view -> onItemClick(this, item, view));
+        getBinding().moreButton.setOnClickListener(view -> onItemClick(this, item, view));
 
         // Created once; the prefetch count uses the first teacher list. Both null checks throw if
         // the item has no teacher list.
@@ -98,6 +98,6 @@ public final class EvratoTeacherHeaderViewHolder extends RecyclerView.ViewHolder
      */
     public final void setTeacherMoreLoading(boolean isLoading) {
         getBinding().moreLoadingProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
-        getBinding().moreTxt.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+        getBinding().moreText.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
     }
 }

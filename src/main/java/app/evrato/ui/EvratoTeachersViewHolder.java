@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.ComponentSliderItemBinding;
 
@@ -16,13 +16,13 @@ import com.tech.limo.data.model.EvratoTeacher;
 
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import evrato.adapter.VideoSliderTeacherAdapter;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal, reversed, snapping teacher slider. The adapter and layout manager are created on the
@@ -69,7 +69,7 @@ public final class EvratoTeachersViewHolder extends RecyclerView.ViewHolder {
 
         // A fresh helper is made each bind, but it is attached only when no fling listener exists.
         // A second attach would throw IllegalStateException.
-        SnapHelper snapHelper = new j_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         RecyclerView rv = getBinding().recyclerView;
 
         // Attach the snap helper only once per RecyclerView

@@ -109,7 +109,7 @@ public final class GridClassHolder extends RecyclerView.ViewHolder {
 
         // A new snap helper is built on each bind, but it is attached only when the list has no
         // fling listener yet.
-        SnapHelper snapHelper = new androidx.recyclerview.widget.j_2();
+        SnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         // Runs on the first bind only, so the layout choice is fixed per holder. A first list of 5
         // gives one row and 6 gives two rows, even if later lists cross that size.
         if (this.mAdapter == null) {

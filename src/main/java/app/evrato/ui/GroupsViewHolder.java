@@ -12,13 +12,13 @@ import app.roominfo.EvratoListener;
 
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import evrato.adapter.GroupAdapter;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal, reversed slider of groups. The adapter and layout manager are built on the first

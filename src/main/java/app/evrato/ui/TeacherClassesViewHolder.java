@@ -15,13 +15,13 @@ import com.tech.limo.data.model.EvratoItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import evrato.adapter.BillboardClassAdapter;
 
-import z9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider of billboard classes. The adapter is made in the constructor, so it is never null and can

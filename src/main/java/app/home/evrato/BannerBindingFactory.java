@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class BannerBindingFactory extends Lambda implements Function0<SmallBannerBinding> {
+final class BannerBindingFactory extends Lambda<SmallBannerBinding> implements Function0<SmallBannerBinding> {
 	
 	final View view;
 	

@@ -72,7 +72,7 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
                 handleBannerClick(banner, this, view));
     }
 
-    static final class BannerBindingInitializer extends Lambda implements Function0<ComponentBigBannerBinding> {
+    static final class BannerBindingInitializer extends Lambda<ComponentBigBannerBinding> implements Function0<ComponentBigBannerBinding> {
         final /* synthetic */ View view;
 
         @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class DiscountClassBindingFactory extends Lambda implements Function0<TeacherClassDiscountBinding> {
+final class DiscountClassBindingFactory extends Lambda<TeacherClassDiscountBinding> implements Function0<TeacherClassDiscountBinding> {
 	
 	final View view;
 	

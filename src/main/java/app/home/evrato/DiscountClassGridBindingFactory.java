@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class DiscountClassGridBindingFactory extends Lambda implements Function0<TeacherClassDiscountBinding2> {
+final class DiscountClassGridBindingFactory extends Lambda<TeacherClassDiscountBinding2> implements Function0<TeacherClassDiscountBinding2> {
 	
 	final View view;
 	

@@ -45,7 +45,7 @@ public final class DiscountClassGridViewHolder extends RecyclerView.ViewHolder {
 		// The current price is amount minus discount amount; for example, 1000 - 200 shows 800.
 		getBinding().currentPrice.setText(AppUtils.formatAmount(String.valueOf(mClass.getAmount() - mClass.getDiscountAmount())));
 		getBinding().realPrice.setText(AppUtils.formatAmount(String.valueOf(mClass.getAmount())));
-		CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+		CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
 		String profile = mClass.getProfile();
 		// A missing profile is passed on as an empty string, never as null.
 		if (profile == null) {
@@ -54,7 +54,7 @@ public final class DiscountClassGridViewHolder extends RecyclerView.ViewHolder {
 		String originalProfile = profile;
 		ShapeableImageView shapeableImageView = getBinding().teacherProfilePicture;
 		// Mask 4 leaves the third argument at its default, so the null passed here is ignored.
-		CustomGlideModule.Companion.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
+		CustomGlideModule.GlideImageLoader.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
 		getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View view) {
 				DiscountClassGridViewHolder.bind$lambda$0(DiscountClassGridViewHolder.this, mClass, view);

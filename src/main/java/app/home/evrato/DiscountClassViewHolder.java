@@ -46,7 +46,7 @@ public final class DiscountClassViewHolder extends RecyclerView.ViewHolder {
 		getBinding().currentPrice.setText(AppUtils.formatAmount(String.valueOf(mClass.getAmount() - mClass.getDiscountAmount())));
 		getBinding().realPrice.setText(AppUtils.formatAmount(String.valueOf(mClass.getAmount())));
 		getBinding().classDate.setText(mClass.getClassDate());
-		CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+		CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
 		String profile = mClass.getProfile();
 		// A missing profile is passed on as an empty string, never as null.
 		if (profile == null) {
@@ -55,7 +55,7 @@ public final class DiscountClassViewHolder extends RecyclerView.ViewHolder {
 		String originalProfile = profile;
 		ShapeableImageView shapeableImageView = getBinding().teacherProfilePicture;
 		// Mask 4 leaves the third argument at its default, so the null passed here is ignored.
-		CustomGlideModule.Companion.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
+		CustomGlideModule.GlideImageLoader.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
 		getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View view) {
 				DiscountClassViewHolder.bind$lambda$0(DiscountClassViewHolder.this, mClass, view);

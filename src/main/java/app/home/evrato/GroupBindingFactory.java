@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class GroupBindingFactory extends Lambda implements Function0<ComponentGroupItemBinding> {
+final class GroupBindingFactory extends Lambda<ComponentGroupItemBinding> implements Function0<ComponentGroupItemBinding> {
 	
 	final View view;
 	

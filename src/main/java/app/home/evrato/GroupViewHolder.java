@@ -33,12 +33,12 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
 	}
 	
 	public final void bind(EvratoGroup group) {
-		CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+		CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
 		String createUrlFromFileManager = ApiEndPoint.createUrlFromFileManager(group.getBannerName());
 		ImageView imageView = getBinding().groupImage;
 		// Mask 28 = 4 + 8 + 16 leaves the third to fifth arguments at their defaults, so the null,
 		// false and null given here are ignored.
-		CustomGlideModule.Companion.loadImage$default(companion, createUrlFromFileManager, imageView, null, false, null, 28, null);
+		CustomGlideModule.GlideImageLoader.loadImage$default(companion, createUrlFromFileManager, imageView, null, false, null, 28, null);
 		// Replaced on every bind, so a recycled holder reports its current group.
 		getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View view) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class MessageBindingFactory extends Lambda implements Function0<AdapterTeacherEmptyBillboardBinding> {
+final class MessageBindingFactory extends Lambda<AdapterTeacherEmptyBillboardBinding> implements Function0<AdapterTeacherEmptyBillboardBinding> {
 	
 	final View view;
 	

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the already inflated item view when the holder's lazy binding is first read.
  */
-final class TeacherBindingFactory extends Lambda implements Function0<BookmarkedTeacherItemBinding> {
+final class TeacherBindingFactory extends Lambda<BookmarkedTeacherItemBinding> implements Function0<BookmarkedTeacherItemBinding> {
 	
 	final View view;
 	

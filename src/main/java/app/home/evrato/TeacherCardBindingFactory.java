@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class TeacherCardBindingFactory extends Lambda implements Function0<ListItemTopTeachersBinding> {
+final class TeacherCardBindingFactory extends Lambda<ListItemTopTeachersBinding> implements Function0<ListItemTopTeachersBinding> {
 	
 	final View view;
 	

@@ -54,7 +54,7 @@ public final class TeacherCardViewHolder extends RecyclerView.ViewHolder {
 			View teacherRateNewTeacher = getBinding().teacherRateNewTeacher;
 			teacherRateNewTeacher.setVisibility(View.VISIBLE);
 		}
-		CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+		CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
 		String profile = teacher.getProfile();
 		// A missing profile is passed on as an empty string, never as null.
 		if (profile == null) {
@@ -63,7 +63,7 @@ public final class TeacherCardViewHolder extends RecyclerView.ViewHolder {
 		String originalProfile = profile;
 		RoundedImageView roundedImageView = getBinding().teacherProfilePicture;
 		// Mask 4 leaves the third argument at its default, so the null passed here is ignored.
-		CustomGlideModule.Companion.loadWithOptions$default(companion, originalProfile, roundedImageView, null, 4, null);
+		CustomGlideModule.GlideImageLoader.loadWithOptions$default(companion, originalProfile, roundedImageView, null, 4, null);
 		// Green when bookmarked, gray otherwise. The color only changes when the item is bound
 		// again.
 		int bookmarkColor = teacher.isBookmarked() ? R.color.green : R.color.gray24;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class TeacherClassBindingFactory extends Lambda implements Function0<TeacherClassOnBillboardBinding> {
+final class TeacherClassBindingFactory extends Lambda<TeacherClassOnBillboardBinding> implements Function0<TeacherClassOnBillboardBinding> {
 	
 	final View view;
 	

@@ -53,12 +53,12 @@ public final class TeacherViewHolder extends RecyclerView.ViewHolder {
 			View teacherRateNewTeacher = getBinding().teacherRateNewTeacher;
 			teacherRateNewTeacher.setVisibility(View.VISIBLE);
 		}
-		if (MvvmApp.Companion.isDarkMode2()) {
+		if (MvvmApp.isDarkModeEnabled()) {
 			getBinding().background.setImageResource(R.drawable.bookmarked_teachers_dark);
 		} else {
 			getBinding().background.setImageResource(R.drawable.ic_favourite_bg);
 		}
-		CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+		CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
 		String profile = teacher.getProfile();
 		// A missing profile is passed on as an empty string, never as null.
 		if (profile == null) {
@@ -67,7 +67,7 @@ public final class TeacherViewHolder extends RecyclerView.ViewHolder {
 		String originalProfile = profile;
 		ShapeableImageView shapeableImageView = getBinding().teacherProfilePicture;
 		// Mask 4 leaves the third argument at its default, so the null passed here is ignored.
-		CustomGlideModule.Companion.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
+		CustomGlideModule.GlideImageLoader.loadWithOptions$default(companion, originalProfile, shapeableImageView, null, 4, null);
 		// Each bind replaces the listener, so a recycled holder reports its current teacher.
 		getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View view) {

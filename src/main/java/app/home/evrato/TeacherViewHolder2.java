@@ -82,29 +82,29 @@ public final class TeacherViewHolder2 extends RecyclerView.ViewHolder {
     public final void bindTeacher(final EvratoTeacher teacher) {
         Intrinsics.checkNotNullParameter(teacher, "teacher");
         TeacherVideoBannerBinding binding = getBinding();
-        GlideRequests requestManager = GlideHelper.getGlideRequests(binding.bannerImage);
+        GlideRequests requestManager = GlideHelper.getGlideRequests(binding.bannerImg);
         String thumbName = teacher.getThumbName();
         String str = thumbName;
         // A null thumbnail name becomes an empty string before the URL is built.
         if (str == null) {
             str = "";
         }
-        requestManager.load(ApiEndPoint.createUrlFromFileManager(str)).centerCrop().into(binding.bannerImage);
+        requestManager.load(ApiEndPoint.createUrlFromFileManager(str)).centerCrop().into(binding.bannerImg);
         String profile = teacher.getProfile();
         // A null profile becomes an empty string. The loader's remaining option is left at its
         // default.
-        CustomGlideModule.Companion.thumbnailImageLoader$default(CustomGlideModule.Companion, profile == null ? "" : profile, binding.teacherProfilePicture, null, 4, null);
+        CustomGlideModule.GlideImageLoader.loadThumbnail$default(CustomGlideModule.companion, profile == null ? "" : profile, binding.teacherProfilePicture, null, 4, null);
         binding.teacherName.setText(teacher.getFullName());
         binding.teacherTitle.setText(teacher.getTitle());
         binding.teacherInfoContainer.setOnClickListener(view -> callTeacherFromCard(this, teacher, view));
         binding.openProfile.setOnClickListener(view -> callTeacherFromButton(this, teacher, view));
-        binding.bannerImage.setOnClickListener(view -> playTeacherVideo(teacher, this, view));
+        binding.bannerImg.setOnClickListener(view -> playTeacherVideo(teacher, this, view));
     }
 
     /**
      * Creates the binding from the item view the first time the lazy value is read.
      */
-    static final class TeacherBindingInitializer extends Lambda implements Function0<TeacherVideoBannerBinding> {
+    static final class TeacherBindingInitializer extends Lambda<TeacherVideoBannerBinding> implements Function0<TeacherVideoBannerBinding> {
         final /* synthetic */ View view;
 
         @Override

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that attaches NotificationBaseFragment to its Hilt component.
-public abstract class HiltBaseFragment extends Fragment implements h8.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * Volatile with double-checked locking in getComponentManager, so the manager is created only

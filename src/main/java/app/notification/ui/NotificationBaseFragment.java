@@ -74,9 +74,9 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
             Intrinsics.checkNotNullExpressionValue(view2, "progressBar");
             view2.setVisibility(8);
         }
-        getBinding().discountsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().discountsRecyclerView.setAdapter(this.mAdapter);
-        RecyclerView recyclerView = getBinding().discountsRecyclerView;
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(this.mAdapter);
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "discountsRecyclerView");
         PaginationUtils.setupPagination(recyclerView, 0, new OnLoadMore());
     }
@@ -101,6 +101,12 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
         getBinding().refreshLayout.setRefreshing(false);
     }
 
+    // Back, as on the other screens.
+    @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
     @Override
     public void showErrorResource(int errorResId) {
         View view = getBinding().progressBar;
@@ -113,7 +119,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RelativeLayout root = getBinding().getRoot();
+        RelativeLayout root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -167,7 +173,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
             // While the view model disallows fetching, scrolling to the end sends no further
             // requests.
             if (NotificationBaseFragment.this.getViewModel().getDiscountsIsAllowToFetch()) {
-                NotificationBaseViewModel.fetchDiscounts$default(NotificationBaseFragment.this.getViewModel(), false, 1, null);
+                NotificationBaseFragment.this.getViewModel().fetchDiscounts();
             }
         }
 

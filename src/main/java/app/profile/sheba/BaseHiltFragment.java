@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.DialogFragment;
+import dialog.BaseDialog;
 
-import f8.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class of {@link ShebaDialog} that wraps its context with the Hilt component and injects
  * its dependencies when attached.
  */
-abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
+abstract class BaseHiltFragment extends BaseDialog implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /** If true, the {@link #getContext()} fix is disabled. */
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
@@ -31,8 +31,8 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = b8.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
    * Double-checked locking: the field is volatile so that other threads never see a half-built
    * manager, and the lock makes creation happen once.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +51,8 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the dependencies once; called from both {@code onAttach} callbacks. */
@@ -61,7 +61,7 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
     if (!injected) {
       injected = true;
       ((ShebaDialogInjector) generatedComponent())
-          .injectFragment((ShebaDialog) h8.d_2.a(this));
+          .injectFragment((ShebaDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -89,7 +89,7 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,8 +98,8 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
     // Read before ensureComponentContext, so the check passes on first attach, when no wrapper
     // exists yet, and otherwise compares against the earlier one.
     ContextWrapper wrapperContext = componentContext;
-    h8.c_2.c(
-        wrapperContext == null || f_2.d(wrapperContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -112,7 +112,7 @@ abstract class BaseHiltFragment extends DialogFragment implements h8.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-    return superInflater.cloneInContext(f_2.c(superInflater, this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   @Override

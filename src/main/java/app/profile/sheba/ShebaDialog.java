@@ -52,7 +52,7 @@ public class ShebaDialog extends BaseHiltFragment implements ShebaDialogListener
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_sheba, container, false);
         View v = binding.getRoot();
         binding.setViewModel(mViewModel);
-        mViewModel.setListener(this);
+        mViewModel.setNavigator(this);
         // getArguments() is non-null here only when the dialog was built via newInstance.
         mViewModel.setSheba(getArguments().getString("sheba"));
 

@@ -69,11 +69,11 @@ public class ChatBotViewsKt {
     }
 
     public static final void addOptionViews(
-            List list,
+            List<ChatBotResponse> list,
             Context context,
             final LinearLayout container,
             boolean matchParentWidth,
-            final Function1 onOptionClick
+            final Function1<? super ChatBotResponse, Unit> onOptionClick
     ) {
 
         Intrinsics.checkNotNullParameter(list, "list");

@@ -50,17 +50,17 @@ public class ChatViewsKt {
 
         // Non-text messages offer only delete.
         if(!item.isTextMessage()){
-            View editMessage = binding.editMessage;
+            View editMessage = binding.editMessageItem;
             Intrinsics.checkNotNullExpressionValue(editMessage, "editMessage");
             editMessage.setVisibility(View.GONE);
 
-            View copyMessage = binding.copyMessage;
+            View copyMessage = binding.copyMessageItem;
             Intrinsics.checkNotNullExpressionValue(copyMessage, "copyMessage");
             copyMessage.setVisibility(View.GONE);
         }
 
-        binding.editMessage.setOnClickListener( v ->  onEditClick(listener, popup, v));
-        binding.copyMessage.setOnClickListener(v -> onCopyClick(listener, popup, v));
+        binding.editMessageItem.setOnClickListener( v ->  onEditClick(listener, popup, v));
+        binding.copyMessageItem.setOnClickListener(v -> onCopyClick(listener, popup, v));
         binding.deleteMessageItem.setOnClickListener( v ->  onDeleteClick(listener, popup, v));
 
         // A transparent background, so only the inflated layout is visible.

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import di.fixes.ComponentStateChecker;
-import di.viewmodel.ViewModelFactoryProviders;
-import di.managers.ComponentManager;
-import di.internal.ComponentHolder;
-import di.internal.GeneratedComponentHolder;
-import di.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import androidx.fragment.app.DialogFragment;
 
 /**
  * Builds the component context, creates the component manager lazily, and injects the fragment
  * once when it attaches.
  */
-abstract class GeneratedFragmentBase extends DialogFragment implements GeneratedComponentHolder {
+abstract class GeneratedFragmentBase extends DialogFragment implements GeneratedComponentManager {
 
 
     /**
@@ -37,7 +37,7 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
     /**
      * Lazily created component manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     /**
      * Guards the lazy creation of the component manager.
@@ -55,12 +55,12 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
         if (componentContext == null) {
             // Both fields are set only on the first call. Later calls keep the first wrapper even
             // if the base context changes.
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field lets this unlocked read see a fully built manager. The second check
         // under the lock stops two threads each creating one.
         if (componentManager == null) {
@@ -74,8 +74,8 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
     }
 
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
             // injection throws, it is not retried.
             injected = true;
             ((UpdateDialogInjector) generatedComponent()).injectUpdateDialog(
-                    (UpdateDialogFragment) ComponentHolder.cast(this));
+                    (UpdateDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -132,7 +132,7 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
         // against an earlier attach, and a first attach passes on null.
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(
-                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
@@ -146,7 +146,7 @@ abstract class GeneratedFragmentBase extends DialogFragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the context from createInflaterContext instead
         // of the plain one.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

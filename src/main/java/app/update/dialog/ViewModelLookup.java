@@ -1,9 +1,9 @@
 package app.update.dialog;
 
-import inject.internal.Preconditions;
-import di.provider.ClassLookup;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ViewModelLookup implements ClassLookup {
+public abstract class ViewModelLookup implements Factory {
 
 
 

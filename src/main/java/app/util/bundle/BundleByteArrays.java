@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleByteArrays {
     public static final BundleByteArrays INSTANCE = new BundleByteArrays();
@@ -21,7 +21,7 @@ public final class BundleByteArrays {
         if (bundle != null) {
 
             Set it = bundle.keySet();
-            l_2.e(it, "it.keySet()");
+            Intrinsics.checkNotNullExpressionValue(it, "it.keySet()");
             Iterator iterator = ((Iterable<String>)it).iterator();
 
             while(iterator.hasNext()) {
@@ -29,8 +29,8 @@ public final class BundleByteArrays {
                 String key = (String) element;
                 byte[] value = bundle.getByteArray(key);
                 if (value != null) {
-                    l_2.e(key, "key");
-                    l_2.e(value, "value");
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
+                    Intrinsics.checkNotNullExpressionValue(value, "value");
                     map.put(key, value);
                 }
             }
@@ -40,7 +40,7 @@ public final class BundleByteArrays {
     }
 
     public static final Bundle toBundle(Map input) {
-        l_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Sized to the map. Keys are cast to String and values to byte[], so any other type throws
         // ClassCastException.
         Bundle bundle = new Bundle(input.size());

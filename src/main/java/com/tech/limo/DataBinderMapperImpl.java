@@ -18,7 +18,7 @@ import app.databinding.InviteFriendsFragmentBinding2;
 import app.databinding.FragmentTeacherHomeBinding;
 import app.databinding.AnswerItemBinding;
 import app.databinding.ClassSectionBinding;
-import app.databinding.UploadDialogBinding2;
+import app.databinding.UploadDialogBindingImpl;
 import app.databinding.BirthDayDialogBinding;
 import app.databinding.InviteFriendsDetailBinding;
 import app.databinding.TeacherProfileFragmentBinding;
@@ -35,11 +35,11 @@ import app.databinding.FragmentWalletDetailBinding2;
 import app.databinding.SearchKeywordItemBinding;
 import app.databinding.StateCityBinding;
 import app.databinding.CategoriesFragmentBinding;
-import app.databinding.FragmentMainSearchBinding;
-import app.databinding.ListItemCategoriesBinding;
-import app.databinding.ListItemMyCalendarBinding;
-import app.databinding.ListItemStudentsBinding;
-import app.databinding.ListItemThumbSectionsBinding;
+import app.databinding.ClassSearchBinding;
+import app.databinding.ClassGroupItemBinding;
+import app.databinding.TimeBlockBinding;
+import app.databinding.ChatRoomInfoBinding;
+import app.databinding.ListItemThumbSectionsBindingImpl;
 import app.databinding.ExitDialogBinding;
 import app.databinding.FragmentChatBindingImpl;
 import app.databinding.ChatRoomItemBinding;
@@ -48,7 +48,7 @@ import app.databinding.FullVideoBinding;
 import app.databinding.ChatDetailBinding;
 import app.databinding.ItemStateCityBinding;
 import app.databinding.ListItemOthersMessageBindingImpl;
-import app.databinding.ClassSectionBinding2;
+import app.databinding.GroupItemBinding;
 import app.databinding.LocationDialogBinding;
 import app.databinding.AppBarSubgroupsBinding;
 import app.databinding.PollFragmentBinding;
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUPLOADDIALOG: {
         if ("layout/dialog_upload_dialog_0".equals(tag)) {
-          return new UploadDialogBinding2(component, view);
+          return new UploadDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_upload_dialog is invalid. Received: " + tag);
       }
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAINSEARCH: {
         if ("layout/fragment_main_search_0".equals(tag)) {
-          return new FragmentMainSearchBinding(component, view);
+          return new ClassSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_search is invalid. Received: " + tag);
       }
@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMCATEGORIES: {
         if ("layout/list_item_categories_0".equals(tag)) {
-          return new ListItemCategoriesBinding(component, view);
+          return new ClassGroupItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_categories is invalid. Received: " + tag);
       }
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMMYCALENDAR: {
         if ("layout/list_item_my_calendar_0".equals(tag)) {
-          return new ListItemMyCalendarBinding(component, view);
+          return new TimeBlockBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_my_calendar is invalid. Received: " + tag);
       }
@@ -731,19 +731,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSTUDENTS: {
         if ("layout/list_item_students_0".equals(tag)) {
-          return new ListItemStudentsBinding(component, view);
+          return new ChatRoomInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_students is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSUBCATEGORIES: {
         if ("layout/list_item_sub_categories_0".equals(tag)) {
-          return new ClassSectionBinding2(component, view);
+          return new GroupItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sub_categories is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMTHUMBSECTIONS: {
         if ("layout/list_item_thumb_sections_0".equals(tag)) {
-          return new ListItemThumbSectionsBinding(component, view);
+          return new ListItemThumbSectionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_thumb_sections is invalid. Received: " + tag);
       }
@@ -769,6 +769,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only when internalId is outside 51 to 70. The dispatcher never sends such an id to
     // this method.
     return null;
+  }
+
+  private static final String[] BR_NAMES = {"_all", "adapter", "isDark", "model", "pos", "position", "viewModel"};
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag is "layout/<name>_0"; the layouts of this table are fields of R.layout.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
   }
 
   @Override

@@ -2,32 +2,32 @@ package com.tech.limo;
 
 import android.app.Application;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import internal.GeneratedComponentHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injection.MvvmApp_GeneratedInjector;
+import app.di.AppComponent;
 
 /**
  * Base for MvvmApp that owns the dependency component and performs field injection at most once
  * per application object.
  */
-public abstract class Hilt_MvvmApp extends Application implements GeneratedComponentHolder {
+public abstract class Hilt_MvvmApp extends Application implements GeneratedComponentManager<Object> {
   private boolean injected = false;
-  private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return DaggerMvvmApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_MvvmApp.this))
-          .build();
+          .setApplicationContextModule(new ApplicationContextModule(Hilt_MvvmApp.this))
+          .build2();
     }
   });
 
-  public final ComponentManager getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return this.componentManager;
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_MvvmApp extends Application implements GeneratedCompo
       // Set before injecting, so a call back into this method during injection cannot inject a
       // second time.
       this.injected = true;
-      ((MvvmApp_GeneratedInjector) generatedComponent()).injectMvvmApp((MvvmApp) UnsafeCasts.unsafeCast(this));
+      ((AppComponent) generatedComponent()).inject((MvvmApp) UnsafeCasts.unsafeCast(this));
     }
   }
 

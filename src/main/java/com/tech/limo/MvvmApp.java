@@ -11,10 +11,10 @@ import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 import com.yandex.metrica.push.YandexMetricaPush;
 
-import startup.ContextInitializer;
+import com.androidnetworking.AndroidNetworking;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point. onCreate restores the saved theme, then starts the database, Firebase,
@@ -59,7 +59,7 @@ public final class MvvmApp extends Hilt_MvvmApp {
         AppCompatDelegate.setDefaultNightMode(isDarkMode ? 2 : 1);
         SugarContext.init(this);
         EmptyUtils.noOp();
-        ContextInitializer.initialize(getApplicationContext());
+        AndroidNetworking.initialize(getApplicationContext());
         FirebaseApp.initializeApp(getApplicationContext());
         YandexMetricaConfig build = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
         YandexMetrica.activate(getApplicationContext(), build);

@@ -3,16 +3,18 @@ package ui.notification.detail;
 import com.tech.limo.data.model.ChatRoomModel;
 import com.tech.limo.data.model.Notification;
 
-public interface NotificationDetailCallbacks {
-    
-    void showMessage(ChatRoomModel chatRoom, boolean animated);
-    
-    void onNotification(Notification item);
+import ui.base.BaseView;
+
+public interface NotificationDetailCallbacks extends BaseView {
     
     /**
-     * id is boxed, so callers may pass null to openChatRoom.
+     * messageResId is boxed, so callers may pass null to showMessage.
      */
-    void openChatRoom(String name, Integer id);
+    void showMessage(String message, Integer messageResId);
+    
+    void showNotification(Notification notification);
+    
+    void openChatRoom(ChatRoomModel chatRoom, boolean isNewRoom);
     
     void onClose();
 }

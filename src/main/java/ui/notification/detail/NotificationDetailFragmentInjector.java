@@ -3,9 +3,9 @@ package ui.notification.detail;
 import com.tech.limo.ui.notification_base.notification.detail.NotificationDetailFragment;
 
 /**
- * Receives the detail fragment so its owner can react when it closes.
+ * NotificationDetailBaseFragment casts its generated component to this to inject.
  */
 public interface NotificationDetailFragmentInjector {
     
-    void onClose(NotificationDetailFragment fragment);
+    void inject(NotificationDetailFragment fragment);
 }

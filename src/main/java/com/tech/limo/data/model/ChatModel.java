@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 /**
  * One chat row, either a decoded message or a header made by asHeader. textMsg holds either plain
@@ -75,7 +75,7 @@ public class ChatModel {
      * "year/month/day hour:minute". Gives empty on null or no dash, and the raw creatAt on any
      * parse failure.
      */
-    public String getProperTime(PersianDate today) {
+    public String getProperTime(JalaliCalendar today) {
         if (creatAt == null || !creatAt.contains("-")) return "";
         try {
             String[] creation_time = creatAt.split("-");

@@ -2,7 +2,7 @@ package com.tech.limo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import calendar.PersianDate
+import ir.huri.jcal.JalaliCalendar
 import com.google.android.gms.common.internal.Objects
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -69,7 +69,7 @@ data class ChatRoomModel(
     }
 
     // Shows the time for today's messages, otherwise the day and month name.
-    fun getProperTime(todayCalendar: PersianDate): String {
+    fun getProperTime(todayCalendar: JalaliCalendar): String {
         // lastTime is expected as "date-time" with the date as "year/month/day". Without a dash
         // nothing is shown.
         if (!lastTime.contains("-")) {
@@ -87,8 +87,8 @@ data class ChatRoomModel(
             val timeSplit = dashSplit[1].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             var time = timeSplit[0] + ":" + timeSplit[1]
             if (todayCalendar.year != year || todayCalendar.month != month || todayCalendar.day != day) {
-                val persianDate = PersianDate(year, month, day)
-                time = String.format("%s %s", persianDate.day, persianDate.monthName)
+                val persianDate = JalaliCalendar(year, month, day)
+                time = String.format("%s %s", persianDate.day, persianDate.monthString)
             }
             return time
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 public class ClassSessionBeanAsOstad {
     @SerializedName("amount")
@@ -151,8 +151,8 @@ public class ClassSessionBeanAsOstad {
 
         String[] split2 = startTime.split(":");
 
-        PersianDate persianDate = new PersianDate(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
-        GregorianCalendar g = persianDate.toGregorianCalendar();
+        JalaliCalendar persianDate = new JalaliCalendar(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+        GregorianCalendar g = persianDate.toGregorian();
         g.add(Calendar.HOUR, Integer.parseInt(split2[0]));
         g.add(Calendar.MINUTE, Integer.parseInt(split2[1]));
 

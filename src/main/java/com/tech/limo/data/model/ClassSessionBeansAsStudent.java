@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 /**
  * Student-side view of one class session, filled by Gson. Any key missing from the JSON leaves its
@@ -122,7 +122,7 @@ public class ClassSessionBeansAsStudent {
         String[] dateArray = this.classDatePe.split("/");
         String[] timeArray = this.startTime.split(":");
 
-        PersianDate pDate = new PersianDate(
+        JalaliCalendar pDate = new JalaliCalendar(
                 Integer.parseInt(dateArray[0]),
                 Integer.parseInt(dateArray[1]),
                 Integer.parseInt(dateArray[2])

@@ -1,6 +1,6 @@
 package com.tech.limo.data.model
 
-import app.ui.util.parseDateTime
+import app.ui.util.DateTimeUtilsKt.parseDateTime
 
 import android.os.Parcel
 import android.os.Parcelable

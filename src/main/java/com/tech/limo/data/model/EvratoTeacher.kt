@@ -110,7 +110,7 @@ data class EvratoTeacher(
             mobile,
             sectionName ?: "",
             0,
-            minAmount,
+            minAmount.toFloat(),
             classCount,
             1,
             classCount,

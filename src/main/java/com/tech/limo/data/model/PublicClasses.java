@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model whose fields map to the JSON keys in each SerializedName. Only classTypeId is private
@@ -63,7 +63,7 @@ public final class PublicClasses
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
@@ -76,7 +76,7 @@ public final class PublicClasses
          */
         @Override
         public final PublicClasses createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new PublicClasses();
         }

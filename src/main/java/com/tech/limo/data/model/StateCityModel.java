@@ -2,13 +2,13 @@ package com.tech.limo.data.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.orm.d_2;
+import com.orm.SugarRecord;
 
 /**
  * Holds ids and names of both ostan and shahr; its ostan id is keyed "idOstan", whereas StateModel
  * sends its id under "id".
  */
-public class StateCityModel extends d_2 {
+public class StateCityModel extends SugarRecord {
     @Expose
     @SerializedName("idOstan")
     private long idOstan;

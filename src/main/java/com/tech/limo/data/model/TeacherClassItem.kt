@@ -1,6 +1,6 @@
 package com.tech.limo.data.model
 
-import calendar.PersianDate
+import ir.huri.jcal.JalaliCalendar
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
@@ -71,7 +71,7 @@ data class TeacherClassItem(
             .toTypedArray()
         // The fields go to PersianDate as year, month and day, and it converts them to a Gregorian
         // calendar.
-        val g: GregorianCalendar = PersianDate(
+        val g: GregorianCalendar = JalaliCalendar(
             weedDate[0].toInt(),
             weedDate[1].toInt(),
             weedDate[2].toInt()

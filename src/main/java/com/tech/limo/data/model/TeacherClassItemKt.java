@@ -1,6 +1,6 @@
 package com.tech.limo.data.model;
 
-import n9.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TeacherClassItemKt {
 
@@ -21,7 +21,7 @@ public final class TeacherClassItemKt {
                 -1,
                 -1,
                 "-",
-                n_2.g()
+                CollectionsKt.emptyList()
         );
     }
 }

@@ -138,6 +138,7 @@ public class AppApiHelper implements ApiHelper {
         TokenAuthenticator authenticator = new TokenAuthenticator(preferencesHelper, sessionManager);
         client = new OkHttpClient()
                 .newBuilder()
+                .addInterceptor(ApiEndPoint.SERVER)
                 .authenticator(authenticator)
                 .connectionPool(new ConnectionPool(0,1, TimeUnit.NANOSECONDS))
                 .protocols(protocols)
@@ -146,7 +147,6 @@ public class AppApiHelper implements ApiHelper {
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .readTimeout(10, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
-                .addInterceptor(ApiEndPoint.SERVER)
                 .build();
         upDownClient = new OkHttpClient()
                 .newBuilder()

@@ -12,6 +12,11 @@ import com.google.android.material.tabs.TabLayout
 import com.tech.limo.R
 import com.tech.limo.utils.BindingAdapters
 import fragments.FragmentPageAdapter
+import ui.about.AboutIntroductionFragment
+import ui.about.AboutLimooFragment as AboutSocialMediaFragment
+import ui.about.AboutLimooFragmentArgs
+import ui.about.AboutProfilePictureFragment
+import ui.about.AboutTeachingExampleFragment
 
 /**
  * Inflated once per fragment instance and reused if the view is recreated; NONE skips locking, as
@@ -51,10 +56,10 @@ class AboutLimooFragment : Fragment() {
     private fun setupViewPager() {
         binding.libraryViewPager.apply {
             val pageAdapter = FragmentPageAdapter(this@AboutLimooFragment).apply {
-                add(AboutProfilePictureFragment())
-                add(AboutIntroductionFragment())
-                add(AboutTeachingExampleFragment())
-                add(AboutSocialMediaFragment())
+                addFragment(AboutProfilePictureFragment())
+                addFragment(AboutIntroductionFragment())
+                addFragment(AboutTeachingExampleFragment())
+                addFragment(AboutSocialMediaFragment())
             }
 
             // Set above the four page count, so every page stays attached once created.

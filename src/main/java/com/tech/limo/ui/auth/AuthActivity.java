@@ -14,13 +14,13 @@ import app.databinding.AuthActivityBinding;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.ChatRoomModel;
-import com.tech.limo.utils.ShareLinkHelper;
+import com.tech.limo.utils.ShareLinkParser;
 
-import m9.f_2;
+import kotlin.Lazy;
 
-import n9.n_2;
+import kotlin.collections.CollectionsKt;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -30,7 +30,7 @@ public final class AuthActivity extends Hilt_AuthActivity<AuthActivityBinding> {
     /**
      * The view model is built on the first getViewModel call and scoped to this activity's store.
      */
-    private final f_2 viewModelLazy = new ViewModelLazy(u_2.b(AuthViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
     @Override
     public int getLayoutId() {
@@ -80,60 +80,60 @@ public final class AuthActivity extends Hilt_AuthActivity<AuthActivityBinding> {
         // Any extras at all replace notificationId, with "" when "id" is absent.
         if (intent.getExtras() != null) {
             BaseBundle extras = intent.getExtras();
-            l_2.c(extras);
+            Intrinsics.checkNotNull(extras);
             String string = extras.getString("id", "");
             AuthViewModel viewModel = getViewModel();
-            l_2.c(string);
+            Intrinsics.checkNotNull(string);
             viewModel.setNotificationId(string);
             BaseBundle extras2 = intent.getExtras();
-            l_2.c(extras2);
+            Intrinsics.checkNotNull(extras2);
             // Chat fields are read only when openChat is set. Otherwise chatModel keeps its
             // previous value.
-            if (ha.l_2.g(extras2.getString("openChat", ""), "true", true)) {
+            if (kotlin.text.StringsKt.equals(extras2.getString("openChat", ""), "true", true)) {
                 BaseBundle extras3 = intent.getExtras();
-                l_2.c(extras3);
+                Intrinsics.checkNotNull(extras3);
                 String string2 = extras3.getString("sessionId", "");
                 BaseBundle extras4 = intent.getExtras();
-                l_2.c(extras4);
+                Intrinsics.checkNotNull(extras4);
                 String string3 = extras4.getString("chatPic", "");
                 BaseBundle extras5 = intent.getExtras();
-                l_2.c(extras5);
+                Intrinsics.checkNotNull(extras5);
                 String string4 = extras5.getString("creatAt", "");
                 BaseBundle extras6 = intent.getExtras();
-                l_2.c(extras6);
+                Intrinsics.checkNotNull(extras6);
                 String string5 = extras6.getString("lastmessage", "");
                 BaseBundle extras7 = intent.getExtras();
-                l_2.c(extras7);
+                Intrinsics.checkNotNull(extras7);
                 String string6 = extras7.getString("lastTime", "0");
                 BaseBundle extras8 = intent.getExtras();
-                l_2.c(extras8);
+                Intrinsics.checkNotNull(extras8);
                 String string7 = extras8.getString("chatType", "0");
                 BaseBundle extras9 = intent.getExtras();
-                l_2.c(extras9);
+                Intrinsics.checkNotNull(extras9);
                 String string8 = extras9.getString("unreadcount", "0");
                 BaseBundle extras10 = intent.getExtras();
-                l_2.c(extras10);
+                Intrinsics.checkNotNull(extras10);
                 String string9 = extras10.getString("recieverFamily", "");
                 BaseBundle extras11 = intent.getExtras();
-                l_2.c(extras11);
+                Intrinsics.checkNotNull(extras11);
                 String string10 = extras11.getString("receivername", "");
                 BaseBundle extras12 = intent.getExtras();
-                l_2.c(extras12);
+                Intrinsics.checkNotNull(extras12);
                 String string11 = extras12.getString("recieverMobileNo", "");
-                l_2.c(string3);
-                l_2.c(string4);
-                l_2.c(string6);
-                l_2.c(string5);
-                l_2.c(string10);
-                l_2.c(string9);
-                l_2.c(string11);
-                l_2.c(string2);
-                l_2.c(string7);
+                Intrinsics.checkNotNull(string3);
+                Intrinsics.checkNotNull(string4);
+                Intrinsics.checkNotNull(string6);
+                Intrinsics.checkNotNull(string5);
+                Intrinsics.checkNotNull(string10);
+                Intrinsics.checkNotNull(string9);
+                Intrinsics.checkNotNull(string11);
+                Intrinsics.checkNotNull(string2);
+                Intrinsics.checkNotNull(string7);
                 // chatType and unreadcount default to "0" so that missing keys still parse. A
                 // non-numeric value makes Long.parseLong throw NumberFormatException, and that is
                 // not caught here.
                 long parseLong = Long.parseLong(string7);
-                l_2.c(string8);
+                Intrinsics.checkNotNull(string8);
                 long parseLong2 = Long.parseLong(string8);
                 // Arguments follow this order: chatPic, creatAt, lastTime, lastmessage,
                 // receivername, recieverFamily, recieverMobileNo, sessionId, chatType,
@@ -151,13 +151,13 @@ public final class AuthActivity extends Hilt_AuthActivity<AuthActivityBinding> {
             return;
         }
         String uri2 = uri.toString();
-        l_2.e(uri2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
         String baseDeepLinkIdentifier = "share/";
-        if (ha.l_2.r(uri2, baseDeepLinkIdentifier, false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(uri2, baseDeepLinkIdentifier, false)) {
             // A decode failure is printed and ignored, leaving teacherProfilePhoneNumber
             // unchanged.
             try {
-                getViewModel().setTeacherProfilePhoneNumber(ShareLinkHelper.decode((String) n_2.Y(ha.l_2.N(uri2, new String[]{"/"}, false, 0, 6, null))));
+                getViewModel().setTeacherProfilePhoneNumber(ShareLinkParser.decode((String) CollectionsKt.last(kotlin.text.StringsKt.split(uri2, new String[]{"/"}, false, 0))));
             } catch (Exception e) {
                 e.printStackTrace();
             }

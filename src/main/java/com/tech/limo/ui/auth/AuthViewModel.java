@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.tech.limo.data.model.ChatRoomModel;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds values taken from the launching intent.
@@ -36,7 +36,7 @@ public final class AuthViewModel extends ViewModel {
     }
 
     public final void setNotificationId(String str) {
-        l_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.notificationId = str;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Read when the lazy view model is first created, not at construction, so the activity's
  * overridden factory is used.
  */
-public final class DefaultViewModelFactoryProvider extends m_2 implements y9.a_2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity $this_viewModels;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -7,20 +7,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.base.BaseActivityAuth;
 
-import h8.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base that injects AuthActivity's dependencies once its context becomes available.
  */
-public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseActivityAuth<T> implements h8.b_2 {
-    private volatile f8.a_2 componentManager;
+public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseActivityAuth<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
     private void addContextListener() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_AuthActivity.this.injectOnce();
             }
         });
@@ -30,7 +30,7 @@ public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseA
      * Double-checked locking with a volatile field creates at most one manager and makes it
      * visible to every thread.
      */
-    public final f8.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,8 +41,8 @@ public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseA
         return this.componentManager;
     }
 
-    protected f8.a_2 createComponentManager() {
-        return new f8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseA
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((AuthActivityInjector) generatedComponent()).inject((AuthActivity) d_2.a(this));
+            ((AuthActivityInjector) generatedComponent()).inject((AuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,6 +70,6 @@ public abstract class Hilt_AuthActivity<T extends ViewDataBinding> extends BaseA
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

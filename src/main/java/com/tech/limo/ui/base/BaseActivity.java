@@ -1,6 +1,6 @@
 package com.tech.limo.ui.base;
 
-import a3.q_2;
+import androidx.navigation.NavDeepLinkRequest;
 
 import android.app.ProgressDialog;
 import android.content.ComponentName;
@@ -60,7 +60,7 @@ public abstract class BaseActivity<V extends BaseViewModel> extends AppCompatAct
      */
     public abstract void onSocketReady();
 
-    public abstract void onSocketEvent(int commandId, q_2 event);
+    public abstract void onSocketEvent(int commandId, NavDeepLinkRequest event);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

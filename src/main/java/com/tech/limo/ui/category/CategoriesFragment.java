@@ -16,14 +16,14 @@ import com.tech.limo.ui.main.MainViewModel;
 
 import app.databinding.FragmentCategoriesBinding;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCategoriesBinding> implements SectionNavigationCallbacks {
 
@@ -31,7 +31,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
      * Arguments are read lazily, so the first access throws if the fragment was created without
      * arguments.
      */
-    private final NavArgsLazy args = new NavArgsLazy(Reflection.b(CategoriesFragmentArgs.class),
+    private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CategoriesFragmentArgs.class),
             new FragmentArgumentsProvider(this));
 
     private final CategoriesFragmentViewModel getViewModel() {
@@ -49,8 +49,14 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
 
     @Override
     public void showErrorMessage(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         showToast(message);
+    }
+
+    // Back, as on the other screens.
+    @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -70,7 +76,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
      * with other fragments that use the same scope.
      */
     private final Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.b(MainViewModel.class), new ActivityViewModelStoreProvider(this),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this),
             new ActivityCreationExtrasProvider(null, this), new ActivityViewModelFactoryProvider(this));
     private final CategoriesFragmentArgs getArgs() {
         return (CategoriesFragmentArgs) args.getValue();
@@ -89,7 +95,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
 
     @Override
     public void onSectionSelected(ClassSection classSection) {
-        Intrinsics.f(classSection, "classSection");
+        Intrinsics.checkNotNullParameter(classSection, "classSection");
 
         // The create-class flag decides which MainViewModel field receives the chosen section. The
         // other field is left untouched.
@@ -97,7 +103,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
                 getMainViewModel().tokenState : getMainViewModel().unreadCount;
         targetClassSection.set(classSection);
 
-        requireActivity().getOnBackPressedDispatcher().l();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -116,7 +122,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
         // Scoped to this fragment, so the view model lives in the fragment's store rather than the
         // activity's.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.b(CategoriesFragmentViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
+                Reflection.getOrCreateKotlinClass(CategoriesFragmentViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerCreationExtrasProvider(null, ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
     }
 
@@ -136,7 +142,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         bindViewModel(getViewModel());
     }

@@ -193,10 +193,10 @@ public class CategoriesFragmentViewModel extends BaseViewModel {
      */
     public void loadGroups(int lastSelectedIndex) {
         loading.set(true);
-        getCompositeDisposable().b(getDataManager().doGetClassGroup(new BaseRequest(PreferenceKeys.phoneNumber))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> onGroupsLoaded(lastSelectedIndex, (GetClassGroupResponse) response),
+        getCompositeDisposable().add(getDataManager().doGetClassGroup(new BaseRequest(PreferenceKeys.phoneNumber))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onGroupsLoaded(lastSelectedIndex, (GetClassGroupResponse) response),
                         error -> onGroupsLoadFailed((Throwable) error)));
     }
 
@@ -206,10 +206,10 @@ public class CategoriesFragmentViewModel extends BaseViewModel {
      */
     public void loadSections(long groupId) {
         sections.clear();
-        getCompositeDisposable().b(getDataManager().doGetClassSection(new GetClassSectionRequest(PreferenceKeys.phoneNumber, groupId))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> onSectionsLoaded((GetClassSectionResponse) response),
+        getCompositeDisposable().add(getDataManager().doGetClassSection(new GetClassSectionRequest(PreferenceKeys.phoneNumber, groupId))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onSectionsLoaded((GetClassSectionResponse) response),
                         error -> onSectionsLoadFailed((Throwable) error)));
     }
 
@@ -220,18 +220,18 @@ public class CategoriesFragmentViewModel extends BaseViewModel {
     public void loadSubGroups(long subGroupId) {
         loading.set(true);
         subGroups.clear();
-        getCompositeDisposable().b(getDataManager().doGetClassSubGroup(new GetClassSubGroupRequest(PreferenceKeys.phoneNumber, subGroupId))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> onSubGroupsLoaded((GetClassSubGroupResponse) response),
+        getCompositeDisposable().add(getDataManager().doGetClassSubGroup(new GetClassSubGroupRequest(PreferenceKeys.phoneNumber, subGroupId))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onSubGroupsLoaded((GetClassSubGroupResponse) response),
                         error -> onSubGroupsLoadFailed((Throwable) error)));
     }
 
     public void searchSections(String term) {
-        getCompositeDisposable().b(getDataManager().doGetSections(new GetSectionsRequest(PreferenceKeys.phoneNumber, term))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> onSearchLoaded((GetSectionsResponse) response),
+        getCompositeDisposable().add(getDataManager().doGetSections(new GetSectionsRequest(PreferenceKeys.phoneNumber, term))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> onSearchLoaded((GetSectionsResponse) response),
                         error -> onSearchFailed((Throwable) error)));
     }
 

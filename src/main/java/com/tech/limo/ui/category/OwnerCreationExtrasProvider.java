@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
     final Function0 provider;
@@ -32,7 +32,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
                 return defaultCreationExtras;
             }
         }
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // An owner without a default factory has no default extras, so Empty is returned instead
         // of null.
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory used to create view models scoped to the lazily resolved owner.
@@ -28,7 +28,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory engagementQueryOpen;
         // The owner's own default factory is preferred. If the owner has none, or returns null,
@@ -40,7 +40,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
             }
         }
         engagementQueryOpen = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(engagementQueryOpen, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(engagementQueryOpen, "defaultViewModelProviderFactory");
         return engagementQueryOpen;
     }
 }

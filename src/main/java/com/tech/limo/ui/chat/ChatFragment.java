@@ -21,10 +21,10 @@ import app.chat.ChatAdapterListener;
 import app.chat.ChatRoomAdapter;
 import app.chat.ChatView;
 import app.chat.InjectableViewBindingFragment;
-import chat.ReportCallback;
+import app.chat.ReportCallback;
 import app.chat.ReportDialogFragment;
 import app.databinding.FragmentChatBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.tech.limo.R;
 import com.tech.limo.data.model.ChatModel;
@@ -41,12 +41,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Chat list screen. It renders chat rooms, reacts to socket pushes (online users, new messages)
@@ -64,7 +64,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         if (networkHelper != null) {
             return networkHelper;
         }
-        Intrinsics.r("networkHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
                     ReportDialogFragment.newInstance(new ReportCallback() {
                         @Override
                         public void onReport(String description) {
-                            Intrinsics.f(description, "description");
+                            Intrinsics.checkNotNullParameter(description, "description");
                             ChatFragment.viewModelOf(ChatFragment.this).blockChat(model, description);
                         }
                     }).show(getChildFragmentManager(), ReportDialogFragment.TAG);
@@ -147,11 +147,11 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         // No custom extras are given, so the owner's default extras are used, or Empty when the
         // owner has none.
         final Function0 creationExtrasSupplier = null;
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ChatFragmentViewModel.class),
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatFragmentViewModel.class),
                 new Function0() {
                     @Override
                     public final ViewModelStore invoke() {
-                        return FragmentViewModelLazyKt.a(lazyOwner).getViewModelStore();
+                        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -164,7 +164,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
                                 return extras;
                             }
                         }
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
                         HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras()
@@ -176,7 +176,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
                     // are the same object here because the owner is the fragment.
                     @Override
                     public final ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+                        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
                         HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) owner : null;
                         ViewModelProvider.Factory defaultViewModelProviderFactory = extrasOwner != null
@@ -199,14 +199,14 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
             chatsAdapter = new ChatRoomAdapter(new ChatAdapterListener() {
                 @Override
                 public void onChatOptionsClicked(View view, ChatRoomModel chatRoomModel) {
-                    Intrinsics.f(view, "view");
-                    Intrinsics.f(chatRoomModel, "chatRoomModel");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(chatRoomModel, "chatRoomModel");
                     ChatFragment.openRoomMenu(ChatFragment.this, view, chatRoomModel);
                 }
 
                 @Override
                 public void onChatSelected(ChatRoomModel chatRoomModel) {
-                    Intrinsics.f(chatRoomModel, "chatRoomModel");
+                    Intrinsics.checkNotNullParameter(chatRoomModel, "chatRoomModel");
                     ChatFragment.this.openChatRoom(chatRoomModel);
                 }
             });
@@ -215,8 +215,8 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         if (mLayoutManager == null) {
             mLayoutManager = new LinearLayoutManager(requireContext());
         }
-        ((FragmentChatBinding) getViewBinding()).recyclerViewChats.setLayoutManager(mLayoutManager);
-        ((FragmentChatBinding) getViewBinding()).recyclerViewChats.setAdapter(chatsAdapter);
+        ((FragmentChatBinding) getViewBinding()).messageList.setLayoutManager(mLayoutManager);
+        ((FragmentChatBinding) getViewBinding()).messageList.setAdapter(chatsAdapter);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         mBoundService = getSocketService();
         // The socket callback is only wired when a service is already bound at creation.
         if (mBoundService != null) {
-            Intrinsics.c(mBoundService);
+            Intrinsics.checkNotNull(mBoundService);
             mBoundService.setChatFragmentCallback(this);
         }
     }
@@ -267,7 +267,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         super.onStart();
         // The view is attached before loading so the result handlers can reach it. A failing load
         // is logged and does not abort start.
-        getViewModel().attachView(this);
+        getViewModel().setView(this);
         try {
             getViewModel().loadChatRooms();
         } catch (Exception e) {
@@ -280,17 +280,17 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
      */
     @Override
     public void showOnlineUsers(List chatRoomsBeans) {
-        Intrinsics.f(chatRoomsBeans, "chatRoomsBeans");
+        Intrinsics.checkNotNullParameter(chatRoomsBeans, "chatRoomsBeans");
         chatsAdapter.setChats(chatRoomsBeans);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         bindViewModel(getViewModel());
         initRecyclerView();
-        ((FragmentChatBinding) getViewBinding()).buttonRetry.setOnClickListener(view1 -> reloadRooms(ChatFragment.this, view1));
+        ((FragmentChatBinding) getViewBinding()).cardView.setOnClickListener(view1 -> reloadRooms(ChatFragment.this, view1));
         try {
             // Rooms are requested here and again in onStart, so the first display issues two
             // loads.
@@ -302,7 +302,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
     }
 
     private static final void reloadRooms(ChatFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().loadChatRooms();
     }
 
@@ -312,14 +312,14 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
      */
     @Override
     public void showOnlines(GetOnlinesResponse data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(() -> postOnlines(ChatFragment.this, data));
     }
 
     @Override
     public void showUpdatedMessage(ChatModel message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         chatsAdapter.updateLastMessage(message);
     }
 
@@ -329,7 +329,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
      */
     @Override
     public void showMessage(ChatModel message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (!isAdded()) {
             return;
         }
@@ -338,21 +338,26 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
     }
 
     private static final void postOnlines(ChatFragment fragment, GetOnlinesResponse data) {
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(data, "$data");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         fragment.getViewModel().updateOnlines(data);
     }
 
     private static final void postMessage(ChatFragment fragment, ChatModel message) {
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(message, "$message");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
         fragment.getViewModel().pushMessage(message);
     }
 
     @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
     public void showErrorResource(int resId) {
-        ((FragmentChatBinding) getViewBinding()).textViewMessage.setText(getText(resId));
-        ((FragmentChatBinding) getViewBinding()).layoutMessage.setVisibility(View.VISIBLE);
+        ((FragmentChatBinding) getViewBinding()).subtitleText.setText(getText(resId));
+        ((FragmentChatBinding) getViewBinding()).emptyState.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -374,15 +379,15 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
      */
     @Override
     public void showChatRooms(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         chatsAdapter.setOnlineStatus(list);
     }
 
     @Override
     public void showErrorMessage(String message) {
-        Intrinsics.f(message, "message");
-        ((FragmentChatBinding) getViewBinding()).textViewMessage.setText(message);
-        ((FragmentChatBinding) getViewBinding()).layoutMessage.setVisibility(View.VISIBLE);
+        Intrinsics.checkNotNullParameter(message, "message");
+        ((FragmentChatBinding) getViewBinding()).subtitleText.setText(message);
+        ((FragmentChatBinding) getViewBinding()).emptyState.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -391,13 +396,13 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
      */
     @Override
     public void hideLoading() {
-        ImageView imageViewMore = ((FragmentChatBinding) getViewBinding()).imageViewMore;
-        Intrinsics.e(imageViewMore, "imageViewMore");
+        ImageView imageViewMore = ((FragmentChatBinding) getViewBinding()).sendButton;
+        Intrinsics.checkNotNullExpressionValue(imageViewMore, "imageViewMore");
         showListMenu(imageViewMore);
     }
 
     public void openChatRoom(ChatRoomModel chatRoomModel) {
-        Intrinsics.f(chatRoomModel, "chatRoomModel");
+        Intrinsics.checkNotNullParameter(chatRoomModel, "chatRoomModel");
         long chatType = chatRoomModel.getChatType();
 
         NavController navController = FragmentKt.findNavController(this);
@@ -405,7 +410,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
         // Chat type 4 is the support chat; the chat screen keeps the default of its second argument
         NavigationUtils.navigateIfPossible(navController,
                 (chatType != 4L)
-                        ? ChatListDirections.Companion.toChatScreen$default(directions, chatRoomModel, false, 2, null)
+                        ? directions.toChatScreen(chatRoomModel, false)
                         : directions.toSupportScreen(chatRoomModel));
     }
 }

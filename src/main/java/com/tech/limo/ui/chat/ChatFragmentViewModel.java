@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt;
 
 import app.chat.ChatView;
 import app.ui.util.ErrorUtilsKt;
-import app.util.fn.Function1;
-import app.util2.Consumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 import scheduler.SchedulerProvider;
 
@@ -27,8 +27,8 @@ import ui.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads and blocks chat rooms for the stored profile's phone number and forwards socket updates to
@@ -52,15 +52,15 @@ public final class ChatFragmentViewModel extends BaseViewModel {
     }
 
     public final void blockChat(ChatRoomModel chatRoomModel, String description) {
-        Intrinsics.f(chatRoomModel, "chatRoomModel");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(chatRoomModel, "chatRoomModel");
+        Intrinsics.checkNotNullParameter(description, "description");
 
         // loading stays true until one of the two handlers below clears it.
         loading.set(true);
 
         final class BlockSuccessHandler extends Lambda implements Function1 {
             public final void handle(BaseResponse response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 loading.set(false);
 
@@ -95,7 +95,7 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
         final class BlockErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
 
                 loading.set(false);
                 ((ChatView) getView()).showErrorResource(ErrorUtilsKt.getErrorMessageRes(throwable));
@@ -116,28 +116,28 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
         Consumer onError = (Consumer) o -> invokeBlockError(errorHandler, o);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doBlockChat(
                         new BlockChatRequest(chatRoomModel.getRecieverMobileNo(), description)
                 )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(onSuccess, onError)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(onSuccess, onError)
         );
     }
 
     private static final void invokeBlockSuccess(Function1 function, Object p1) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p1);
     }
 
     private static final void invokeBlockError(Function1 function, Object p1) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p1);
     }
 
     public final void updateOnlines(GetOnlinesResponse list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // A null or empty online list is ignored, so existing online statuses stay as they were.
         if (list.getOnlineBeans() != null && list.getOnlineBeans().size() > 0) {
             ((ChatView) getView()).showChatRooms(list.getOnlineBeans());
@@ -145,7 +145,7 @@ public final class ChatFragmentViewModel extends BaseViewModel {
     }
 
     public final void pushMessage(ChatModel message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ((ChatView) getView()).showUpdatedMessage(message);
     }
 
@@ -170,7 +170,7 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
         final class RoomsSuccessHandler extends Lambda implements Function1 {
             public final void handle(GetChatRoomsResponse response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 loading.set(false);
                 if (response.getRetCode() == 1000L) {
@@ -203,7 +203,7 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
         final class RoomsErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
 
                 loading.set(false);
                 ChatView view = (ChatView) ChatFragmentViewModel.this.getView();
@@ -225,23 +225,23 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
         Consumer onError = (Consumer) o -> invokeRoomsError(errorHandler, o);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doGetChatRooms(
                         new BaseRequestNew(PreferenceKeys.phoneNumber, getMobileNumber())
                 )
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(onSuccess, onError)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(onSuccess, onError)
         );
     }
 
     private static final void invokeRoomsSuccess(Function1 function, Object p1) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p1);
     }
 
     private static final void invokeRoomsError(Function1 function, Object p1) {
-        Intrinsics.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p1);
     }
 }

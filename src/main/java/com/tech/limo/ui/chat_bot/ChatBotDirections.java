@@ -1,6 +1,6 @@
 package com.tech.limo.ui.chat_bot;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,8 +10,8 @@ import com.tech.limo.data.model.ChatRoomModel;
 
 import java.io.Serializable;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions out of the support screen. The only action is reached through
@@ -91,7 +91,7 @@ public abstract class ChatBotDirections {
         return false;
       }
       ActionSupportScreenToChatScreen that = (ActionSupportScreenToChatScreen) other;
-      if (!Intrinsics.a(this.chatRoom, that.chatRoom)) {
+      if (!Intrinsics.areEqual(this.chatRoom, that.chatRoom)) {
         return false;
       }
       if (this.isEmpty != that.isEmpty) {

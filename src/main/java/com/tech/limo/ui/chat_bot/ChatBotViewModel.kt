@@ -38,7 +38,7 @@ class ChatBotViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     navigator.showMainOptions(it)
                 }
             }, {
-                navigator.showErrorMessageRes(R.string.request_failed)
+                navigator.showErrorResource(R.string.request_failed)
                 // On failure the main menu reports its own error, while a sub-level re-shows the
                 // last queued level, or the default buttons when nothing is queued.
                 dispatchNextOption(c == null)
@@ -47,14 +47,14 @@ class ChatBotViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
     private fun dispatchNextOption(isMain: Boolean) {
         if (isMain) {
-            navigator.showMainOptionsError()
+            navigator.showDefaultButtons()
         } else {
             if (chatBotOptionsQueue.size == 0) {
                 navigator.showDefaultButtons()
             } else {
                 chatBotOptionsQueue.last().apply {
                     isOption = true
-                    navigator.showOptionMessage(this)
+                    navigator.showMessage(this)
                 }
             }
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import h8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import support.SupportFragmentInjector;
 
@@ -23,7 +23,7 @@ import support.SupportFragmentInjector;
  * The constructor is package-private, and injection casts this to SupportFragment, so
  * SupportFragment is the only valid subclass.
  */
-public abstract class HiltSupportFragment extends Fragment implements b_2 {
+public abstract class HiltSupportFragment extends Fragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -77,7 +77,7 @@ public abstract class HiltSupportFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = componentContext;
         // A fragment re-attached to another activity would keep a wrapper around the old one. The
         // condition compares the wrapper's activity with the new activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -60,7 +60,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
      * tapped. ArgumentsSupplier throws if the fragment was given no arguments.
      */
     private final NavArgsLazy<SupportFragmentArgs> argsDelegate = new NavArgsLazy<>(
-            Reflection.b(SupportFragmentArgs.class), new ArgumentsSupplier(this)
+            Reflection.getOrCreateKotlinClass(SupportFragmentArgs.class), new ArgumentsSupplier(this)
     );
 
     /**
@@ -89,7 +89,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
 
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.b(ChatBotViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChatBotViewModel.class),
                 new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(null, owner),
                 new ViewModelFactorySupplier(this, owner)
@@ -129,8 +129,8 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         getBinding().openSupportCard.setOnClickListener(v -> {
             NavigationUtils.navigateIfPossible(
                     FragmentKt.findNavController(this),
-                    SupportFragmentDirections.Companion.createSupportActionDefault(
-                            SupportFragmentDirections.Companion, getArgs().getTarget(), false, 2, null
+                    ChatBotDirections.Companion.actionToChatScreen$default(
+                            ChatBotDirections.companion, getArgs().getTarget(), false, 2, null
                     )
             );
         });
@@ -139,9 +139,9 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         // The buttons are swapped for a spinner before the options load. showDefaultButtons is
         // what hides chatBotProgress again.
         getBinding().openChatBotCard.setOnClickListener(v -> {
-            getBinding().chatBotButtonContentContainer.setVisibility(View.GONE);
+            getBinding().chatBotButtonContainer.setVisibility(View.GONE);
             getBinding().chatBotProgress.setVisibility(View.VISIBLE);
-            ChatBotViewModel.loadOptionsDefault(getViewModel(), null, 1, null);
+            getViewModel().loadChatBotOptions(null);
         });
     }
 
@@ -151,8 +151,8 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         if (mAdapter == null) {
             final class OptionSelectedCallback extends Lambda implements Function1 {
                 public final void onOptionClicked(ChatBotResponse option) {
-                    Intrinsics.f(option, "option");
-                    requireViewModel(SupportFragment.this).selectOption(option);
+                    Intrinsics.checkNotNullParameter(option, "option");
+                    requireViewModel(SupportFragment.this).loadChatBotOptions(option);
                 }
 
                 OptionSelectedCallback() {
@@ -169,8 +169,8 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
             }
             final class MessageActionCallback extends Lambda implements Function1 {
                 public final void onMessageClicked(ChatBotMessage it) {
-                    Intrinsics.f(it, "it");
-                    requireViewModel(SupportFragment.this).handleMessage(it);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    requireViewModel(SupportFragment.this).onMessageSelected(it);
                 }
 
                 MessageActionCallback() {
@@ -185,7 +185,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
             }
             final class FileSelectedCallback extends Lambda implements Function1 {
                 public final void onFileClicked(String it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     SupportFragment.this.openFile(it);
                 }
 
@@ -220,39 +220,39 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
     private OnBackPressedCallback createBackCallback() {
         return new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // Back returns to the entry buttons only while the options are up and no messages
                 // exist yet. Once a conversation has started, it leaves the screen.
-                if (isInOptions && requireViewModel(SupportFragment.this).getMessages().isEmpty()) {
+                if (isInOptions && requireViewModel(SupportFragment.this).getChatBotOptionsQueue().isEmpty()) {
                     isInOptions = false;
                     showDefaultButtons();
                     return;
                 }
-                FragmentKt.findNavController(SupportFragment.this).Y();
+                FragmentKt.findNavController(SupportFragment.this).navigateUp();
             }
         };
     }
 
     private static final void onBackClick(SupportFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showProgress();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is attached before the root is returned. The root comes from the shared
         // binding, so inflater and container go unused.
-        getViewModel().attachView(this);
+        getViewModel().setView(this);
 
-        ConstraintLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        ConstraintLayout root = getBinding().getRootView();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         bindListeners();
@@ -262,7 +262,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
 
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // does not pile up when the view is recreated.
         dispatcher.addCallback(lifecycleOwner, createBackCallback());
@@ -270,7 +270,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
 
     @Override
     public void showProgress() {
-        requireActivity().getOnBackPressedDispatcher().l();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -283,12 +283,12 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         // already holds.
         if (list != null) {
             Context context = requireContext();
-            Intrinsics.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             LinearLayout mainOptions = getBinding().mainOptions;
-            Intrinsics.e(mainOptions, "mainOptions");
+            Intrinsics.checkNotNullExpressionValue(mainOptions, "mainOptions");
             final class MainOptionCallback extends Lambda implements Function1 {
                 public final void onMainOptionClicked(ChatBotResponse it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     SupportFragment.handleResponse(SupportFragment.this, it);
                 }
 
@@ -332,15 +332,15 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         // replaces the options until the view model answers.
         getBinding().mainOptions.setVisibility(View.GONE);
         getBinding().mainOptionsLoading.setVisibility(View.VISIBLE);
-        ChatBotMessage messageItem = new ChatBotMessage(response, null, true, false, 10, null);
+        ChatBotMessage messageItem = new ChatBotMessage(response, null, false, true);
         mAdapter.addMessage(messageItem);
 
-        getViewModel().selectOption(response);
+        getViewModel().loadChatBotOptions(response);
     }
 
     @Override
     public void addMessage(ChatBotMessage message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         mAdapter.addMessage(message);
     }
 
@@ -354,7 +354,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
         getBinding().mainOptionsLoading.setVisibility(View.GONE);
         getBinding().chatBotProgress.setVisibility(View.GONE);
 
-        getBinding().chatBotButtonContentContainer.setVisibility(View.VISIBLE);
+        getBinding().chatBotButtonContainer.setVisibility(View.VISIBLE);
         getBinding().mainOptions.setVisibility(View.GONE);
         getBinding().chooseSupportMethodLayout.setVisibility(View.VISIBLE);
         getBinding().decidesLayout.setVisibility(View.VISIBLE);
@@ -366,8 +366,13 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
     }
 
     @Override
+    public void showErrorMessage(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void showMessage(ChatBotMessage message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         getBinding().mainOptionsLoading.setVisibility(View.GONE);
         getBinding().decidesLayout.setVisibility(View.GONE);
 
@@ -377,14 +382,14 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
     }
 
     public final void openFile(String path) {
-        Intrinsics.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
 
-            String extension = path.substring(StringsKt.F(path, ".", 0, false, 6, null) + 1);
-            Intrinsics.e(extension, "this as java.lang.String).substring(startIndex)");
+            String extension = path.substring(StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
             String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 

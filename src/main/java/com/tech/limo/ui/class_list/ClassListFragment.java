@@ -36,15 +36,15 @@ import ui.classlist.ClassListView;
 import ui.schedule.ClassScheduleDialog;
 import ui.schedule.ConfirmDialog;
 
-import functions.Function0;
-import app.util.fn.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows the class list and is the ClassListView its view model reports to. Tapping a row loads its
@@ -60,14 +60,14 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the view model is scoped to the fragment.
         // NONE means the owner lazy has no locking and should be read from one thread only.
-        Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
         // The store, extras and factory all come from that same owner. ExtrasProvider gets a null
         // producer, so it always uses the owner's defaults.
-        mViewModel$delegate = FragmentViewModelLazyKt.b(this, Reflection.b(ClassListViewModel.class), new ViewModelStoreProducer(owner), new ExtrasProvider(null, owner), new FactoryProvider(this, owner));
+        mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClassListViewModel.class), new ViewModelStoreProducer(owner), new ExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     private final void openEditScreen(ClassItem classItem) {
-        NavigationUtils.navigateIfPossible(FragmentKt.a(this), ClassListFragmentDirections.companion.actionToEditClass(classItem));
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ClassListDirections.Companion.actionClassListScreenToEditClassScreen(classItem));
     }
 
     private final void showDeleteConfirmation(final ClassItem classItem) {
@@ -85,19 +85,19 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
             @Override
             public Object invoke() {
                 confirm();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The dialog is shown on the child fragment manager, so it belongs to this fragment rather
         // than the activity.
         SafeDialogFragment dialog = new ConfirmDialog(R.string.confirm_delete_class, new DeleteConfirmAction());
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         dialog.showSafely(childFragmentManager);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 6;
     }
 
@@ -117,7 +117,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
             }
 
             public final void select(ClassItem classItem) {
-                Intrinsics.f(classItem, "it");
+                Intrinsics.checkNotNullParameter(classItem, "it");
                 // Here the session id is parsed as an int, so it must fit in the int range.
                 // classTypeId is passed along for the schedule dialog.
                 ClassListFragment.viewModelOf(ClassListFragment.this).fetchClassTimes(Integer.parseInt(classItem.getSessionId()), classItem.getClassTypeId());
@@ -126,7 +126,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
             @Override
             public Object invoke(Object obj) {
                 select((ClassItem) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -136,14 +136,14 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
             }
 
             public final void edit(ClassItem classItem) {
-                Intrinsics.f(classItem, "it");
+                Intrinsics.checkNotNullParameter(classItem, "it");
                 ClassListFragment.onEditItem(ClassListFragment.this, classItem);
             }
 
             @Override
             public Object invoke(Object obj) {
                 edit((ClassItem) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -153,32 +153,32 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
             }
 
             public final void delete(ClassItem classItem) {
-                Intrinsics.f(classItem, "it");
+                Intrinsics.checkNotNullParameter(classItem, "it");
                 ClassListFragment.onDeleteItem(ClassListFragment.this, classItem);
             }
 
             @Override
             public Object invoke(Object obj) {
                 delete((ClassItem) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // mAdapter is only assigned here. Every later callback that uses it depends on this
         // running first.
         mAdapter = new ClassListAdapter(new SelectItemHandler(), new EditItemHandler(), new DeleteItemHandler());
 
-        RecyclerView rv = ((FragmentClassListBinding)getViewDataBinding()).recyclerView;
+        RecyclerView rv = ((FragmentClassListBinding)getViewBinding()).recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         ClassListAdapter adapter = mAdapter;
         if (adapter == null) {
-            Intrinsics.r("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             adapter = null;
         }
         rv.setAdapter(adapter);
     }
 
     private static final void onAddClick(ClassListFragment fragment, View view) {
-        NavigationUtils.navigateIfPossible(FragmentKt.a(fragment), ClassListFragmentDirections.companion.actionToAddClass());
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(fragment), ClassListDirections.Companion.actionClassListScreenToCreateClassScreen());
     }
 
     public static final ClassListViewModel viewModelOf(ClassListFragment fragment) {
@@ -195,30 +195,30 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
 
     @Override
     public void onClassesLoaded(List list) {
-        Intrinsics.f(list, "list");
-        ((FragmentClassListBinding) getViewDataBinding()).progressBar.setVisibility(View.GONE);
+        Intrinsics.checkNotNullParameter(list, "list");
+        ((FragmentClassListBinding) getViewBinding()).progressBar.setVisibility(View.GONE);
         ClassListAdapter adapter = mAdapter;
         if (adapter == null) {
-            Intrinsics.r("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             adapter = null;
         }
         adapter.setClasses(list);
 
         // An empty list shows textView in place of rows.
         if(list.isEmpty()){
-            ((FragmentClassListBinding) getViewDataBinding()).textView.setVisibility(View.VISIBLE);
+            ((FragmentClassListBinding) getViewBinding()).textView.setVisibility(View.VISIBLE);
         }else{
-            ((FragmentClassListBinding) getViewDataBinding()).textView.setVisibility(View.GONE);
+            ((FragmentClassListBinding) getViewBinding()).textView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onClassTimesLoaded(ClassTimesResponse classTimesResponse, long classTypeId) {
-        Intrinsics.f(classTimesResponse, "response");
+        Intrinsics.checkNotNullParameter(classTimesResponse, "response");
         // The times come from the server, while classTypeId comes from the row that was tapped.
         SafeDialogFragment dialog = new ClassScheduleDialog(classTypeId, classTimesResponse);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         dialog.showSafely(childFragmentManager);
     }
 
@@ -226,7 +226,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
     public void onClassCancelled(long sessionId) {
         ClassListAdapter adapter = mAdapter;
         if (adapter == null) {
-            Intrinsics.r("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             adapter = null;
         }
         // The row is dropped locally once the server confirms, without reloading the list.
@@ -235,7 +235,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
 
     @Override
     public void onError(String str) {
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Toast.makeText(requireContext(), str, Toast.LENGTH_SHORT).show();
     }
 
@@ -247,17 +247,17 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Order matters here. The navigator must be set and the adapter built before loadClasses,
         // because results come back through both.
-        setViewModel(getViewModel());
+        bindViewModel(getViewModel());
         getViewModel().setNavigator(this);
         setupRecyclerView();
         getViewModel().loadClasses();
 
         final ClassListFragment fragment = this;
-        ((FragmentClassListBinding)getViewDataBinding()).materialButton.setOnClickListener(view1 -> {
+        ((FragmentClassListBinding)getViewBinding()).materialButton.setOnClickListener(view1 -> {
             onAddClick(fragment, view1);
         });
 
@@ -289,14 +289,14 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
                     return extras;
                 }
             }
-            ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner2 = ((ViewModelStoreOwner) this.lazy.getValue());
             if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                 owner = (HasDefaultViewModelProviderFactory) owner2;
             }
             if (owner != null)
                 extras = owner.getDefaultViewModelCreationExtras();
             else
-                extras = CreationExtras.Empty.a;
+                extras = CreationExtras.Empty.INSTANCE;
             return extras;
         }
     }
@@ -320,7 +320,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
         public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory factory;
             HasDefaultViewModelProviderFactory owner;
-            ViewModelStoreOwner owner2 = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner2 = ((ViewModelStoreOwner) this.lazy.getValue());
             owner = null;
             if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                 owner = (HasDefaultViewModelProviderFactory) owner2;
@@ -329,7 +329,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
                 return factory;
             }
             ViewModelProvider.Factory genericDefaultFactory$iv = this.fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.e(genericDefaultFactory$iv, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(genericDefaultFactory$iv, "defaultViewModelProviderFactory");
             return genericDefaultFactory$iv;
         }
     }
@@ -372,7 +372,7 @@ public final class ClassListFragment extends ClassListBaseFragment<FragmentClass
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+            return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         }
     }
 

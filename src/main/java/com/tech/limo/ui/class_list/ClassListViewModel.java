@@ -10,21 +10,21 @@ import com.tech.limo.data.model.ClassTimesResponse;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import r8.g_2;
+import io.reactivex.Single;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import ui.base.BaseViewModel;
 import ui.classlist.ClassListView;
 
-import app.util.fn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Consumer;
+import io.reactivex.functions.Consumer;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the class list requests and reports each result to the navigator as a ClassListView.
@@ -32,14 +32,14 @@ import internal.Lambda;
 public final class ClassListViewModel extends BaseViewModel {
     public ClassListViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        Intrinsics.f(dataManager, "dataManager");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     }
 
     public final void loadClasses() {
         try {
             CompositeDisposable compositeDisposable = getCompositeDisposable();
-            g_2 single = getDataManager().doGetClassList().i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+            Single single = getDataManager().doGetClassList().subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
 
             final class ListSuccessHandler extends Lambda implements Function1 {
                 ListSuccessHandler() {
@@ -55,7 +55,7 @@ public final class ClassListViewModel extends BaseViewModel {
                             break;
                         }
                         case 1404: {
-                            ((ClassListView)getNavigator()).onClassesLoaded(CollectionsKt.g());
+                            ((ClassListView)getNavigator()).onClassesLoaded(CollectionsKt.emptyList());
                             break;
                         }
                         // Any other code shows retMsg, and the progress bar stays visible.
@@ -67,7 +67,7 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((ClassListResponse) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 function1 = new ListSuccessHandler();
@@ -88,12 +88,12 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((Throwable) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             Function1 function12 = new ListErrorHandler();
-            compositeDisposable.b(single.g(consumer, o -> onListError(function12, o)));
+            compositeDisposable.add(single.subscribe(consumer, o -> onListError(function12, o)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public final class ClassListViewModel extends BaseViewModel {
     public final void removeClass(final long sessionId) {
         try {
             CompositeDisposable compositeDisposable = getCompositeDisposable();
-            g_2 single = getDataManager().doRemoveClass(sessionId).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+            Single single = getDataManager().doRemoveClass(sessionId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
 
             final class RemoveSuccessHandler extends Lambda implements Function1 {
                 RemoveSuccessHandler() {
@@ -117,7 +117,7 @@ public final class ClassListViewModel extends BaseViewModel {
                     } else {
                         ClassListView classListView = (ClassListView)getNavigator();
                         String retMsg = baseResponse.getRetMsg();
-                        Intrinsics.e(retMsg, "getRetMsg(...)");
+                        Intrinsics.checkNotNullExpressionValue(retMsg, "getRetMsg(...)");
                         classListView.onError(retMsg);
                     }
                 }
@@ -125,7 +125,7 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((BaseResponse) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 function1 = new RemoveSuccessHandler();
@@ -143,11 +143,11 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((Throwable) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 function12 = new RemoveErrorHandler();
-            compositeDisposable.b(single.g(consumer, o -> onRemoveError(function12, o)));
+            compositeDisposable.add(single.subscribe(consumer, o -> onRemoveError(function12, o)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,7 +156,7 @@ public final class ClassListViewModel extends BaseViewModel {
     public final void fetchClassTimes(int sessionId, final long classTypeId) {
         try {
             CompositeDisposable compositeDisposable = getCompositeDisposable();
-            g_2 single = getDataManager().doGetClassTime(sessionId).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+            Single single = getDataManager().doGetClassTime(sessionId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
 
 
             final class TimesSuccessHandler extends Lambda implements Function1 {
@@ -178,7 +178,7 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((ClassTimesResponse) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 function1 = new TimesSuccessHandler();
@@ -196,11 +196,11 @@ public final class ClassListViewModel extends BaseViewModel {
                 @Override
                 public Object invoke(Object obj) {
                     handle((Throwable) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             Function1 function12 = new TimesErrorHandler();
-            compositeDisposable.b(single.g(consumer, o -> onTimesError(function12, o)));
+            compositeDisposable.add(single.subscribe(consumer, o -> onTimesError(function12, o)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -210,32 +210,32 @@ public final class ClassListViewModel extends BaseViewModel {
      * These helpers pass each item straight to its handler, one helper per callback.
      */
     private static final void onListSuccess(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void onListError(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void onRemoveSuccess(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void onRemoveError(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void onTimesSuccess(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
     private static final void onTimesError(Function1 function1, Object obj) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

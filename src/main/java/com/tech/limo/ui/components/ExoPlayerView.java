@@ -1,6 +1,6 @@
 package com.tech.limo.ui.components;
 
-import a1.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,28 +14,28 @@ import com.tech.limo.utils.ImageUtils;
 
 import java.util.List;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import t0.DeviceInfo;
-import t0.Metadata;
-import t0.MediaItem;
-import t0.MediaMetadata;
-import t0.PlaybackException;
-import t0.PlaybackParameters;
-import t0.Player;
-import t0.Timeline;
-import t0.TrackSelectionParameters;
-import t0.Tracks;
-import t0.VideoSize;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
-import v0.CueGroup;
+import androidx.media3.common.text.CueGroup;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Intrinsics;
-import z9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Video view that swaps between a thumbnail image and the player surface. By default, tapping the
@@ -64,10 +64,12 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
         return (ViewExoplayerLayoutBinding) this.binding$delegate.getValue();
     }
 
-    private final void initPlayer() {
+    public final void initPlayer() {
+        if (this.player != null) this.player.release();
         ExoPlayer build = new ExoPlayer.Builder(getContext()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.player = build;
+        this.player.addListener(this);
 
         getBinding().playerView.setPlayer(player);
 
@@ -155,6 +157,16 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
 
     public final void stopPlayer() {
         player.stop();
+    }
+
+    /** Full screen: an autoplaying player with its controls; otherwise the tap-to-play thumbnail. */
+    public final void setFullScreen(boolean fullScreen) {
+        this.isControlOverPlaybackWithClickEnabled = !fullScreen;
+        setControlsEnabled(fullScreen);
+    }
+
+    public final void release() {
+        player.release();
     }
 
     private final void showThumbnail() {

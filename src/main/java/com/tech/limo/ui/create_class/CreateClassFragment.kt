@@ -48,7 +48,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
             .show(childFragmentManager, FullVideoDialogFragment.TAG)
     }
 
-    override fun getBindingVariable (): Int {
+    override fun getVariableId (): Int {
         return 6
     }
 
@@ -74,13 +74,13 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
         }
     }
 
-    override fun showErrorMessageRes(messageRes: Int) {
-        showError(messageRes)
+    override fun showErrorResource(messageRes: Int) {
+        showToastById(messageRes)
     }
 
-    override fun showMessage(message: String) { showToast(message) }
+    override fun showErrorMessage(message: String) { showToast(message) }
 
-    override fun navigateBack() { activity?.onBackPressedDispatcher?.onBackPressed() }
+    override fun showProgress() { activity?.onBackPressedDispatcher?.onBackPressed() }
 
     /**
      * The frame at the default time becomes the cover before the upload starts. If reading the
@@ -91,7 +91,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
             val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(context, uri)
             val bitmap = mediaMetadataRetriever.frameAtTime
-            getViewDataBinding().coverImage.setImageBitmap(bitmap)
+            (getViewBinding() as CreateClassFragmentBinding).coverImage.setImageBitmap(bitmap)
             mViewModel.uploadVideoFile(requireContext(), requireContext().contentResolver, uri)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -105,14 +105,14 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
      */
     override fun showStep(step: Int) {
         if (step == -1) {
-            getViewDataBinding().subtitleText.text = ""
+            (getViewBinding() as CreateClassFragmentBinding).subtitleText.text = ""
             return
         }
         val converter = PersianNumberConverter()
         val words = converter.numberToWords(step) + " " + "تومان"
         val decimalFormat = DecimalFormat("#,###.##")
 
-        getViewDataBinding().subtitleText.text = "$words\n" +
+        (getViewBinding() as CreateClassFragmentBinding).subtitleText.text = "$words\n" +
             "کمیسیون نارون(٪۲۰): ${
                 AppUtils.toLocalizedDigits(
                     decimalFormat.format(
@@ -148,7 +148,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        attachViewModel(mViewModel)
+        bindViewModel(mViewModel)
         // The shared token state is consumed once: it is added to the selected sections and then
         // reset to null, so returning here does not add it again. Next is enabled only for a class
         // name longer than one character.
@@ -161,8 +161,8 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
             }
             mainViewModel.tokenState.set(null)
         }
-        getViewDataBinding().titleText.setOnClickListener { navigateToNextScreen(it) }
-        (getViewDataBinding().classList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (getViewBinding() as CreateClassFragmentBinding).titleText.setOnClickListener { navigateToNextScreen(it) }
+        ((getViewBinding() as CreateClassFragmentBinding).classList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // Bound to viewLifecycleOwner, so the callback is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackPressedHandler(true))
@@ -171,7 +171,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
     private fun navigateToNextScreen(view: View) {
         NavigationUtils.navigateIfPossible(
             findNavController(),
-            CreateClassFragmentDirections.actionCreateClassFragmentToManageTokenFragment(isNew = true)
+            CreateClassFragmentDirections.actionFactory.actionToCategoryScreen(0, true)
         )
     }
 
@@ -184,7 +184,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
             if (mViewModel.currentStep.get() == 8 ||
                 mViewModel.currentStep.get() == 0) {
                 isEnabled = false
-                navigateBack()
+                showProgress()
             } else {
                 mViewModel.onBackClick()
             }

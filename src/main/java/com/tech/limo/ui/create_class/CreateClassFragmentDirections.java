@@ -1,12 +1,12 @@
 package com.tech.limo.ui.create_class;
 
-import a3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.tech.limo.R;
 
-import z9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CreateClassFragmentDirections {
 

@@ -49,7 +49,7 @@ import com.tech.limo.utils.FileUtils;
 import com.tech.limo.utils.PreferenceKeys;
 
 import files.FileCopier;
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -89,7 +89,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
     public ObservableField<String> wednesdayDate = new ObservableField<>("");
     public ObservableField<String> thursdayDate = new ObservableField<>("");
     public ObservableField<String> fridayDate = new ObservableField<>("");
-    public ObservableField pendingSection = new ObservableField();
+    public ObservableField<String> pendingSection = new ObservableField<>();
     public ObservableField<String> descriptionCounter = new ObservableField<>();
     public ObservableField<String> uploadedFileName = new ObservableField<>();
     public ObservableBoolean titleFocused = new ObservableBoolean();
@@ -128,7 +128,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        PersianDate persianDate = new PersianDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
+        JalaliCalendar persianDate = new JalaliCalendar(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
         // Persian date as year/MM/DD with month and day zero-padded, e.g. month 3, day 7 gives
         // ".../03/07". It is taken once at construction, together with the hour and minute, so
         // later comparisons use the time the view model was built.

@@ -20,7 +20,7 @@ import app.databinding.TeacherHomeFragmentBinding
 import app.cancel.CancelClassCallback
 import app.cancel.CancelClassDialog
 import app.fullvideo.FullVideoDialogFragment
-import metrics.BoundsProvider
+import androidx.window.layout.WindowMetricsCalculator
 import app.roominfo.BaseInjectFragment
 import app.roominfo.LinkInputDialog
 import app.roominfo.MembersBottomSheetFragment
@@ -38,8 +38,8 @@ import com.tech.limo.data.model.TeacherClassItem
 import com.tech.limo.data.model.EvratoGroup
 import com.tech.limo.data.model.EvratoItem
 import com.tech.limo.data.model.EvratoTeacher
-import com.tech.limo.data.model.createBillboardMessageEvratoItem
-import com.tech.limo.data.model.createTeacherClassesEvratoItem
+import com.tech.limo.data.model.EvratoItemKt.createBillboardMessageEvratoItem
+import com.tech.limo.data.model.EvratoItemKt.createTeacherClassesEvratoItem
 import com.tech.limo.ui.main.MainViewModel
 import com.tech.limo.utils.NavigationUtils
 import com.tech.limo.utils.PreferenceKeys
@@ -47,8 +47,8 @@ import com.tech.limo.utils.PreferenceKeys
 class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
     EvratoView, EvratoListener, CancelClassCallback, UpdateCallback {
 
-    override val layoutId = R.layout.fragment_teacher_home
-    override val variableId = 6
+    override fun getLayoutId() = R.layout.fragment_teacher_home
+    override fun getVariableId() = 6
 
     /**
      * Both view models are activity-scoped, so their data outlives this fragment's view and
@@ -96,8 +96,8 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
                 mainViewModel.openChat = false
                 Handler(Looper.getMainLooper()).postDelayed({
                     val direction =
-                        TeacherHomeDirections.actionTeacherHomeToChatScreen(
-                            mainViewModel.chatRoom
+                        TeacherHomeDirections.Companion.actionTeacherHomeToChatScreen(
+                            mainViewModel.chatRoom, false
                         )
                     NavigationUtils.navigateIfPossible(
                         findNavController(),
@@ -115,7 +115,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         // The listener is set again on every call and keeps the same clear flag. A click restores
         // the list, then reloads.
         binding.card.setOnClickListener {
-            binding.itemsRecyclerView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             binding.header.visibility = View.GONE
             loadEvrato(clear)
         }
@@ -123,14 +123,14 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         // forced.
         if (!clear) {
             if (mViewModel.getEvratoItems().isEmpty())
-                mViewModel.homeSettings().setShouldUpdateHome(true)
+                mViewModel.dataManager.setShouldUpdateHome(true)
         }
-        mViewModel.loadEvrato()
+        mViewModel.loadEvrato(false)
     }
 
     private fun setupRecyclerView(savedInstanceState: Bundle?) {
 
-        val deviceWidth = BoundsProvider.getInstance().computeMetrics(requireActivity()).getBounds().width()
+        val deviceWidth = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireActivity()).bounds.width()
         // The adapter is kept across view recreation. It is built only on the first pass.
         if (!::mAdapter.isInitialized) {
             mAdapter = EvratoAdapter(
@@ -142,7 +142,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         }
 
 
-        binding.itemsRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
@@ -154,7 +154,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
                 if (mAdapter.itemCount == 0)
                     mViewModel.showEvratoItems()
 
-        binding.itemsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Stores the first visible row so onResume can scroll back to it.
@@ -164,7 +164,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         })
 
 
-        PaginationUtils.addLoadMoreListener(binding.itemsRecyclerView) {
+        PaginationUtils.addLoadMoreListener(binding.recyclerView) {
             // Scroll callbacks keep firing while a page is in flight. The flag lets only one
             // request through until showEvratoContent, or hideLoading after 500 ms, sets it back.
             if (allowToDispatchLoadMore) {
@@ -172,7 +172,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
                 // Posted so the adapter is changed outside the scroll callback. The loading row is
                 // added only when no page is already loading and more pages remain, but the next
                 // page is requested either way.
-                binding.itemsRecyclerView.post {
+                binding.recyclerView.post {
                     if (!mViewModel.isLoadingNextPage() && mViewModel.page != mViewModel.totalPages) {
                         mAdapter.addLoadingItem()
                     }
@@ -192,8 +192,8 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         openChatIfRequested()
         setupRecyclerView(savedInstanceState)
         binding.swipeRefreshLayout.setOnRefreshListener {
-            mViewModel.homeSettings().setShouldUpdateHome(true)
-            mViewModel.loadEvrato()
+            mViewModel.dataManager.setShouldUpdateHome(true)
+            mViewModel.loadEvrato(false)
         }
         // Reloads when the main view model asks for a refresh.
         if (mainViewModel.shouldRefresh) mViewModel.reloadEvrato()
@@ -206,7 +206,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attachView(this)
+        mViewModel.setView(this)
         getSocketService()?.let {
             it.setTeacherHomeFragmentCallback(this)
             // A connection is sent only when a socket service is available.
@@ -217,12 +217,12 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
             )
         }
         // A stored number starting with "09" opens that profile after 100 ms.
-        val number = PreferenceKeys.SHARE_PHONE_NUMBER
+        val number = PreferenceKeys.sharePhoneNumberKey
         if (number != null)
             if (number.startsWith("09"))
                 Handler(Looper.getMainLooper()).postDelayed({
                     val direction =
-                        TeacherHomeDirections.actionTeacherHomeToTeacherProfile(PreferenceKeys.SHARE_PHONE_NUMBER)
+                        TeacherHomeDirections.Companion.actionTeacherHomeToTeacherProfile(PreferenceKeys.sharePhoneNumberKey, -1L, false)
                     NavigationUtils.navigateIfPossible(
                         findNavController(),
                         direction
@@ -232,7 +232,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
 
     override fun onResume() {
         super.onResume()
-        binding.itemsRecyclerView.scrollToPosition(lastScrollViewPosition)
+        binding.recyclerView.scrollToPosition(lastScrollViewPosition)
         // The current item count lets the view model decide what to show for this tab.
         mViewModel.showEvratoForTab(mAdapter.itemCount)
     }
@@ -263,14 +263,14 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
 
         if (!loadMore)
             if (mAdapter.itemCount == 0)
-                binding.itemsRecyclerView.scheduleLayoutAnimation()
+                binding.recyclerView.scheduleLayoutAnimation()
 
         binding.swipeRefreshLayout.setRefreshing(false)
     }
 
     override fun showGroups(list: List<EvratoTeacher>, title: String) {
         val direction =
-            TeacherHomeDirections.actionTeacherHomeToTeachersList(list.toTypedArray(), title)
+            TeacherHomeDirections.Companion.actionTeacherHomeToTeachersList(list.toTypedArray(), title)
         NavigationUtils.navigateIfPossible(findNavController(), direction)
     }
 
@@ -280,7 +280,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         // retries. Later pages instead drop the loading row and show a network toast.
         if (mViewModel.page == 0) {
             binding.apply {
-                itemsRecyclerView.visibility = View.GONE
+                recyclerView.visibility = View.GONE
                 header.visibility = View.VISIBLE
             }
         } else {
@@ -293,6 +293,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
     }
 
     override fun showError(position: Int) = mAdapter.updateTeacherMoreLoading(position, false)
+    override fun showProgress() {}
     override fun showErrorMessage(message: String) = showToast(message)
     override fun showErrorResource(message: Int) = showToastById(message)
     override fun onTeacherSelected(sessionId: String, classLink: String) {
@@ -314,13 +315,13 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
 
     override fun onMessageSelected(phoneNumber: String) {
         val direction =
-            TeacherHomeDirections.actionTeacherHomeToTeacherProfile(phoneNumber)
+            TeacherHomeDirections.Companion.actionTeacherHomeToTeacherProfile(phoneNumber, -1L, false)
         NavigationUtils.navigateIfPossible(findNavController(), direction)
     }
 
     override fun onRetry() {
-        mViewModel.homeSettings().setShouldUpdateHome(true)
-        mViewModel.loadEvrato()
+        mViewModel.dataManager.setShouldUpdateHome(true)
+        mViewModel.loadEvrato(false)
     }
 
     override fun onSearch(query: String?) {
@@ -347,7 +348,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         }
     }
 
-    override fun showBanners(list: List<EvratoItem>) = mAdapter.updateTeacherClasses(list)
+    override fun showBanners(list: List<TeacherClassItem>) = mAdapter.updateTeacherClasses(list)
 
     override fun onLinkClicked(link: String) {
         // Failures such as no app handling the link are caught and only printed.

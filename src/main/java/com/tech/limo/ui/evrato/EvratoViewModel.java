@@ -30,9 +30,9 @@ import ui.base.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r8.g_2;
+import io.reactivex.Single;
 import scheduler.SchedulerProvider;
-import u8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import app.roominfo.EvratoView;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class EvratoViewModel extends BaseViewModel {
             // Writes back the same object, which has already been changed in place.
             this.myClasses.set(i, teacherClassItem);
         }
-        ((EvratoView) getView()).showTeacherClasses(this.myClasses);
+        ((EvratoView) getView()).showBanners(this.myClasses);
     }
 
     public final void setAllowToCallTeacherMore(boolean isAllowToCallTeacherMore) {
@@ -132,7 +132,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 teacherClassItem.setLoading(isLoading);
             }
             this.myClasses.set(0, teacherClassItem);
-            ((EvratoView) getView()).showTeacherClasses(this.myClasses);
+            ((EvratoView) getView()).showBanners(this.myClasses);
         }
     }
 
@@ -152,10 +152,10 @@ public final class EvratoViewModel extends BaseViewModel {
      * Sends the profile's own number together with the bookmarked number.
      */
     public final void addBookMark(String phoneNumber) {
-        a_2 disposables = getDisposables();
-        g_2 doAddBookMark = getDataManager().doAddBookMark(new AddBookMarkRequest(phoneNumber, getProfilePhoneNumber()));
+        CompositeDisposable disposables = getDisposables();
+        Single doAddBookMark = getDataManager().doAddBookMark(new AddBookMarkRequest(phoneNumber, getProfilePhoneNumber()));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doAddBookMark.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doAddBookMark.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(BaseResponse baseResponse) {
                 if (baseResponse.getRetCode() == 1000) {
@@ -192,14 +192,14 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final void changeClassLink(String sessionId, String link) {
-        a_2 disposables = getDisposables();
-        g_2 doChangeClassLink = getDataManager().doChangeClassLink(new ChangeClassLinkRequest(sessionId, link));
+        CompositeDisposable disposables = getDisposables();
+        Single doChangeClassLink = getDataManager().doChangeClassLink(new ChangeClassLinkRequest(sessionId, link));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doChangeClassLink.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doChangeClassLink.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(BaseResponse baseResponse) {
                 if (baseResponse.getRetCode() == 1000) {
@@ -232,7 +232,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final void checkVersion() {
@@ -246,10 +246,10 @@ public final class EvratoViewModel extends BaseViewModel {
         if (accessToken != null) {
             PreferenceKeys.phoneNumber = accessToken;
         }
-        a_2 disposables = getDisposables();
-        g_2 doCheckVersion = getDataManager().doCheckVersion(new CheckVersionRequest("ANDROID", 70));
+        CompositeDisposable disposables = getDisposables();
+        Single doCheckVersion = getDataManager().doCheckVersion(new CheckVersionRequest("ANDROID", 70));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doCheckVersion.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doCheckVersion.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(CheckVersionResponse checkVersionResponse) {
                 // A response with any retCode counts as checked. Only a request error allows
@@ -282,7 +282,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     /**
@@ -291,10 +291,10 @@ public final class EvratoViewModel extends BaseViewModel {
      */
     public final void deleteClass(String uniqueId, int classType) {
         setClassLoading(uniqueId, true);
-        a_2 disposables = getDisposables();
-        g_2 doDeleteClassByTeacher = getDataManager().doDeleteClassByTeacher(new DeleteClassRequest(this.profile.getCMobileno(), uniqueId, classType));
+        CompositeDisposable disposables = getDisposables();
+        Single doDeleteClassByTeacher = getDataManager().doDeleteClassByTeacher(new DeleteClassRequest(this.profile.getCMobileno(), uniqueId, classType));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doDeleteClassByTeacher.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doDeleteClassByTeacher.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(BaseResponse baseResponse) {
                 int i = 0;
@@ -317,7 +317,7 @@ public final class EvratoViewModel extends BaseViewModel {
                     EvratoViewModel.this.setClassLoading(uniqueId, false);
                     ((EvratoView) EvratoViewModel.this.getView()).showErrorMessage(baseResponse.getRetMsg());
                 }
-                ((EvratoView) EvratoViewModel.this.getView()).showTeacherClasses(EvratoViewModel.this.getMyClasses());
+                ((EvratoView) EvratoViewModel.this.getView()).showBanners(EvratoViewModel.this.getMyClasses());
             }
 
             @Override
@@ -340,7 +340,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     // Calls loadEvrato, with ignoreCacheTime defaulting to false when bit 0 of defaultMask is set.
@@ -349,6 +349,14 @@ public final class EvratoViewModel extends BaseViewModel {
             ignoreCacheTime = false;
         }
         model.loadEvrato(ignoreCacheTime);
+    }
+
+    /**
+     * Marks the home stale, so loadEvrato fetches page 1 again.
+     */
+    public final void reloadEvrato() {
+        getDataManager().setShouldUpdateHome(true);
+        loadEvrato(false);
     }
 
     /**
@@ -377,8 +385,8 @@ public final class EvratoViewModel extends BaseViewModel {
                     } else {
                         this.isLoadingNextPage = true;
                     }
-                    a_2 disposables = getDisposables();
-                    g_2 retry = getDataManager().getEvrato(pageToLoad, this.pageItemsLimit).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).f(3L);
+                    CompositeDisposable disposables = getDisposables();
+                    Single retry = getDataManager().getEvrato(pageToLoad, this.pageItemsLimit).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).retry(3L);
                     // Copied into a final local because pageToLoad is reassigned, so the anonymous
                     // handler below cannot capture it.
                     final int requestedPage = pageToLoad;
@@ -471,7 +479,7 @@ public final class EvratoViewModel extends BaseViewModel {
                             // 1 or a later page.
                             EvratoViewModel.this.setLoadingNextPage(false);
                             EvratoViewModel.this.getIsLoadingData().set(false);
-                            ((EvratoView) EvratoViewModel.this.getView()).onLoadFailed();
+                            ((EvratoView) EvratoViewModel.this.getView()).hideLoading();
                             throwable.printStackTrace();
                         }
 
@@ -481,7 +489,7 @@ public final class EvratoViewModel extends BaseViewModel {
                             return Unit.INSTANCE;
                         }
                     };
-                    disposables.b(retry.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+                    disposables.add(retry.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
                 }
             }
         }
@@ -491,10 +499,10 @@ public final class EvratoViewModel extends BaseViewModel {
      * Uses the same request type as addBookMark, built from the same two numbers.
      */
     public final void removeBookMark(String phoneNumber) {
-        a_2 disposables = getDisposables();
-        g_2 doRemoveBookMark = getDataManager().doRemoveBookMark(new AddBookMarkRequest(phoneNumber, getProfilePhoneNumber()));
+        CompositeDisposable disposables = getDisposables();
+        Single doRemoveBookMark = getDataManager().doRemoveBookMark(new AddBookMarkRequest(phoneNumber, getProfilePhoneNumber()));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doRemoveBookMark.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doRemoveBookMark.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(BaseResponse baseResponse) {
                 if (baseResponse.getRetCode() == 1000) {
@@ -528,7 +536,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final ArrayList<TeacherClassItem> getMyClasses() {
@@ -542,10 +550,10 @@ public final class EvratoViewModel extends BaseViewModel {
     public final void loadRoomInfo(String uniqueId, int itemId) {
         // The class shows as loading until either handler clears it.
         setClassLoading(uniqueId, true);
-        a_2 disposables = getDisposables();
-        g_2 doGetRoomInfoExtra = getDataManager().doGetRoomInfoExtra(new GetRoomInfoRequest(itemId, uniqueId));
+        CompositeDisposable disposables = getDisposables();
+        Single doGetRoomInfoExtra = getDataManager().doGetRoomInfoExtra(new GetRoomInfoRequest(itemId, uniqueId));
         SchedulerProvider schedulerProvider = getSchedulerProvider();
-        g_2 observeOn = doGetRoomInfoExtra.i(schedulerProvider.io()).e(getSchedulerProvider().ui());
+        Single observeOn = doGetRoomInfoExtra.subscribeOn(schedulerProvider.io()).observeOn(getSchedulerProvider().ui());
         Function1 onResponse = new Function1() {
             public final void handleResponse(GetRoomInfoExtraResponse getRoomInfoExtraResponse) {
                 EvratoViewModel.this.setClassLoading(uniqueId, false);
@@ -553,7 +561,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 // rooms, 1010 shows the no-student message, and any other code shows the server's
                 // retMsg.
                 if (getRoomInfoExtraResponse.getRetCode() == 1000) {
-                    ((EvratoView) EvratoViewModel.this.getView()).showRoomInfo(getRoomInfoExtraResponse.getRoomInfoBeans());
+                    ((EvratoView) EvratoViewModel.this.getView()).showTeacherClasses(getRoomInfoExtraResponse.getRoomInfoBeans());
                 } else if (getRoomInfoExtraResponse.getRetCode() == 1010) {
                     ((EvratoView) EvratoViewModel.this.getView()).showErrorResource(R.string.no_student_on_class);
                 } else {
@@ -579,7 +587,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(observeOn.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(observeOn.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final String getProfilePhoneNumber() {
@@ -611,8 +619,8 @@ public final class EvratoViewModel extends BaseViewModel {
      */
     public final void loadGroupTeachers(final int uniqueId) {
         this.isLoadingData.set(true);
-        a_2 disposables = getDisposables();
-        g_2 retry = getDataManager().getGroupTeachers(uniqueId).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).f(3L);
+        CompositeDisposable disposables = getDisposables();
+        Single retry = getDataManager().getGroupTeachers(uniqueId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).retry(3L);
         Function1 onResponse = new Function1() {
             public final void handleResponse(EvratoItemMore evratoItemMore) {
                 if (evratoItemMore.getRetCode() == 1000) {
@@ -645,7 +653,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(retry.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(retry.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final ArrayList<EvratoItem> getEvratoItems() {
@@ -657,12 +665,12 @@ public final class EvratoViewModel extends BaseViewModel {
         // Blocks further calls gated on isAllowToCallTeacherMore until this request ends. Both
         // handlers restore it.
         this.isAllowToCallTeacherMore = false;
-        a_2 disposables = getDisposables();
-        g_2 retry = getDataManager().getEvratoItemTotalList(uniqueId).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).f(3L);
+        CompositeDisposable disposables = getDisposables();
+        Single retry = getDataManager().getEvratoItemTotalList(uniqueId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).retry(3L);
         Function1 onResponse = new Function1() {
             public final void handleResponse(EvratoItemMore evratoItemMore) {
                 EvratoViewModel.this.setAllowToCallTeacherMore(true);
-                ((EvratoView) EvratoViewModel.this.getView()).finishItemTotalLoading(uniqueId);
+                ((EvratoView) EvratoViewModel.this.getView()).showError(uniqueId);
                 // finishItemTotalLoading has already run for any retCode, so the view's per-item
                 // loading ends even when no teachers are shown.
                 if (evratoItemMore.getRetCode() == 1000) {
@@ -686,7 +694,7 @@ public final class EvratoViewModel extends BaseViewModel {
             // failure.
             public final void handleError(Throwable throwable) {
                 EvratoViewModel.this.setAllowToCallTeacherMore(true);
-                ((EvratoView) EvratoViewModel.this.getView()).finishItemTotalLoading(uniqueId);
+                ((EvratoView) EvratoViewModel.this.getView()).showError(uniqueId);
                 EvratoViewModel.this.getIsLoadingData().set(false);
                 ((EvratoView) EvratoViewModel.this.getView()).showErrorResource(R.string.request_failed);
                 throwable.printStackTrace();
@@ -698,7 +706,7 @@ public final class EvratoViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        disposables.b(retry.g(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
+        disposables.add(retry.subscribe(obj -> onResponse.invoke(obj), obj -> onError.invoke(obj)));
     }
 
     public final boolean isAllowToCallTeacherMore() {

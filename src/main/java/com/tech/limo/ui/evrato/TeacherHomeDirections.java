@@ -1,6 +1,6 @@
 package com.tech.limo.ui.evrato;
 
-import a3.s_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -31,23 +31,23 @@ public abstract class TeacherHomeDirections {
     private Companion() {
     }
 
-    public final @NonNull s_2 actionTeacherHomeToTeachersList(
+    public static @NonNull NavDirections actionTeacherHomeToTeachersList(
         @NonNull EvratoTeacher[] list, @NonNull String title) {
       return new ActionTeacherHomeToTeachersList(list, title);
     }
 
-    public final @NonNull s_2 actionTeacherHomeToChatScreen(ChatRoomModel chatRoom,
+    public static @NonNull NavDirections actionTeacherHomeToChatScreen(ChatRoomModel chatRoom,
         boolean isEmpty) {
       return new ActionTeacherHomeToChatScreen(chatRoom, isEmpty);
     }
 
-    public final @NonNull s_2 actionTeacherHomeToTeacherProfile(
+    public static @NonNull NavDirections actionTeacherHomeToTeacherProfile(
         @NonNull String phoneNumber, long sessionId, boolean isPublic) {
       return new ActionTeacherHomeToTeacherProfile(phoneNumber, sessionId, isPublic);
     }
   }
 
-  private static final class ActionTeacherHomeToTeachersList implements s_2 {
+  private static final class ActionTeacherHomeToTeachersList implements NavDirections {
     private final EvratoTeacher[] list;
 
     private final String title;
@@ -65,7 +65,7 @@ public abstract class TeacherHomeDirections {
 
     @Override
     @SuppressWarnings("Cast")
-    public @NonNull Bundle a() {
+    public @NonNull Bundle getArguments() {
       Bundle __result = new Bundle();
       // The cast needs EvratoTeacher to implement Parcelable. A EvratoTeacher[] then passes as
       // Parcelable[] through array covariance. Otherwise this throws ClassCastException.
@@ -75,7 +75,7 @@ public abstract class TeacherHomeDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return actionId;
     }
 
@@ -117,7 +117,7 @@ public abstract class TeacherHomeDirections {
     }
   }
 
-  private static final class ActionTeacherHomeToChatScreen implements s_2 {
+  private static final class ActionTeacherHomeToChatScreen implements NavDirections {
     private final ChatRoomModel chatRoom;
 
     private final int actionId = R.id.action_teacherHome_to_chatScreen;
@@ -134,7 +134,7 @@ public abstract class TeacherHomeDirections {
 
     @Override
     @SuppressWarnings("Cast")
-    public @NonNull Bundle a() {
+    public @NonNull Bundle getArguments() {
       Bundle __result = new Bundle();
       // This tests the declared class, not the instance. Parcelable is used first and Serializable
       // second. If neither applies, the Bundle has no chatRoom key.
@@ -148,7 +148,7 @@ public abstract class TeacherHomeDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return actionId;
     }
 
@@ -187,7 +187,7 @@ public abstract class TeacherHomeDirections {
     }
   }
 
-  private static final class ActionTeacherHomeToTeacherProfile implements s_2 {
+  private static final class ActionTeacherHomeToTeacherProfile implements NavDirections {
     private final String phoneNumber;
 
     private final long sessionId;
@@ -205,7 +205,7 @@ public abstract class TeacherHomeDirections {
 
     @Override
     @SuppressWarnings("Cast")
-    public @NonNull Bundle a() {
+    public @NonNull Bundle getArguments() {
       Bundle __result = new Bundle();
       __result.putString("phoneNumber", this.phoneNumber);
       __result.putLong("sessionId", this.sessionId);
@@ -214,7 +214,7 @@ public abstract class TeacherHomeDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return actionId;
     }
 

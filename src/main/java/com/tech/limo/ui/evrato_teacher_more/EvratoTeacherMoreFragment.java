@@ -1,6 +1,6 @@
 package com.tech.limo.ui.evrato_teacher_more;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -11,17 +11,17 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.fragment.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tech.limo.R;
 import app.databinding.FragmentEvratoTeacherMoreBinding;
 import app.fullvideo.FullVideoDialogFragment;
 import app.search.SessionAdapter;
-import app.util.fn.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.tech.limo.data.model.SelectClassSessionResponse;
-import ui.base.BaseFragment;
+import teachers.VitrinTeacherMoreHiltFragment;
 import ui.timedialog.TimeDialogFragment;
 import com.tech.limo.utils.HorizontalDividerDecoration;
 import com.tech.limo.utils.NavigationUtils;
@@ -34,14 +34,14 @@ import kotlin.Unit;
 import teachers.VitrinTeacherMoreFragmentArgs;
 import teachers.VitrinTeacherMoreView;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the teachers passed in the navigation arguments. Bookmark toggles go to the view model,
  * and the result comes back as markBookmarked or clearBookmark.
  */
-public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvratoTeacherMoreBinding> implements VitrinTeacherMoreView {
+public final class EvratoTeacherMoreFragment extends VitrinTeacherMoreHiltFragment<FragmentEvratoTeacherMoreBinding> implements VitrinTeacherMoreView {
 
     private SessionAdapter mainSearchAdapter;
     private LinearLayoutManager mainSearchLayoutManager;
@@ -58,10 +58,10 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(EvratoTeacherMoreViewModel.class),new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EvratoTeacherMoreViewModel.class),new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
 
         // Reading the arguments throws if the fragment was created without an arguments bundle.
-        args$delegate = new NavArgsLazy(Reflection.b(VitrinTeacherMoreFragmentArgs.class), new ArgumentsProvider(this));
+        args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VitrinTeacherMoreFragmentArgs.class), new ArgumentsProvider(this));
     }
     private final EvratoTeacherMoreViewModel getViewModel() {
         return (EvratoTeacherMoreViewModel) mViewModel$delegate.getValue();
@@ -82,19 +82,23 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
     }
 
     @Override
+    public void showProgress() {
+    }
+
+    @Override
     public void showErrorMessage(String message) {
-        Intrinsics.f(message, "message");
-        displayErrorMessage(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        showToast(message);
     }
 
     @Override
     public void showErrorResource(int messageId) {
-        displayErrorResource(messageId);
+        showToast(getString(messageId));
     }
 
     @Override
     public void clearBookmark(String phoneNumber) {
-        Intrinsics.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // Posted to the list so the adapter and the view model's rows change in a later
         // main-thread message, not inside the current callback.
         getViewBinding().recyclerView.post(() -> clearBookmark(this, phoneNumber));
@@ -102,15 +106,15 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
 
     @Override
     public void markBookmarked(String phoneNumber) {
-        Intrinsics.f(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         getViewBinding().recyclerView.post(() -> markBookmarked(this, phoneNumber));
     }
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        setViewModel(getViewModel());
+        bindViewModel(getViewModel());
         // This must run before setupRecyclerView, which copies the view model's rows into an empty
         // adapter. Once the list has entries, loadTeachers ignores the arguments, so recreating
         // the view keeps earlier bookmark changes.
@@ -122,7 +126,7 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
         getViewBinding().image.setOnClickListener(view1 -> navigateUp(this, view1));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed,
         // not when the fragment is.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, createBackCallback());
@@ -137,16 +141,16 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
                         public Unit invoke(SelectClassSessionResponse it) {
                             // The last-but-one argument is true only for rows whose class type id
                             // is 2.
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // mask 2 leaves the session id at its default value
-                            NavigationUtils.navigateIfPossible(a_2.a(EvratoTeacherMoreFragment.this), TeachersListDirections.Companion.actionToTeacherProfile$default(TeachersListDirections.Companion, it.getCmobileno(), 0L, it.getClassTypeId() == 2, 2, null));
+                            NavigationUtils.navigateIfPossible(NavHostFragment.findNavController(EvratoTeacherMoreFragment.this), TeachersListDirections.Companion.actionToTeacherProfile$default(TeachersListDirections.companion, it.getCmobileno(), 0L, it.getClassTypeId() == 2, 2, null));
                             return Unit.INSTANCE;
                         }
                     },
                     new Function1<SelectClassSessionResponse, Unit>() {
                         @Override
                         public Unit invoke(SelectClassSessionResponse it) {
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // The video URL is the fixed media prefix followed by the row's video
                             // address, with no encoding.
                             FullVideoDialogFragment.newInstance("http://media.example:9098/file/" + it.getVideoAddress()).show(getChildFragmentManager(), "evrato_more_fragment");
@@ -156,7 +160,7 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
                     new Function2<String, Boolean, Unit>() {
                         @Override
                         public Unit invoke(String phoneNumber, Boolean turnOn) {
-                            Intrinsics.f(phoneNumber, "phoneNumber");
+                            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                             if (turnOn) getViewModel().addBookmark(phoneNumber);
                             else getViewModel().removeBookmark(phoneNumber);
                             return Unit.INSTANCE;
@@ -165,7 +169,7 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
                     new Function1<SelectClassSessionResponse, Unit>() {
                         @Override
                         public Unit invoke(SelectClassSessionResponse it) {
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // Passes the row's session id to the time dialog.
                             TimeDialogFragment.newInstance(it.getSessionId()).show(getChildFragmentManager(), "timeDialog");
                             return Unit.INSTANCE;
@@ -174,9 +178,9 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
                     new Function1<SelectClassSessionResponse, Unit>() {
                         @Override
                         public Unit invoke(SelectClassSessionResponse it) {
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             // mask 4 leaves the last flag at its default value
-                            NavigationUtils.navigateIfPossible(a_2.a(EvratoTeacherMoreFragment.this), TeachersListDirections.Companion.actionToTeacherProfile$default(TeachersListDirections.Companion, it.getCmobileno(), it.getSessionId(), false, 4, null));
+                            NavigationUtils.navigateIfPossible(NavHostFragment.findNavController(EvratoTeacherMoreFragment.this), TeachersListDirections.Companion.actionToTeacherProfile$default(TeachersListDirections.companion, it.getCmobileno(), it.getSessionId(), false, 4, null));
                             return Unit.INSTANCE;
                         }
                     });
@@ -200,12 +204,12 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
     private final OnBackPressedCallback createBackCallback() {
         return new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // disable this callback so the dispatcher hands the press on
                 setEnabled(false);
                 // Skipped once the fragment is detached, because requireActivity would throw.
                 if (EvratoTeacherMoreFragment.this.getActivity() != null)
-                    EvratoTeacherMoreFragment.this.requireActivity().getOnBackPressedDispatcher().l();
+                    EvratoTeacherMoreFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
         };
     }
@@ -214,13 +218,13 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
      * the adapter is refilled. Only the first row with this phone number changes in the list.
      */
     private static final void clearBookmark(EvratoTeacherMoreFragment this$0, String phoneNumber) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         this$0.mainSearchAdapter.updateBookmark(phoneNumber, false);
         int size = this$0.getViewModel().getTeachersList().size();
         for (int i = 0; i < size; i++) {
             Object obj = this$0.getViewModel().getTeachersList().get(i);
-            Intrinsics.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             SelectClassSessionResponse selectClassSessionResponse = (SelectClassSessionResponse) obj;
             if (Intrinsics.areEqual(selectClassSessionResponse.getCmobileno(), phoneNumber)) {
                 // 0 marks the row as not bookmarked, matching the false passed to updateBookmark
@@ -233,13 +237,13 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
     }
 
     private static final void markBookmarked(EvratoTeacherMoreFragment this$0, String phoneNumber) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         this$0.mainSearchAdapter.updateBookmark(phoneNumber, true);
         int size = this$0.getViewModel().getTeachersList().size();
         for (int i = 0; i < size; i++) {
             Object obj = this$0.getViewModel().getTeachersList().get(i);
-            Intrinsics.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             SelectClassSessionResponse selectClassSessionResponse = (SelectClassSessionResponse) obj;
             if (Intrinsics.areEqual(selectClassSessionResponse.getCmobileno(), phoneNumber)) {
                 // 1 marks the row as bookmarked, matching the true passed to updateBookmark above.
@@ -250,8 +254,8 @@ public final class EvratoTeacherMoreFragment extends BaseFragment<FragmentEvrato
         }
     }
     private static final void navigateUp(EvratoTeacherMoreFragment this$0, android.view.View view) {
-        Intrinsics.f(this$0, "this$0");
-        a_2.a(this$0).Y();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        NavHostFragment.findNavController(this$0).navigateUp();
     }
 
 }

@@ -1,13 +1,13 @@
 package com.tech.limo.ui.evrato_teacher_more;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.tech.limo.R;
-import app.util.fn.Function1;
-import app.util2.Consumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.AddBookMarkRequest;
 import com.tech.limo.data.model.BaseResponse;
@@ -20,37 +20,37 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import r8.g_2;
+import io.reactivex.Single;
 
 import teachers.VitrinTeacherMoreView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen's teacher rows. Adding or removing a bookmark calls the server, and the view
  * updates the rows only after a success code, so local state follows confirmed results only.
  */
 public final class EvratoTeacherMoreViewModel extends BaseViewModel {
-    private m_2 searchText;
+    private ObservableField searchText;
     private final ArrayList<SelectClassSessionResponse> teachersList;
     private final TeacherProfile profile;
 
     public EvratoTeacherMoreViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
-        this.searchText = new m_2();
+        this.searchText = new ObservableField();
         Object parsedProfile = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class);
-        Intrinsics.e(parsedProfile, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(parsedProfile, "fromJson(...)");
         this.profile = (TeacherProfile) parsedProfile;
         this.teachersList = new ArrayList<>();
     }
 
     public final void addBookmark(String teacherPhone) {
-        Intrinsics.f(teacherPhone, "teacherPhone");
+        Intrinsics.checkNotNullParameter(teacherPhone, "teacherPhone");
         // The request pairs the teacher's phone with the current user's mobile number, read again
         // from the stored profile on each call.
         String cMobileno = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class).getCMobileno();
-        u8.a_2 compositeDisposable = getCompositeDisposable();
-        g_2 request = getDataManager().doAddBookMark(new AddBookMarkRequest(teacherPhone, cMobileno)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single request = getDataManager().doAddBookMark(new AddBookMarkRequest(teacherPhone, cMobileno)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         Function1<BaseResponse, Unit> onSuccess = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -76,15 +76,15 @@ public final class EvratoTeacherMoreViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        compositeDisposable.b(request.g(successConsumer, o -> dispatchAddError(onError, o)));
+        compositeDisposable.add(request.subscribe(successConsumer, o -> dispatchAddError(onError, o)));
     }
     private static final void dispatchAddResult(Function1 $tmp0, Object p0) {
-        Intrinsics.f($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
     private static final void dispatchAddError(Function1 $tmp0, Object p0) {
-        Intrinsics.f($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
@@ -93,10 +93,10 @@ public final class EvratoTeacherMoreViewModel extends BaseViewModel {
      * on success it clears the bookmark instead.
      */
     public final void removeBookmark(String teacherPhone) {
-        Intrinsics.f(teacherPhone, "teacherPhone");
+        Intrinsics.checkNotNullParameter(teacherPhone, "teacherPhone");
         String cMobileno = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class).getCMobileno();
-        u8.a_2 compositeDisposable = getCompositeDisposable();
-        g_2 request = getDataManager().doRemoveBookMark(new AddBookMarkRequest(teacherPhone, cMobileno)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single request = getDataManager().doRemoveBookMark(new AddBookMarkRequest(teacherPhone, cMobileno)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         Function1<BaseResponse, Unit> onSuccess = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -120,16 +120,16 @@ public final class EvratoTeacherMoreViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        compositeDisposable.b(request.g(successConsumer, o -> dispatchRemoveError(onError, o)));
+        compositeDisposable.add(request.subscribe(successConsumer, o -> dispatchRemoveError(onError, o)));
     }
 
     private static final void dispatchRemoveResult(Function1 $tmp0, Object p0) {
-        Intrinsics.f($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
     private static final void dispatchRemoveError(Function1 $tmp0, Object p0) {
-        Intrinsics.f($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
@@ -143,7 +143,7 @@ public final class EvratoTeacherMoreViewModel extends BaseViewModel {
      * in array order.
      */
     public final void loadTeachers(EvratoTeacher[] list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (this.teachersList.isEmpty()) {
             synchronized (this.teachersList) {
                 // Rows are built in a separate list and appended together with a single addAll.

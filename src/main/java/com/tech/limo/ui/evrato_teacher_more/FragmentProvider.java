@@ -2,8 +2,8 @@ package com.tech.limo.ui.evrato_teacher_more;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes the fragment the ViewModelStoreOwner for its lazily

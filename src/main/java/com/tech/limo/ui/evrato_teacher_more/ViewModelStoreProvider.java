@@ -1,12 +1,12 @@
 package com.tech.limo.ui.evrato_teacher_more;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This lazy is shared with the extras and factory providers, so the store, the extras and the
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -44,7 +44,7 @@ public class InvoiceFragment extends BaseBindingFragment<FragmentInvoiceBinding>
 
     @Override
     public void showProgress() {
-        requireActivity().getOnBackPressedDispatcher().l();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -78,10 +78,10 @@ public class InvoiceFragment extends BaseBindingFragment<FragmentInvoiceBinding>
                 // Use a CustomTabsIntent.Builder to configure CustomTabsIntent.
                 // Once ready, call CustomTabsIntent.Builder.build() to create a CustomTabsIntent
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.e(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                builder.setToolbarColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                 // and launch the desired Url with CustomTabsIntent.launchUrl()
                 CustomTabsIntent customTabsIntent = builder.build();
-                builder.d(true);
+                builder.setShowTitle(true);
                 customTabsIntent.launchUrl(getContext(), Uri.parse(bankUrl));
             } else {
                 Intent browsable = new Intent(Intent.ACTION_VIEW, Uri.parse(bankUrl))

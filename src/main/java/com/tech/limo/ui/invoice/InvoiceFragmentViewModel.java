@@ -105,14 +105,14 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
      * A successful response is only logged; a failure shows request_failed.
      */
     public void createChatRoom(long factorId) {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doCreateChatRoom(new CreateChatRoomRequest(
                         PreferenceKeys.phoneNumber,
                         factorId
                 ))
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(InvoiceFragmentViewModel::logChatRoomCreated, this::onChatRoomError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(InvoiceFragmentViewModel::logChatRoomCreated, this::onChatRoomError)
         );
     }
 
@@ -135,11 +135,11 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
         // Kept for createChatRoom and requestPayment, which read it after loading.
         this.factorId = factorId;
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doGetInvoiceData(new InvoiceRequest(PreferenceKeys.phoneNumber, this.factorId))
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(this::onInvoiceLoaded, this::onInvoiceRequestFailed)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onInvoiceLoaded, this::onInvoiceRequestFailed)
         );
     }
 
@@ -179,35 +179,35 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
     public void requestPayment() {
 
         // Ignored while a payment request is already in flight.
-        if (getLoading().get()) return;
+        if (getIsLoading().get()) return;
         isPaying.set(true);
         TeacherProfile profile = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class);
         String phone = profile.getCMobileno();
         // Adds a leading zero when it is absent, so "123" becomes "0123".
         if (!phone.startsWith("0")) phone = "0" + phone;
-        setLoading(true);
+        setIsLoading(true);
 
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doGetPay(
                         new GetPayRequest(
                                 (int) Integer.parseInt((String) totalClassAmount.get()),
                                 phone,
                                 factorId+""))
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(this::onPayResponse, this::onPayRequestFailed)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onPayResponse, this::onPayRequestFailed)
         );
     }
 
     private void onPayRequestFailed(Throwable throwable) {
         isPaying.set(false);
-        setLoading(false);
+        setIsLoading(false);
         ((InvoiceListener) getView()).showErrorResource(R.string.request_failed);
     }
 
     private void onPayResponse(GetPayResponse getPayResponse) {
         isPaying.set(false);
-        setLoading(false);
+        setIsLoading(false);
         // A non-empty bank URL is opened through the view. Success without a URL sets payState to
         // 1, and a non-1000 code sets it to 2.
         if (getPayResponse.getRetCode() == 1000) {

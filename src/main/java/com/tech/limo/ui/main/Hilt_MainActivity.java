@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.limo.ui.base.BaseActivity;
 
-import h8.b_2;
-import h8.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseViewModel;
 
@@ -15,17 +15,17 @@ import ui.base.BaseViewModel;
  * Injects MainActivity's dependencies once its context becomes available, using a lazily created
  * component manager.
  */
-public abstract class Hilt_MainActivity<V extends BaseViewModel> extends BaseActivity<V> implements b_2 {
-    private volatile f8.a_2 componentManager;
+public abstract class Hilt_MainActivity<V extends BaseViewModel> extends BaseActivity<V> implements GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
     private void registerInjector() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectMainActivity();
             }
         });
@@ -36,7 +36,7 @@ public abstract class Hilt_MainActivity<V extends BaseViewModel> extends BaseAct
         return getComponentManager().generatedComponent();
     }
 
-    public final f8.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field creates exactly one manager even when threads
         // race.
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_MainActivity<V extends BaseViewModel> extends BaseAct
         return componentManager;
     }
 
-    protected f8.a_2 createComponentManager() {
-        return new f8.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectMainActivity() {
@@ -61,13 +61,13 @@ public abstract class Hilt_MainActivity<V extends BaseViewModel> extends BaseAct
         }
 
         injected = true;
-        ((MainActivityInjector) generatedComponent()).inject((MainActivity) d_2.a(this));
+        ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return e8.a_2.a(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 
     Hilt_MainActivity() {

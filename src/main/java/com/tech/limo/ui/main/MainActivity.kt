@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -97,14 +98,14 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
 
     override fun onSocketReady() {
         try {
-            socketManager.setMainNavigator(this)
+            socketService.setMainNavigator(this)
             // Any parse or socket failure, including a missing stored profile, is only logged and
             // the unread-count request is skipped.
             val userProfile = Gson().fromJson(mainViewModel.preferences.getUserProfile(), TeacherProfile::class.java)
             val queryData = JSONObject().apply {
                 put("mobile", userProfile.getCMobileno())
             }
-            socketManager.sendEvent(SocketModel("notificationUnread", 0, queryData))
+            socketService.sendEvent(SocketModel("notificationUnread", 0, queryData))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -112,7 +113,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
 
     override fun onSocketEvent(bottomNavItemId: Int, navigation: NavDeepLinkRequest?) {
         lifecycleScope.launch {
-            binding.btmNavigation.selectedItemId = bottomNavItemId
+            binding.bottomNavigation.selectedItemId = bottomNavItemId
             // Selecting the tab first switches the active graph; the short pause lets that switch
             // settle before the deep link is resolved against it.
             delay(100)
@@ -129,12 +130,12 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
     private fun setupNavigation() {
         // A null tint list keeps the icons' own colours instead of tinting them by selection
         // state.
-        binding.btmNavigation.itemIconTintList = null
+        binding.bottomNavigation.itemIconTintList = null
         val host = supportFragmentManager.findFragmentById(R.id.fl_main) as NavHostFragment
         navController = host.navController
 
         // Menu item ids must match graph ids for item selection to navigate.
-        binding.btmNavigation.setupWithNavController(navController)
+        binding.bottomNavigation.setupWithNavController(navController)
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -142,16 +143,16 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
                 host.navController.addOnDestinationChangedListener { _, destination, _ ->
                     when (destination.id) {
                         R.id.chatScreen, R.id.createClassScreen, R.id.editClassScreen ->
-                            BottomNavVisibility.hide(binding.btmNavigation)
+                            BottomNavVisibility.hide(binding.bottomNavigation)
 
                         else ->
-                            BottomNavVisibility.show(binding.btmNavigation)
+                            BottomNavVisibility.show(binding.bottomNavigation)
                     }
                 }
             }
         }
 
-        binding.btmNavigation.setOnItemReselectedListener { item ->
+        binding.bottomNavigation.setOnItemReselectedListener { item ->
             val targetDestination = when (item.itemId) {
                 R.id.evrato_nav_graph -> R.id.teacherHome
                 R.id.search_nav_graph -> R.id.mainSearchScreen
@@ -236,7 +237,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
             val receivername = extras.getString("receivername", "")
             val recieverMobileNo = extras.getString("recieverMobileNo", "")
 
-            mainViewModel.lastFcmToken = true
+            mainViewModel.openChat = true
 
             mainViewModel.chatRoom = ChatRoomModel(
                 chatPic, creatAt, lastTime, lastmessage, receivername,
@@ -247,7 +248,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
     }
 
     override fun initUi() {
-        binding.btmNavigation.selectedItemId = R.id.search_nav_graph
+        binding.bottomNavigation.selectedItemId = R.id.search_nav_graph
     }
 
     private fun navigateToTeacherProfile(phone: String?) {
@@ -258,11 +259,24 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
     }
 
     override fun showNotificationsScreen() {
-        binding.btmNavigation.removeBadge(R.id.notification_nav)
+        binding.bottomNavigation.removeBadge(R.id.notification_nav)
+    }
+
+    // Back, as on the other screens.
+    override fun showProgress() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun showErrorMessage(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showErrorResource(msg: Int) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun showUpdateDialog() {
-        binding.btmNavigation.getOrCreateBadge(R.id.notification_nav)
+        binding.bottomNavigation.getOrCreateBadge(R.id.notification_nav)
             .setBackgroundColor(notificationBadgeColor)
     }
 
@@ -284,7 +298,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
 
     private fun navigateToNotifications() {
         onSocketEvent(
-            R.navigation.notification_nav,
+            R.id.notification_nav,
             NavDeepLinkRequest.Builder.fromUri(Uri.parse("limoo://baseNotificationScreen")).build()
         )
     }

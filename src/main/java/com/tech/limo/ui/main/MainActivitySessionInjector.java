@@ -2,9 +2,9 @@ package com.tech.limo.ui.main;
 
 import com.tech.limo.data.remote.SessionManager;
 
-import x7.a_2;
+import dagger.MembersInjector;
 
-public abstract class MainActivitySessionInjector implements a_2 {
+public abstract class MainActivitySessionInjector implements MembersInjector {
     /**
      * Assigns the field directly, so sessionManager must not be private.
      */

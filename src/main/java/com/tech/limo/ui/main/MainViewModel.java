@@ -5,8 +5,11 @@ import androidx.databinding.ObservableField;
 import scheduler.SchedulerProvider;
 
 import com.tech.limo.data.DataManager;
+import com.tech.limo.data.local.PreferencesHelper;
 import com.tech.limo.data.model.BaseResponse;
 import com.tech.limo.data.model.ChatRoomModel;
+import com.tech.limo.data.model.ClassSection;
+import com.tech.limo.data.model.ClassSubGroup;
 import com.tech.limo.data.model.SearchClassSessionRequest;
 import com.tech.limo.data.model.SendTokenRequest;
 
@@ -19,26 +22,36 @@ import ui.base.BaseViewModel;
 public class MainViewModel extends BaseViewModel {
 
     public ObservableField notificationsState = new ObservableField();
-    public ObservableField unreadCount = new ObservableField();
+    public ObservableField<ClassSection> unreadCount = new ObservableField<>();
 
     public ChatRoomModel chatRoom;
 
     public Boolean hasUnreadNotifications;
 
-    public ObservableField tokenState = new ObservableField();
+    public ObservableField<ClassSection> tokenState = new ObservableField<>();
+
+    /**
+     * Section and subgroup chosen elsewhere, applied by the search tab when it resumes.
+     */
+    public ObservableField<ClassSection> selectedSection = new ObservableField<>();
+    public ObservableField<ClassSubGroup> selectedSubGroup = new ObservableField<>();
 
     public ObservableField isLoading;
 
     public SearchClassSessionRequest searchRequest;
 
-    public Boolean lastFcmToken;
+    public Boolean openChat;
     public boolean shouldRefresh;
 
     public MainViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         isLoading = new ObservableField(false);
-        lastFcmToken = false;
+        openChat = false;
         shouldRefresh = true;
+    }
+
+    public PreferencesHelper getPreferences() {
+        return getDataManager();
     }
 
     public void openNotifications() {
@@ -51,11 +64,11 @@ public class MainViewModel extends BaseViewModel {
      */
     public void sendFcmToken(String fcmToken) {
         SendTokenRequest request = new SendTokenRequest(fcmToken);
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doSendFCMToken(request)
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(data -> onFcmTokenSent(fcmToken, data), MainViewModel::ignoreTokenError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(data -> onFcmTokenSent(fcmToken, data), MainViewModel::ignoreTokenError)
         );
     }
 
@@ -69,11 +82,11 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkUnreadNotifications() {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().getHasUnreadNotifications()
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(this::onUnreadStatusReceived, MainViewModel::ignoreStatusError)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(this::onUnreadStatusReceived, MainViewModel::ignoreStatusError)
         );
     }
 

@@ -1,12 +1,12 @@
 package com.tech.limo.ui.main;
 
-import inject.internal.b_2;
+import dagger.internal.Preconditions;
 
-import l9.a_2;
+import dagger.internal.Factory;
 
-public abstract class MainViewModelKeyProvider implements a_2 {
+public abstract class MainViewModelKeyProvider implements Factory {
     public static String getViewModelKey() {
         // The key derives from MainViewModelClassName, so the two must change together.
-        return (String) b_2.c(MainViewModelClassName.getViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(MainViewModelClassName.getViewModelClassName());
     }
 }

@@ -1,7 +1,7 @@
 package com.tech.limo.ui.main_search;
 
-import a3.a_2;
-import a3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ public abstract class MainSearchScreenDirections {
     public static final Actions Actions = new Actions();
 
     // Nested Class: ActionMainSearchScreenToCategoryScreen
-    private static final class ActionToCategoryScreen implements s_2 {
+    private static final class ActionToCategoryScreen implements NavDirections {
         private final int actionId;
         private final int defaultPosition;
         private final boolean isCreateClass;
@@ -71,7 +71,7 @@ public abstract class MainSearchScreenDirections {
     }
 
     // Nested Class: ActionMainSearchScreenToTeacherProfile
-    private static final class ActionToTeacherProfile implements s_2 {
+    private static final class ActionToTeacherProfile implements NavDirections {
         private final int actionId;
         private final String phoneNumber;
         private final long sessionId;
@@ -133,12 +133,12 @@ public abstract class MainSearchScreenDirections {
         private Actions() {}
 
         // Uses 0 and false for the arguments whose bits are set in mask
-        public static s_2 actionToCategoryScreen$default(Actions actions, int defaultPosition, boolean isCreateClass, int mask, Object marker) {
+        public static NavDirections actionToCategoryScreen$default(Actions actions, int defaultPosition, boolean isCreateClass, int mask, Object marker) {
             return actions.actionToCategoryScreen((mask & 1) != 0 ? 0 : defaultPosition, (mask & 2) != 0 ? false : isCreateClass);
         }
 
         // Uses -1 and false for the arguments whose bits are set in mask
-        public static s_2 actionToTeacherProfile$default(Actions actions, String phoneNumber, long sessionId, boolean isPublic, int mask, Object marker) {
+        public static NavDirections actionToTeacherProfile$default(Actions actions, String phoneNumber, long sessionId, boolean isPublic, int mask, Object marker) {
             // Bit 1 belongs to phoneNumber, which has no default, so only bits 2 and 4 are
             // checked; sessionId falls back to -1.
             return actions.actionToTeacherProfile(phoneNumber, (mask & 2) != 0 ? -1L : sessionId, (mask & 4) != 0 ? false : isPublic);
@@ -147,13 +147,13 @@ public abstract class MainSearchScreenDirections {
         /**
          * This action carries no arguments.
          */
-        public final s_2 actionToSearchScreen() { return new a_2(R.id.action_mainSearchScreen_to_searchScreen); }
+        public final NavDirections actionToSearchScreen() { return new ActionOnlyNavDirections(R.id.action_mainSearchScreen_to_searchScreen); }
 
-        public final s_2 actionToCategoryScreen(int defaultPosition, boolean isCreateClass) {
+        public final NavDirections actionToCategoryScreen(int defaultPosition, boolean isCreateClass) {
             return new ActionToCategoryScreen(defaultPosition, isCreateClass);
         }
 
-        public final s_2 actionToTeacherProfile(String phoneNumber, long sessionId, boolean isPublic) {
+        public final NavDirections actionToTeacherProfile(String phoneNumber, long sessionId, boolean isPublic) {
             return new ActionToTeacherProfile(phoneNumber, sessionId, isPublic);
         }
     }

@@ -18,12 +18,12 @@ import com.tech.limo.utils.PreferenceKeys;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.e_2;
-import la.k_2;
-import la.r_2;
-import la.t_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import n9.n_2;
+import kotlin.collections.CollectionsKt;
 
 import scheduler.SchedulerProvider;
 
@@ -40,8 +40,8 @@ public final class MainSearchViewModel extends BaseViewModel {
     /**
      * Mask 1023 sets all ten bits, so every state field starts at its default.
      */
-    private final k_2 _state = t_2.a(new MainSearchState(null, null, null, null, null, null, null, null, null, null, 1023, null));
-    private final r_2 stateFlow;
+    private final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new MainSearchState(null, null, null, null, null, null, null, null, null, null, 1023, null));
+    private final StateFlow stateFlow;
     private final TeacherProfile profile;
 
     // Datasource
@@ -63,7 +63,7 @@ public final class MainSearchViewModel extends BaseViewModel {
     public MainSearchViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
-        this.stateFlow = e_2.b(this._state);
+        this.stateFlow = FlowKt.asStateFlow(this._state);
         this.searchResult = new ArrayList<>();
 
         // The stored user profile is parsed once here; its mobile number is sent with every
@@ -91,8 +91,8 @@ public final class MainSearchViewModel extends BaseViewModel {
     }
 
     public final void removeBookMark(final String teacherPhone) {
-        getCompositeDisposable().b(getDataManager().doRemoveBookMark(new AddBookMarkRequest(teacherPhone, this.profile.getCMobileno()))
-                .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).g(response -> {
+        getCompositeDisposable().add(getDataManager().doRemoveBookMark(new AddBookMarkRequest(teacherPhone, this.profile.getCMobileno()))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                     // 1000 is the server's success code
                     if (response.getRetCode() == 1000L) {
                         getDataManager().setShouldUpdateHome(true);
@@ -126,7 +126,7 @@ public final class MainSearchViewModel extends BaseViewModel {
             return;
         }
         // Clear any previous error
-        k_2 state = this._state;
+        MutableStateFlow state = this._state;
         while (true) {
             Object value = state.getValue();
             // Mask 991 clears only bit 5, so the sixth argument, the error, is set to null before
@@ -135,8 +135,8 @@ public final class MainSearchViewModel extends BaseViewModel {
                 break;
             }
         }
-        getCompositeDisposable().b(getDataManager().doGetClassGroup(new BaseRequest(PreferenceKeys.phoneNumber))
-                .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).f(3L).g(response -> {
+        getCompositeDisposable().add(getDataManager().doGetClassGroup(new BaseRequest(PreferenceKeys.phoneNumber))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).retry(3L).subscribe(response -> {
                     if (response.getRetCode() == 1000L) {
                         while (true) {
                             Object current = _state.getValue();
@@ -193,7 +193,7 @@ public final class MainSearchViewModel extends BaseViewModel {
         return this.sortType;
     }
 
-    public final r_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.stateFlow;
     }
 
@@ -240,7 +240,7 @@ public final class MainSearchViewModel extends BaseViewModel {
             this.currentPage = 0;
             this.totalPage = -1;
         }
-        k_2 state = this._state;
+        MutableStateFlow state = this._state;
         // Sets loading to true through the same retry loop, then sends the request once that
         // update succeeds.
         while (true) {
@@ -255,8 +255,8 @@ public final class MainSearchViewModel extends BaseViewModel {
                 this.searchRequest.setOrderbyType(this.sortType);
                 ((ClassGroupListener) getNavigator()).onDismissed();
 
-                getCompositeDisposable().b(getDataManager().doNewSearchClassSession(this.searchRequest)
-                        .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).f(2L).g(response -> {
+                getCompositeDisposable().add(getDataManager().doNewSearchClassSession(this.searchRequest)
+                        .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).retry(2L).subscribe(response -> {
                             setAllowToFetch(true);
                             if (response.getRetCode() == 1000L) {
                                 setCurrentPage(currentPage);
@@ -286,7 +286,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                                     Object current = _state.getValue();
                                     // A non-success code publishes an empty class list and keeps
                                     // currentPage unchanged.
-                                    List classes = n_2.g();
+                                    List classes = CollectionsKt.emptyList();
                                     if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, classes, reset, null, null, 830, null))) {
                                         break;
                                     }
@@ -346,7 +346,7 @@ public final class MainSearchViewModel extends BaseViewModel {
             // A new section drops any group and subgroup filters from the request.
             this.searchRequest.getSubGroups().clear();
             this.searchRequest.getGroups().clear();
-            k_2 state = this._state;
+            MutableStateFlow state = this._state;
             while (true) {
                 Object value = state.getValue();
                 // Mask 1011 clears bits 2 and 3, so the section is set and the selected subgroup
@@ -367,7 +367,7 @@ public final class MainSearchViewModel extends BaseViewModel {
         searchClassSessionRequest.getSubGroups().add(Long.valueOf(section.getSubGroupId()));
         searchClassSessionRequest.getGroups().clear();
         searchClassSessionRequest.setSectionId(null);
-        k_2 state = this._state;
+        MutableStateFlow state = this._state;
         while (true) {
             Object value = state.getValue();
             // Mask 1011 clears bits 2 and 3: the section is cleared to null and the subgroup is
@@ -411,8 +411,8 @@ public final class MainSearchViewModel extends BaseViewModel {
     }
 
     public final void addBookMark(final String teacherPhone) {
-        getCompositeDisposable().b(getDataManager().doAddBookMark(new AddBookMarkRequest(teacherPhone, this.profile.getCMobileno()))
-                .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).g(response -> {
+        getCompositeDisposable().add(getDataManager().doAddBookMark(new AddBookMarkRequest(teacherPhone, this.profile.getCMobileno()))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(response -> {
                     // 1000 is the server's success code
                     if (response.getRetCode() == 1000L) {
                         // Marks the home data for update after the bookmark changes.

@@ -1,6 +1,6 @@
 package com.tech.limo.ui.notification_base
 
-import discount.DiscountFragment
+import app.notification.ui.NotificationBaseFragment as DiscountFragment
 
 object DiscountFragmentFactory : () -> DiscountFragment {
 override fun invoke(): DiscountFragment {

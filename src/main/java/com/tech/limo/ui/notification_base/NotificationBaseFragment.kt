@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.tech.limo.R
-import com.tech.limo.utils.TabPagerAdapter
+import fragments.FragmentPageAdapter
 import app.databinding.FragmentNotificationBaseBinding
 
 class NotificationBaseFragment : Fragment() {
@@ -36,7 +36,7 @@ class NotificationBaseFragment : Fragment() {
     }
 
     private fun setupTabs() {
-        val adapter = TabPagerAdapter(this).apply {
+        val adapter = FragmentPageAdapter(this).apply {
             addFragment(notificationFragment)
             addFragment(discountFragment)
         }

@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0{
             }
         }
 
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
 
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory get CreationExtras.Empty rather than null.

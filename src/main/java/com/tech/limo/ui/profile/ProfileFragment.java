@@ -24,7 +24,7 @@ import com.tech.limo.utils.PermissionHelper;
 import com.yalantis.ucrop.UCrop;
 
 import ui.base.BaseFragment;
-import base.ProfileView;
+import profile.ProfileView;
 import app.databinding.FragmentProfileBinding;
 import dialog.BaseDialog;
 import exitdialog.ExitDialogFragment;
@@ -53,16 +53,16 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(owner));
         // Only builds the lazy; the ViewModel is not created until getViewModel() first reads it,
         // which happens in onCreate.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ProfileFragmentViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileFragmentViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_profile;
     }
 
     @Override
-    public int getNavigationId() {
+    public int getBindingVariable() {
         return 6;
     }
 
@@ -78,19 +78,19 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.bindViewModel(this.getViewModel());
-        getBinding().introVideoPlayer.setControlsEnabled(false);
-        getBinding().videoPlayer.setControlsEnabled(false);
+        getViewBinding().introVideoPlayer.setControlsEnabled(false);
+        getViewBinding().videoPlayer.setControlsEnabled(false);
 
         this.loadProfile();
 
         // The button shows the mode it switches to, so dark mode gets the light-mode icon.
-        if (MvvmApp.Companion.isDarkMode3()) {
-            getBinding().avatarImage.setImageResource(R.drawable.baseline_light_mode_24);
+        if (MvvmApp.companion.isDarkMode()) {
+            getViewBinding().avatarImage.setImageResource(R.drawable.baseline_light_mode_24);
         } else {
-            getBinding().avatarImage.setImageResource(R.drawable.baseline_dark_mode_24);
+            getViewBinding().avatarImage.setImageResource(R.drawable.baseline_dark_mode_24);
         }
-        getBinding().avatarImage.setOnClickListener(v -> onThemeButtonClick(this, v));
-        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
+        getViewBinding().avatarImage.setOnClickListener(v -> onThemeButtonClick(this, v));
+        getViewBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
 
     }
 
@@ -99,7 +99,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
      * repeated calls do not stack handlers.
      */
     private void loadProfile() {
-        this.getBinding().cardView.setOnClickListener(v -> showEditMode(this, v));
+        this.getViewBinding().cardView.setOnClickListener(v -> showEditMode(this, v));
 
         // A failed load is only printed, so the screen stays in whatever visibility state it had.
         try {
@@ -110,7 +110,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     }
 
     @Override
-    public void openProfileDelayed() {
+    public void openAbout() {
         (new Handler(Looper.getMainLooper())).postDelayed(() -> ProfileFragment.openProfileDetails(this), 200L);
     }
 
@@ -160,13 +160,13 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
             case 69:
                 // -1 is Activity.RESULT_OK; a cancelled crop uploads nothing.
                 if (resultCode == -1) {
-                    Uri selectedImageUri = UCrop.c(data);
+                    Uri selectedImageUri = UCrop.getOutput(data);
 
                     this.uploadAvatar(selectedImageUri);
                 }
                 break;
             case 96:
-                UCrop.a(data);
+                UCrop.getError(data);
                 break;
             case 700:
                 // A video pick is uploaded directly, with no crop step.
@@ -180,17 +180,17 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
                     String srcUri = this.getRealPathFromUri(data.getData());
                     UCrop.Options options = new UCrop.Options();
                     options.setToolbarTitle("ویرایش تصویر");
-                    options.g(true);
+                    options.setFreeStyleCropEnabled(true);
                     // 9:6 is 3:2, matching the 990 by 660 maximum result size (990 / 660 = 1.5).
                     options.withAspectRatio(9.0F, 6.0F);
-                    options.j(getResources().getColor(R.color.white));
-                    options.i(getResources().getColor(R.color.text_normal));
-                    options.c(getResources().getColor(R.color.white));
-                    options.l(getResources().getColor(R.color.text_normal));
-                    options.f(getResources().getColor(R.color.gray1));
-                    options.d(1);
-                    options.e(getResources().getColor(R.color.transparent));
-                    options.h(false);
+                    options.setToolbarColor(getResources().getColor(R.color.white));
+                    options.setStatusBarColor(getResources().getColor(R.color.text_normal));
+                    options.setCropFrameColor(getResources().getColor(R.color.white));
+                    options.setToolbarWidgetColor(getResources().getColor(R.color.text_normal));
+                    options.setDimmedLayerColor(getResources().getColor(R.color.gray1));
+                    options.setCropFrameStrokeWidth(1);
+                    options.setCropGridColor(getResources().getColor(R.color.transparent));
+                    options.setHideBottomControls(false);
                     File folder = this.requireContext().getExternalFilesDir(null);
                     String imageFileName = "avatar";
                     // The crop output always goes to the same avatar.jpg in the app's external
@@ -219,13 +219,13 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     }
 
     @Override
-    public void showOptionsDialog() {
+    public void showCannotCreateClass() {
         BaseDialog dialog = UploadDialogFragment.newInstance(5);
         dialog.show(getChildFragmentManager(), UploadDialogFragment.TAG);
     }
 
     @Override
-    public void showSelectDialog() {
+    public void onUploadFinished() {
         BaseDialog dialog;
         // Type 1 opens dialog 2, type 2 opens dialog 3, and any other type shows nothing.
         if (this.getViewModel().getSelectedVideoType() == 1) {
@@ -242,7 +242,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     }
 
     @Override
-    public void showInfoDialog() {
+    public void openCreateClass() {
         ExitDialogFragment dialog = ExitDialogFragment.newInstance();
 
         dialog.show(getChildFragmentManager(), ExitDialogFragment.TAG);
@@ -259,11 +259,11 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     }
 
     @Override
-    public void navigateToEditInfo() {
-        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.Companion.toEditInfo());
+    public void openEditProfile() {
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.actions.toEditProfile());
     }
     @Override
-    public void navigateToEdit(String fullName, String title, String avatar) {
+    public void openWalletDetail(String fullName, String title, String avatar) {
         // Null arguments become empty strings before being passed as navigation arguments.
         if (fullName == null) {
             fullName = "";
@@ -272,57 +272,57 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
         String nullableTitle = title == null ? "" : title;
         String nullableAvatar = avatar == null ? "" : avatar;
 
-        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.Companion.toEdit(fullName, nullableTitle, nullableAvatar));
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.actions.toWalletDetail(fullName, nullableTitle, nullableAvatar));
     }
 
     @Override
-    public void playFirstVideo() {
+    public void onVideo2Ready() {
         // The thumbnail must be set before this is called; a missing one throws
         // NullPointerException.
-        getBinding().introVideoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName2.getValue(), Objects.requireNonNull(getViewModel().thumb2.getValue()));
+        getViewBinding().introVideoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName2.get(), Objects.requireNonNull((String) getViewModel().thumb2.get()));
     }
 
     @Override
-    public void playSecondVideo() {
-        getBinding().videoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName3.getValue(), Objects.requireNonNull(getViewModel().thumb3.getValue()));
+    public void onVideo3Ready() {
+        getViewBinding().videoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName3.get(), Objects.requireNonNull((String) getViewModel().thumb3.get()));
     }
 
     @Override
-    public void hideRefreshing() {
-        this.getBinding().refreshLayout.setRefreshing(false);
+    public void onProfileDataLoaded() {
+        this.getViewBinding().refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onItemSelected(int option) {
+    public void showError(int option) {
         showErrorResource(option);
     }
 
     @Override
-    public void navigateToHelp() {
-        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.Companion.toHelp());
+    public void openInviteFriends() {
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.actions.toInviteFriends());
     }
 
     @Override
-    public void navigateToSettings() {
-        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.Companion.toSettings());
+    public void openClassList() {
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(this), ProfileFragmentDirections.actions.toClassList());
     }
 
     @Override
-    public void hideLoading() {
+    public void onProfileDataFailed() {
         // Inverse of showEditMode: hides scrollView and shows contentLayout.
-        this.getBinding().scrollView.setVisibility(View.GONE);
-        this.getBinding().contentLayout.setVisibility(View.VISIBLE);
+        this.getViewBinding().scrollView.setVisibility(View.GONE);
+        this.getViewBinding().contentLayout.setVisibility(View.VISIBLE);
     }
 
     private static void showEditMode(ProfileFragment fragment, View view) {
-        fragment.getBinding().scrollView.setVisibility(View.VISIBLE);
-        fragment.getBinding().contentLayout.setVisibility(View.GONE);
+        fragment.getViewBinding().scrollView.setVisibility(View.VISIBLE);
+        fragment.getViewBinding().contentLayout.setVisibility(View.GONE);
 
         fragment.loadProfile();
     }
 
     private static void openProfileDetails(ProfileFragment fragment) {
-        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(fragment), ProfileFragmentDirections.Companion.toProfileDetails(fragment.getViewModel().teacherProfile.getFullName(), fragment.getViewModel().teacherProfile.getTitle(), fragment.getViewModel().teacherProfile.avatar()));
+        NavigationUtils.navigateIfPossible(FragmentKt.findNavController(fragment), ProfileFragmentDirections.actions.toAbout(fragment.getViewModel().teacherProfile.getFullName(), fragment.getViewModel().teacherProfile.getTitle(), fragment.getViewModel().teacherProfile.avatar()));
     }
 
     private static void onThemeButtonClick(ProfileFragment fragment, View view) {
@@ -331,7 +331,7 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
 
     private static void onRefresh(ProfileFragment fragment) {
         // The update flag is set before reloading so that the reload sees it.
-        var userProfile = fragment.getViewModel().getUserProfile();
+        var userProfile = fragment.getViewModel().getDataManager();
         userProfile.setShouldUpdateProfile(true);
 
         fragment.getViewModel().loadProfile();
@@ -340,17 +340,17 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     private void toggleTheme() {
         // Each step reads the stored value back, so the ViewModel, night mode and icon all follow
         // what setDarkMode stored.
-        boolean isDarkMode = !MvvmApp.Companion.isDarkMode3();
-        MvvmApp.Companion.setDarkMode(isDarkMode);
-        this.getViewModel().setDarkMode(MvvmApp.Companion.isDarkMode3());
+        boolean isDarkMode = !MvvmApp.companion.isDarkMode();
+        MvvmApp.companion.setDarkMode(isDarkMode);
+        this.getViewModel().setDarkMode(MvvmApp.companion.isDarkMode());
         // setDefaultNightMode applies app-wide, and AppCompat recreates started activities to
         // apply it.
-        AppCompatDelegate.setDefaultNightMode( MvvmApp.Companion.isDarkMode3() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode( MvvmApp.companion.isDarkMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
-        if (MvvmApp.Companion.isDarkMode3()) {
-            getBinding().avatarImage.setImageResource(R.drawable.baseline_light_mode_24);
+        if (MvvmApp.companion.isDarkMode()) {
+            getViewBinding().avatarImage.setImageResource(R.drawable.baseline_light_mode_24);
         } else {
-            getBinding().avatarImage.setImageResource(R.drawable.baseline_dark_mode_24);
+            getViewBinding().avatarImage.setImageResource(R.drawable.baseline_dark_mode_24);
         }
     }
 }

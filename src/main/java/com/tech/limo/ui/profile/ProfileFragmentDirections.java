@@ -1,14 +1,14 @@
 package com.tech.limo.ui.profile;
 
-import a3.a_2;
-import a3.s_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.tech.limo.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions out of the profile screen, reached through the single actions instance.
@@ -23,7 +23,7 @@ public abstract class ProfileFragmentDirections {
     /**
      * Action to the about screen that carries three string arguments in its Bundle.
      */
-    private final static class ToAboutAction implements s_2 {
+    private final static class ToAboutAction implements NavDirections {
 
         private final int actionId;
         private final String avatar;
@@ -31,9 +31,9 @@ public abstract class ProfileFragmentDirections {
         private final String title;
 
         public ToAboutAction(String fullName, String title, String avatar) {
-            l_2.f(fullName, "fullName");
-            l_2.f(title, "title");
-            l_2.f(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(fullName, "fullName");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             this.fullName = fullName;
             this.title = title;
             this.avatar = avatar;
@@ -41,12 +41,12 @@ public abstract class ProfileFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // A new Bundle is built on every call. Keys are the argument names, and the action id
             // is not stored in it.
             Bundle result = new Bundle();
@@ -67,8 +67,8 @@ public abstract class ProfileFragmentDirections {
                 return false;
             }
             ToAboutAction o = (ToAboutAction) other;
-            return l_2.a(this.fullName, o.fullName) && l_2.a(this.title, o.title)
-                    && l_2.a(this.avatar, o.avatar);
+            return Intrinsics.areEqual(this.fullName, o.fullName) && Intrinsics.areEqual(this.title, o.title)
+                    && Intrinsics.areEqual(this.avatar, o.avatar);
         }
 
         public int hashCode() {
@@ -94,7 +94,7 @@ public abstract class ProfileFragmentDirections {
      * Same shape as ToAboutAction, for the wallet detail screen with its three amount and account
      * strings.
      */
-    private final static class ToWalletDetailAction implements s_2 {
+    private final static class ToWalletDetailAction implements NavDirections {
 
         private final int actionId;
         private final String allSalary;
@@ -102,9 +102,9 @@ public abstract class ProfileFragmentDirections {
         private final String walletAmount;
 
         public ToWalletDetailAction(String walletAmount, String allSalary, String sheba) {
-            l_2.f(walletAmount, "walletAmount");
-            l_2.f(allSalary, "allSalary");
-            l_2.f(sheba, "sheba");
+            Intrinsics.checkNotNullParameter(walletAmount, "walletAmount");
+            Intrinsics.checkNotNullParameter(allSalary, "allSalary");
+            Intrinsics.checkNotNullParameter(sheba, "sheba");
             this.walletAmount = walletAmount;
             this.allSalary = allSalary;
             this.sheba = sheba;
@@ -112,12 +112,12 @@ public abstract class ProfileFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // Keys are the argument names; the action id is not stored in the Bundle.
             Bundle result = new Bundle();
             result.putString("walletAmount", this.walletAmount);
@@ -134,9 +134,9 @@ public abstract class ProfileFragmentDirections {
                 return false;
             }
             ToWalletDetailAction o = (ToWalletDetailAction) other;
-            return l_2.a(this.walletAmount, o.walletAmount)
-                    && l_2.a(this.allSalary, o.allSalary)
-                    && l_2.a(this.sheba, o.sheba);
+            return Intrinsics.areEqual(this.walletAmount, o.walletAmount)
+                    && Intrinsics.areEqual(this.allSalary, o.allSalary)
+                    && Intrinsics.areEqual(this.sheba, o.sheba);
         }
 
         public int hashCode() {
@@ -159,38 +159,38 @@ public abstract class ProfileFragmentDirections {
 
     public static final class Actions {
 
-        private Actions(g_2 marker) {
+        private Actions(DefaultConstructorMarker marker) {
         }
 
         /**
          * Actions without arguments need only the destination id.
          */
-        public final s_2 toEditProfile() {
-            return new a_2(
+        public final NavDirections toEditProfile() {
+            return new ActionOnlyNavDirections(
                     R.id.action_profileScreen_to_editProfileScreen);
         }
 
-        public final s_2 toInviteFriends() {
-            return new a_2(
+        public final NavDirections toInviteFriends() {
+            return new ActionOnlyNavDirections(
                     R.id.action_profileScreen_to_inviteFriendsScreen);
         }
 
-        public final s_2 toClassList() {
-            return new a_2(
+        public final NavDirections toClassList() {
+            return new ActionOnlyNavDirections(
                     R.id.action_profileScreen_to_classListScreen);
         }
 
-        public final s_2 toAbout(String fullName, String title, String avatar) {
-            l_2.f(fullName, "fullName");
-            l_2.f(title, "title");
-            l_2.f(avatar, "avatar");
+        public final NavDirections toAbout(String fullName, String title, String avatar) {
+            Intrinsics.checkNotNullParameter(fullName, "fullName");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             return new ToAboutAction(fullName, title, avatar);
         }
 
-        public final s_2 toWalletDetail(String walletAmount, String allSalary, String sheba) {
-            l_2.f(walletAmount, "walletAmount");
-            l_2.f(allSalary, "allSalary");
-            l_2.f(sheba, "sheba");
+        public final NavDirections toWalletDetail(String walletAmount, String allSalary, String sheba) {
+            Intrinsics.checkNotNullParameter(walletAmount, "walletAmount");
+            Intrinsics.checkNotNullParameter(allSalary, "allSalary");
+            Intrinsics.checkNotNullParameter(sheba, "sheba");
             return new ToWalletDetailAction(walletAmount, allSalary, sheba);
         }
     }

@@ -29,7 +29,7 @@ import com.tech.limo.utils.PreferenceKeys;
 
 import ui.base.BaseViewModel;
 import files.FileCopier;
-import profile.ItemListAdapter;
+import ui.adapter.ItemListAdapter;
 import profile.ProfileView;
 import scheduler.SchedulerProvider;
 
@@ -112,10 +112,10 @@ public class ProfileFragmentViewModel extends BaseViewModel {
             return;
         }
         loading.set(true);
-        getCompositeDisposable().b(getDataManager().doCanCreateClass()
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> {
+        getCompositeDisposable().add(getDataManager().doCanCreateClass()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     handleCreateClassResponse((BaseResponse) response);
                 }, throwable -> {
                     handleCreateClassError((Throwable) throwable);
@@ -123,11 +123,11 @@ public class ProfileFragmentViewModel extends BaseViewModel {
     }
 
     public void loadClassTimes() {
-        getCompositeDisposable().b(
+        getCompositeDisposable().add(
                 getDataManager().doGetTeacherSessionsTime()
-                        .i(getSchedulerProvider().io())
-                        .e(getSchedulerProvider().ui())
-                        .g(response -> {
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe(response -> {
                             handleSessionTimes((ClassTimesResponse) response);
                         }, throwable -> {
                             handleGeneralError((Throwable) throwable);
@@ -139,10 +139,10 @@ public class ProfileFragmentViewModel extends BaseViewModel {
         // Must run first, because it parses teacherProfile, and the evrato request below needs its
         // mobile number.
         populateProfile();
-        getCompositeDisposable().b(getDataManager().doRetriveOstadDataEvrato(new BaseRequestNew(PreferenceKeys.phoneNumber, teacherProfile.getCMobileno()))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(teacherEvratoResponse -> {
+        getCompositeDisposable().add(getDataManager().doRetriveOstadDataEvrato(new BaseRequestNew(PreferenceKeys.phoneNumber, teacherProfile.getCMobileno()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(teacherEvratoResponse -> {
                     handleEvratoResponse((TeacherEvratoResponse) teacherEvratoResponse);
                 }, throwable -> {
                     handleEvratoError((Throwable) throwable);
@@ -159,15 +159,15 @@ public class ProfileFragmentViewModel extends BaseViewModel {
     public void insertMedia(String fileType, String fileName) {
 
         // selection 1 is stored as media type 2, selection 2 as type 3, anything else as type 4
-        getCompositeDisposable().b(getDataManager().doUpdateMedia(new InsertMediaRequest(
+        getCompositeDisposable().add(getDataManager().doUpdateMedia(new InsertMediaRequest(
                         selectionVideoType == 1 ? 2 : selectionVideoType == 2 ? 3 : 4,
                 teacherProfile.getCMobileno(),
                         PreferenceKeys.phoneNumber,
                         fileType,
                         fileName))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(baseResponse -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(baseResponse -> {
                     handleInsertMediaResponse(fileName, (BaseResponse) baseResponse);
                 }, throwable -> {
                     handleInsertMediaError((Throwable) throwable);
@@ -314,7 +314,7 @@ public class ProfileFragmentViewModel extends BaseViewModel {
 
     public void setSelectionVideoType(int selectionVideoType) {
         this.selectionVideoType = selectionVideoType;
-        ((ProfileView) getNavigator()).pickMedia();
+        ((ProfileView) getNavigator()).onPickAvatar();
     }
 
     public void navigateToAbout() {
@@ -393,11 +393,11 @@ public class ProfileFragmentViewModel extends BaseViewModel {
             file.delete();
             return;
         }
-        getCompositeDisposable().b(getDataManager().uploadFile(file,
+        getCompositeDisposable().add(getDataManager().uploadFile(file,
                         (total, progress) -> updateUploadProgress(total, progress))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(uri1 -> {
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(uri1 -> {
                     handleUploadResponse(file, (String) uri1);
                 }, throwable -> {
                     handleUploadError(file, (Throwable) throwable);

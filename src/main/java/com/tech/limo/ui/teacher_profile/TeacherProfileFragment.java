@@ -42,7 +42,7 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
      */
     private final void loadProfile() {
         TeacherProfileFragment fragment = this;
-        getViewBinding().retryButton.setOnClickListener((v) -> {
+        getViewBinding().bookButton.setOnClickListener((v) -> {
             onRetryClick(fragment, v);
         });
         try {
@@ -88,7 +88,7 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showErrorMessage(String message) {
         showToast(message);
     }
 
@@ -118,8 +118,8 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
     @Override
     public void showContent() {
         // Select the highlighted session once, then mark it as handled with -1
-        if ((getViewModel()).highlightedSessionId != null) {
-            Long sessionId = (getViewModel()).highlightedSessionId;
+        if ((getViewModel()).pendingSessionId != null) {
+            Long sessionId = (getViewModel()).pendingSessionId;
             boolean handled;
             if (sessionId != null) {
                 if (sessionId == -1L) {
@@ -132,16 +132,16 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
             }
 
             if (!handled) {
-                ((getViewModel()).publicClassSelector).selectBySessionId(((getViewModel()).highlightedSessionId).longValue());
+                ((getViewModel()).publicClassSelector).selectBySessionId(((getViewModel()).pendingSessionId).longValue());
                 (getViewModel()).setDisplayDays(2);
-                (getViewModel()).highlightedSessionId = -1L;
+                (getViewModel()).pendingSessionId = -1L;
             }
         }
 
         // A missing profile counts as 0 stars. If getStar returns a fraction, the int cast
         // truncates: 4.9 becomes 4 and shows the new-teacher view, while 5.0 shows the numeric
         // rating.
-        TeacherProfile profile = (TeacherProfile) (getViewModel()).profileState.getValue();
+        TeacherProfile profile = (TeacherProfile) (getViewModel()).profileState.get();
         int star;
         if (profile != null) {
             star = (int) profile.getStar();
@@ -150,17 +150,17 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
         }
 
         if (star == 5) {
-            View rateView = getViewBinding().teacherRateNewTeacher;
+            View rateView = getViewBinding().contactCard;
             rateView.setVisibility(View.GONE);
-            rateView = getViewBinding().teacherRateContainer;
+            rateView = getViewBinding().reviewsLayout;
             rateView.setVisibility(View.VISIBLE);
             TextView starText = getViewBinding().priceText;
-            Object value = (getViewModel()).profileState.getValue();
+            Object value = (getViewModel()).profileState.get();
             starText.setText(String.valueOf(((TeacherProfile) value).getStar()));
         } else {
-            View rateView = getViewBinding().teacherRateContainer;
+            View rateView = getViewBinding().reviewsLayout;
             rateView.setVisibility(View.GONE);
-            rateView = getViewBinding().teacherRateNewTeacher;
+            rateView = getViewBinding().contactCard;
             rateView.setVisibility(View.VISIBLE);
         }
 
@@ -206,13 +206,13 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        (getViewModel()).attachView(this);
-        (getViewModel()).highlightedSessionId = getArgs().getHighlightedSessionId();
-        (getViewModel()).setTeacherId(getArgs().getTeacherId());
+        (getViewModel()).setView(this);
+        (getViewModel()).pendingSessionId = getArgs().getSessionId();
+        (getViewModel()).setTeacherId(getArgs().getPhoneNumber());
         // Showing the schedule sets 2 display days, the same value showContent sets for a
         // highlighted session.
-        if (getArgs().getShowSchedule()) {
-            (getViewModel()).displayDays.setValue(2);
+        if (getArgs().isPublic()) {
+            (getViewModel()).displayDays.set(2);
         }
 
     }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class TeacherProfileFragmentViewModel extends BaseViewModel {
+public class TeacherProfileFragmentViewModel extends BaseViewModel<ui.teacherprofile.TeacherProfileView> {
 
     public String dateText;
     public ObservableField profileState = new ObservableField<>();
@@ -361,7 +361,7 @@ public class TeacherProfileFragmentViewModel extends BaseViewModel {
 
     public void onChatClicked() {
 
-        getView().openChat();
+        getView().showProgress();
     }
 
     public String getVideoUrl() {

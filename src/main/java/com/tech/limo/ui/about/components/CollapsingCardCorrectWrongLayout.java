@@ -16,7 +16,7 @@ import com.tech.limo.utils.ViewAnimationHelper;
 
 import app.di.AttrIds;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping the root toggles the container only when both icons are given; otherwise the card stays
@@ -33,45 +33,45 @@ public final class CollapsingCardCorrectWrongLayout extends MaterialCardView {
      * expand.
      */
     private static final void toggleExpanded$lambda$1(CollapsingCardCorrectWrongLayout this$0, CollapsingCardCorrectWrongBinding collapsingCardCorrectWrongBinding, View view) {
-        l_2.f(this$0, "this$0");
-        l_2.f(collapsingCardCorrectWrongBinding, "$binding");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(collapsingCardCorrectWrongBinding, "$binding");
         if (this$0.isExpanded) {
             this$0.isExpanded = false;
             ConstraintLayout container = collapsingCardCorrectWrongBinding.container;
-            l_2.e(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             ViewAnimationHelper.collapse(container);
         } else {
             this$0.isExpanded = true;
             ConstraintLayout container2 = collapsingCardCorrectWrongBinding.container;
-            l_2.e(container2, "container");
+            Intrinsics.checkNotNullExpressionValue(container2, "container");
             ViewAnimationHelper.expand(container2);
         }
     }
 
     public CollapsingCardCorrectWrongLayout(Context context, AttributeSet attrs) {
-        l_2.f(context, "context");
-        l_2.f(attrs, "attrs");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Passing true attaches the inflated layout as this card's child.
         CollapsingCardCorrectWrongBinding binding = CollapsingCardCorrectWrongBinding.inflate(LayoutInflater.from(context), this, true);
-        l_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.ITEM_ATTRS);
-        l_2.e(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Color 0 is fully transparent, so only the card itself is drawn.
         setBackgroundColor(0);
         // Indices are positions in AttrIds.ITEM_ATTRS: 3 title, 2 subtitle, 1 icon, 0 correct, 4
         // wrong. Reordering that array shifts them.
         binding.title.setText(typedArray.getText(3));
-        binding.subtitle.setText(typedArray.getText(2));
+        binding.subTitle.setText(typedArray.getText(2));
         binding.icon.setImageDrawable(typedArray.getDrawable(1));
         final Drawable correctIcon = typedArray.getDrawable(0);
         final Drawable wrongIcon = typedArray.getDrawable(4);
         // A missing attribute gives null, which keeps the layout's own image.
         if (correctIcon != null) {
-            binding.correctIcon.setImageDrawable(correctIcon);
+            binding.correctImage.setImageDrawable(correctIcon);
         }
         if (wrongIcon != null) {
-            binding.wrongIcon.setImageDrawable(wrongIcon);
+            binding.wrongImage.setImageDrawable(wrongIcon);
         }
         // The card only expands when both icons are set.
         if (wrongIcon != null && correctIcon != null) {

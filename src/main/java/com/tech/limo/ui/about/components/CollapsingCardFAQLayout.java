@@ -16,7 +16,7 @@ import com.tech.limo.utils.ViewAnimationHelper;
 
 import app.di.AttrIds;
 
-import z9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tapping the root toggles the subtitle section and swaps the add and remove icons.
@@ -29,34 +29,34 @@ public final class CollapsingCardFAQLayout extends MaterialCardView {
      * expand branch from running after a collapse.
      */
     private static final void toggleExpanded$lambda$1(CollapsingCardFAQLayout this$0, CollapsingCardFaqBinding collapsingCardFaqBinding, View view) {
-        l_2.f(this$0, "this$0");
-        l_2.f(collapsingCardFaqBinding, "$binding");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(collapsingCardFaqBinding, "$binding");
         if (this$0.isExpanded) {
             this$0.isExpanded = false;
             ConstraintLayout subtitleContainer = collapsingCardFaqBinding.subtitleContainer;
-            l_2.e(subtitleContainer, "subtitleContainer");
+            Intrinsics.checkNotNullExpressionValue(subtitleContainer, "subtitleContainer");
             ViewAnimationHelper.collapse(subtitleContainer);
             collapsingCardFaqBinding.collapseExpandIcon.setImageResource(R.drawable.baseline_add_24);
             return;
         }
         this$0.isExpanded = true;
         ConstraintLayout subtitleContainer2 = collapsingCardFaqBinding.subtitleContainer;
-        l_2.e(subtitleContainer2, "subtitleContainer");
+        Intrinsics.checkNotNullExpressionValue(subtitleContainer2, "subtitleContainer");
         ViewAnimationHelper.expand(subtitleContainer2);
         collapsingCardFaqBinding.collapseExpandIcon.setImageResource(R.drawable.baseline_remove_24);
     }
 
     public CollapsingCardFAQLayout(Context context, AttributeSet attrs) {
-        l_2.f(context, "context");
-        l_2.f(attrs, "attrs");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         CollapsingCardFaqBinding binding = CollapsingCardFaqBinding.inflate(LayoutInflater.from(context), this, true);
-        l_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Color 0 is transparent.
         setBackgroundColor(0);
         // Indices are positions in AttrIds.PAIR_ATTRS: 1 is the title and 0 is the subtitle.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.PAIR_ATTRS);
-        l_2.e(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The listener captures only binding, so recycling the array below does not affect it.
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override

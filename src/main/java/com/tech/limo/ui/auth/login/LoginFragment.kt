@@ -17,13 +17,13 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.tech.limo.MvvmApp
 import com.tech.limo.R
 import com.tech.limo.ui.base.BaseFragment
-import com.tech.limo.ui.base.LoginCallbacks
+import login.LoginNavigator
 import com.tech.limo.ui.main.MainActivity
 import com.tech.limo.utils.NavigationUtils
 import com.tech.limo.utils.SmsBroadcastReceiver
 import extensions.registerReceiverCompat
 
-class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>(), LoginCallbacks {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginFragmentViewModel>(), LoginNavigator {
 
     override val bindingVariable = 6
 
@@ -45,11 +45,16 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
         private const val REQ_USER_CONSENT = 21452
     }
 
-    override fun navigateToMain() {
+    override fun openMainActivity() {
         val intent = Intent(context, MainActivity::class.java)
         startActivity(intent, activity?.intent?.extras)
         // Finishing the host activity keeps back from returning to login.
         activity?.finish()
+    }
+
+    // Back, as on the other screens: here it closes the activity through the callback below.
+    override fun showProgress() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun hideKeyboard() {
@@ -61,25 +66,25 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
-    override fun submitDeviceId() {
+    override fun requestSignUp() {
         try {
             // Any failure reading ANDROID_ID is only logged, and no device id is submitted.
             val deviceId =
                 Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)
-            viewModel.submitDeviceId(deviceId)
+            viewModel.signUp(deviceId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun navigateToOtp(mobile: String) {
+    override fun openRegisterScreen(mobile: String) {
         NavigationUtils.navigateIfPossible(
-            findNavController(), LoginFragmentDirections.actionToOtp(mobile)
+            findNavController(), LoginFragmentDirections.actions.toRegisterScreen(mobile)
         )
     }
 
-    override fun showError(message: String) {
-        showErrorMessage(message)
+    override fun showErrorMessage(message: String) {
+        showToast(message)
     }
 
     /**
@@ -92,7 +97,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attach(this)
+        viewModel.setNavigator(this)
         // A null sender lets the consent prompt match an SMS from any number.
         requestSmsConsent()
     }
@@ -104,12 +109,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     }
 
 
-    override fun onResendRequested() {
+    override fun onCodeSent() {
         startResendCountdown()
     }
 
-    override fun onCodeLengthChanged(codeLength: Int) {
-        updateCodeLength(codeLength)
+    override fun showErrorResource(msg: Int) {
+        showToastById(msg)
     }
 
     /**
@@ -154,10 +159,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
             viewModel.apply {
                 val otp = extractOtp(message)
                 // extractOtp yields exactly four characters, one per digit field.
-                digit1.value = otp[0].toString()
-                digit2.value = otp[1].toString()
-                digit3.value = otp[2].toString()
-                digit4.value = otp[3].toString()
+                digit1.set(otp[0].toString())
+                digit2.set(otp[1].toString())
+                digit3.set(otp[2].toString())
+                digit4.set(otp[3].toString())
             }
         }
     }
@@ -196,7 +201,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.isDark = MvvmApp.isDarkMode2()
+        binding.isDark = MvvmApp.isDarkModeEnabled()
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -69,7 +69,6 @@ public class LoginFragmentViewModel extends BaseViewModel<LoginNavigator> {
         errorCode.set(0);
     }
 
-    @Override
     public void onStart() {
     }
 

@@ -30,7 +30,7 @@ class RegisterFragment : HiltBaseFragment<RegisterFragmentBinding, RegisterFragm
      * get variable id of view model to set into binding
      * @return binding variable
      */
-    override fun getBindingVariable(): Int = 6
+    override fun getVariableId(): Int = 6
 
     /**
      * get layout id of view
@@ -42,7 +42,7 @@ class RegisterFragment : HiltBaseFragment<RegisterFragmentBinding, RegisterFragm
         super.onViewCreated(view, savedInstanceState)
         // The binding already exists once super.onViewCreated returns, so the dark-mode flag is
         // applied before the view is first drawn.
-        getViewDataBinding().setIsDark(MvvmApp.isDarkMode())
+        (getViewDataBinding() as RegisterFragmentBinding).setIsDark(MvvmApp.isDarkModeEnabled())
     }
 
     /**
@@ -73,7 +73,16 @@ class RegisterFragment : HiltBaseFragment<RegisterFragmentBinding, RegisterFragm
         imm.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
-    override fun mobileError(resId: Int) {
+    override fun showErrorResource(resId: Int) {
         showToastById(resId)
+    }
+
+    override fun showErrorMessage(message: String) {
+        showToast(message)
+    }
+
+    // Back, as on the other screens.
+    override fun showProgress() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

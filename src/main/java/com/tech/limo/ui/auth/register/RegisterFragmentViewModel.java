@@ -28,7 +28,7 @@ import ui.base.BaseViewModel;
 
 import scheduler.SchedulerProvider;
 
-import jalali.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 /**
  * View model for registration. Step 0 checks the names and moves to step 1, choosing a gender
@@ -76,7 +76,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
      * Stays 0 until a gender is chosen; the select methods set 1, 2 or 3.
      */
     public ObservableInt gender=new ObservableInt(0);
-    private PersianDate currentJalali;
+    private JalaliCalendar currentJalali;
     public View.OnFocusChangeListener firstNameFocusListener = (v, hasFocus) -> onFirstNameFocusChanged(v, hasFocus);
     public View.OnFocusChangeListener lastNameFocusListener = (v, hasFocus) -> onLastNameFocusChanged(v, hasFocus);
     public View.OnFocusChangeListener emailFocusListener = (v, hasFocus) -> onEmailFocusChanged(v, hasFocus);
@@ -86,8 +86,8 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
    super(dataManager,schedulerProvider);
         Calendar calendar= Calendar.getInstance();
         // Seeds the shown month and day from today's Persian date.
-        PersianDate persianDate=new PersianDate(new GregorianCalendar(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH)));
-        monthName.set(persianDate.getMonthName());
+        JalaliCalendar persianDate=new JalaliCalendar(new GregorianCalendar(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH)));
+        monthName.set(persianDate.getMonthString());
         monthNumber.set(persianDate.getMonth());
         day.set(""+persianDate.getDay());
         year.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -100,12 +100,12 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
               if(newYear.length()==4){
                   if(Integer.parseInt(newYear)<1401&&Integer.parseInt(newYear)>=1300){
                       Calendar calendar= Calendar.getInstance();
-                      PersianDate currentPersianDate=new PersianDate(new GregorianCalendar(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH)));
+                      JalaliCalendar currentPersianDate=new JalaliCalendar(new GregorianCalendar(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH)));
                       int currentDay=currentPersianDate.getDay();
                       int currentMonth=currentPersianDate.getMonth();
-                      PersianDate newPersianDate=new PersianDate(Integer.parseInt(newYear),currentMonth,currentDay);
+                      JalaliCalendar newPersianDate=new JalaliCalendar(Integer.parseInt(newYear),currentMonth,currentDay);
                       setCalendarDate(newPersianDate);
-                      getNavigator().hideKeyboard();
+                      getNavigator().onBack();
                   }else year.set("1399");
               }
             }
@@ -120,7 +120,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         if (profile.getRetCode() == 1000) {
             getDataManager().setUserProfile(new Gson().toJson(profile));
             getDataManager().setIsLoggedIn(true);
-            getNavigator().openMainActivity();
+            getNavigator().onNext();
         }
     }
 
@@ -133,10 +133,10 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
      * Rebuilds calendarDays as a grid of whole weeks. It holds the lead-in days before the first
      * of the month, the whole month, then following days until there are 35 or 42 cells.
      */
-    private void setCalendarDate(PersianDate currentJalali) {
+    private void setCalendarDate(JalaliCalendar currentJalali) {
         calendarDays.clear();
         this.currentJalali = currentJalali;
-        monthName.set(currentJalali.getMonthName());
+        monthName.set(currentJalali.getMonthString());
         monthNumber.set(currentJalali.getMonth());
         // Setting year fires the year callback, which rebuilds the grid again. Writing only on a
         // change keeps that from repeating.
@@ -149,7 +149,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         Calendar firstDayCalendar = Calendar.getInstance();
         firstDayCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         firstDayCalendar.add(Calendar.DAY_OF_MONTH, -currentDay + 1);
-        PersianDate firstDayOfMonth = new PersianDate(new GregorianCalendar(firstDayCalendar.get(Calendar.YEAR), firstDayCalendar.get(Calendar.MONTH), firstDayCalendar.get(Calendar.DAY_OF_MONTH)));
+        JalaliCalendar firstDayOfMonth = new JalaliCalendar(new GregorianCalendar(firstDayCalendar.get(Calendar.YEAR), firstDayCalendar.get(Calendar.MONTH), firstDayCalendar.get(Calendar.DAY_OF_MONTH)));
         Calendar previousCalendar = Calendar.getInstance();
         previousCalendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         int dayOfWeek = firstDayOfMonth.getDayOfWeek();
@@ -161,7 +161,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         // days before the current one, back to the start of the first week row
         for (int index = 1; index < currentDay + dayOfWeek; index++) {
             previousCalendar.add(Calendar.DAY_OF_MONTH, -1);
-            PersianDate date = new PersianDate(new GregorianCalendar(previousCalendar.get(Calendar.YEAR), previousCalendar.get(Calendar.MONTH), previousCalendar.get(Calendar.DAY_OF_MONTH)));
+            JalaliCalendar date = new JalaliCalendar(new GregorianCalendar(previousCalendar.get(Calendar.YEAR), previousCalendar.get(Calendar.MONTH), previousCalendar.get(Calendar.DAY_OF_MONTH)));
             calendarDays.add(new DayMonthModel(date.getDay(), date.getMonth()));
         }
         // The loop walked backward, so this restores date order before the chosen day is appended.
@@ -172,7 +172,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         // Adds the rest of the month. For example, monthLength 31 and day 10 give 21 more entries.
         for (int index = 0; index < monthLength - currentDay; index++) {
             nextCalendar.add(Calendar.DAY_OF_MONTH, 1);
-            PersianDate date = new PersianDate(new GregorianCalendar(nextCalendar.get(Calendar.YEAR), nextCalendar.get(Calendar.MONTH), nextCalendar.get(Calendar.DAY_OF_MONTH)));
+            JalaliCalendar date = new JalaliCalendar(new GregorianCalendar(nextCalendar.get(Calendar.YEAR), nextCalendar.get(Calendar.MONTH), nextCalendar.get(Calendar.DAY_OF_MONTH)));
             calendarDays.add(new DayMonthModel(date.getDay(), date.getMonth()));
         }
         // fill the grid up to five or six full weeks
@@ -181,10 +181,10 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         // lead-in days there are 37 cells, padded with 5 to reach 42.
         for (int index = 0; index < remaining; index++) {
             nextCalendar.add(Calendar.DAY_OF_MONTH, 1);
-            PersianDate date = new PersianDate(new GregorianCalendar(nextCalendar.get(Calendar.YEAR), nextCalendar.get(Calendar.MONTH), nextCalendar.get(Calendar.DAY_OF_MONTH)));
+            JalaliCalendar date = new JalaliCalendar(new GregorianCalendar(nextCalendar.get(Calendar.YEAR), nextCalendar.get(Calendar.MONTH), nextCalendar.get(Calendar.DAY_OF_MONTH)));
             calendarDays.add(new DayMonthModel(date.getDay(), date.getMonth()));
         }
-        calendarAdapter.setDays(calendarDays, currentJalali.getMonth());
+        calendarAdapter.updateDays(calendarDays, currentJalali.getMonth());
     }
 
     /**
@@ -208,7 +208,6 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         step.set(2);
     }
 
-    @Override
     public void onStart() {
 
     }
@@ -259,7 +258,7 @@ public void goToNextMonth(){
     Calendar calendar=currentJalali.toGregorian();
     currentCalendar.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
     currentCalendar.add(Calendar.MONTH,1);
-    PersianDate newPersianDate=new PersianDate(new GregorianCalendar(currentCalendar.get(Calendar.YEAR),currentCalendar.get(Calendar.MONTH),currentCalendar.get(Calendar.DAY_OF_MONTH)));
+    JalaliCalendar newPersianDate=new JalaliCalendar(new GregorianCalendar(currentCalendar.get(Calendar.YEAR),currentCalendar.get(Calendar.MONTH),currentCalendar.get(Calendar.DAY_OF_MONTH)));
     setCalendarDate(newPersianDate);
 }
 
@@ -274,7 +273,7 @@ public void goToPreviousMonth(){
     Calendar calendar=currentJalali.toGregorian();
     currentCalendar.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH));
     currentCalendar.add(Calendar.MONTH,-1);
-    PersianDate newPersianDate=new PersianDate(new GregorianCalendar(currentCalendar.get(Calendar.YEAR),currentCalendar.get(Calendar.MONTH),currentCalendar.get(Calendar.DAY_OF_MONTH)));
+    JalaliCalendar newPersianDate=new JalaliCalendar(new GregorianCalendar(currentCalendar.get(Calendar.YEAR),currentCalendar.get(Calendar.MONTH),currentCalendar.get(Calendar.DAY_OF_MONTH)));
     setCalendarDate(newPersianDate);
 }
 /**
@@ -285,7 +284,7 @@ public void selectMonth(int monthNumber){
         String selectedYear=year.get();
         String selectedDay=day.get();
         if(selectedYear==null||selectedYear.isEmpty()||selectedDay==null||selectedDay.isEmpty()) return;
-        PersianDate persianDate=new PersianDate(Integer.parseInt(selectedYear),monthNumber,Integer.parseInt(selectedDay));
+        JalaliCalendar persianDate=new JalaliCalendar(Integer.parseInt(selectedYear),monthNumber,Integer.parseInt(selectedDay));
         setCalendarDate(persianDate);
         step.set(2);
 }

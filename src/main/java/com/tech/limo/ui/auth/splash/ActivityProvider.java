@@ -2,9 +2,9 @@ package com.tech.limo.ui.auth.splash;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner of the fragment-scoped view model.

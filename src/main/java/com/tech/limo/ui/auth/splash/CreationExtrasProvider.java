@@ -2,11 +2,11 @@ package com.tech.limo.ui.auth.splash;
 
 import androidx.fragment.app.Fragment;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 $extrasProducer;

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m9.Lazy;
+import kotlin.Lazy;
 
-import r0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras for the fragment-scoped view model. An explicit producer wins, then the owner's defaults,
@@ -34,7 +34,7 @@ public final class ExtrasOwnerProvider extends Lambda implements Function0 {
         if (extrasProducer != null) {
             return extrasProducer;
         }
-        ownerProducer = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // Owners without a default factory get CreationExtras.Empty. SplashFragment passes a null
         // producer, so there this path always runs.
         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;

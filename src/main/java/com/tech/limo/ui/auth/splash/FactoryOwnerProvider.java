@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m9.Lazy;
+import kotlin.Lazy;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory and keeps the fragment separately as the fallback.
@@ -29,7 +29,7 @@ public final class FactoryOwnerProvider extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner ownerProducer;
-        ownerProducer = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         // If the owner has no default factory or it returns null, the fragment's own is used. With
         // the fragment as owner, both come from the same object.

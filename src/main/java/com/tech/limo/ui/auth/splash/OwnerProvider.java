@@ -2,9 +2,9 @@ package com.tech.limo.ui.auth.splash;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerProvider extends Lambda implements Function0 {
     final Function0 $ownerProducer;

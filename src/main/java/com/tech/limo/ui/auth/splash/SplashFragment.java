@@ -18,12 +18,12 @@ import com.tech.limo.utils.NavigationUtils;
 import splash.hilt.SplashHiltFragment;
 import splash.hilt.SplashView;
 
-import m9.Lazy;
-import m9.LazyKt;
-import m9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z9.Intrinsics;
-import z9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Splash screen that checks the stored login state once its view exists. It then either navigates
@@ -31,7 +31,7 @@ import z9.Reflection;
  */
 public final class SplashFragment extends SplashHiltFragment<FragmentSplashBinding, SplashFragmentViewModel> implements SplashView {
     // Shared with the hosting activity.
-    private final Lazy authViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AuthViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    private final Lazy authViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     private final Lazy mViewModel$delegate;
 
     private final AuthViewModel getAuthViewModel() {
@@ -88,7 +88,7 @@ public final class SplashFragment extends SplashHiltFragment<FragmentSplashBindi
     @Override
     public void openLoginScreen() {
         SplashFragmentDirections.Companion companion = SplashFragmentDirections.Companion;
-        NavigationUtils.navigateIfPossible(androidx.navigation.fragment.a_2.a(this), companion.toLoginScreen());
+        NavigationUtils.navigateIfPossible(androidx.navigation.fragment.FragmentKt.findNavController(this), companion.toLoginScreen());
     }
 
     @Override
@@ -99,6 +99,12 @@ public final class SplashFragment extends SplashHiltFragment<FragmentSplashBindi
     @Override
     public SplashFragmentViewModel getViewModel() {
         return getSplashViewModel();
+    }
+
+    // Back, as on the other screens.
+    @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -112,7 +118,7 @@ public final class SplashFragment extends SplashHiltFragment<FragmentSplashBindi
         // NONE means no locking, so the owner lazy must be read from one thread only, the main
         // thread for a fragment.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(activityProvider));
-        this.mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SplashFragmentViewModel.class), new StoreOwnerProvider(ownerLazy), new ExtrasOwnerProvider(null, ownerLazy), new FactoryOwnerProvider(this, ownerLazy));
+        this.mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashFragmentViewModel.class), new StoreOwnerProvider(ownerLazy), new ExtrasOwnerProvider(null, ownerLazy), new FactoryOwnerProvider(this, ownerLazy));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.tech.limo.ui.auth.splash;
 
-import a3.ActionOnlyNavDirections;
-import a3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.tech.limo.R;
 
-import z9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from the splash screen, of which login is the only one. The marker

@@ -76,8 +76,8 @@ public class SplashFragmentViewModel extends BaseViewModel {
      * outcomes report through the view.
      */
     public void verifyToken() {
-        getCompositeDisposable().b(getDataManager().doVerifyToken(new VerifyTokenRequest("teacher", PreferenceKeys.phoneNumber)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui())
-                .g(response -> handleVerifyResponse((VerifyTokenResponse) response),
+        getCompositeDisposable().add(getDataManager().doVerifyToken(new VerifyTokenRequest("teacher", PreferenceKeys.phoneNumber)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleVerifyResponse((VerifyTokenResponse) response),
                         error -> handleVerifyError((Throwable) error)));
     }
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m9.Lazy;
+import kotlin.Lazy;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the owner through a lazy shared with the extras and factory providers, so all three use
@@ -25,7 +25,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         ViewModelStoreOwner ownerProducer;
-        ownerProducer = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         return ownerProducer.getViewModelStore();
     }
 }

@@ -3,9 +3,9 @@ package com.tech.limo.ui.auth.splash;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the activity's default factory, matching the activity-scoped store. Needs an

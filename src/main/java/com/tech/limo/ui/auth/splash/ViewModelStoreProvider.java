@@ -3,9 +3,9 @@ package com.tech.limo.ui.auth.splash;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.util.fn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's store, so the view model outlives this fragment. requireActivity throws if

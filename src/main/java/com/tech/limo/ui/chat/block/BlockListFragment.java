@@ -86,12 +86,12 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
         if (chatsAdapter == null) {
             chatsAdapter = new ChatRoomAdapter(new ChatAdapterListener() {
                 @Override
-                public void onOptionsClick(View view, ChatRoomModel chatRoomModel) {
+                public void onChatOptionsClicked(View view, ChatRoomModel chatRoomModel) {
                     onItemClick(BlockListFragment.this, view, chatRoomModel);
                 }
 
                 @Override
-                public void onChatClick(ChatRoomModel chatRoomModel) {
+                public void onChatSelected(ChatRoomModel chatRoomModel) {
                     // Blocked chats are not opened from this list.
                 }
             });
@@ -161,7 +161,7 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
     public void showProgress() {
         // Besides the interface role, the image click in onViewCreated reaches this, handing off
         // to the activity's back-press dispatcher.
-        requireActivity().getOnBackPressedDispatcher().l();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -187,13 +187,13 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
     }
 
     @Override
-    public void showBlockedUsers(List<? extends ChatRoomModel> chatRoomsBeans) {
+    public void showBlockedUsers(List chatRoomsBeans) {
         ChatRoomAdapter chatRoomAdapter = chatsAdapter;
         if (chatRoomAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatsAdapter");
             chatRoomAdapter = null;
         }
-        chatRoomAdapter.setItems(chatRoomsBeans);
+        chatRoomAdapter.setChats(chatRoomsBeans);
     }
 
     // Data binding variable id the view model is bound to.
@@ -221,7 +221,7 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
 
     @Override
     public void onDestroy() {
-        getNetworkHelper().removeListener("ChatFragment");
+        getNetworkHelper().removeListener("BlockListFragment");
         super.onDestroy();
     }
 

@@ -1,7 +1,7 @@
 package com.tech.limo.ui.chat.block;
 
-import androidx.databinding.l_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import app.ui.util.ErrorUtilsKt;
 import app.blocklist.BlockListDataListener;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r8.g_2;
+import io.reactivex.Single;
 
-import u8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.util2.c_2;
+import io.reactivex.functions.Consumer;
 
 import ui.base.BaseView;
 import ui.base.BaseViewModel;
@@ -35,8 +35,8 @@ import ui.base.BaseViewModel;
  * BlockListDataListener view.
  */
 public final class BlockListFragmentViewModel extends BaseViewModel {
-    public l_2 isLoading = new l_2();
-    private n_2 roomCount;
+    public ObservableBoolean isLoading = new ObservableBoolean();
+    private ObservableInt roomCount;
     private final TeacherProfile profile;
 
     public final TeacherProfile getProfile() {
@@ -51,7 +51,7 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
         this.profile = (TeacherProfile) object;
         // Room count starts at 0 until the first successful load.
-        this.roomCount = new n_2(0);
+        this.roomCount = new ObservableInt(0);
     }
 
     /**
@@ -74,24 +74,24 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
     }
 
     public final void loadBlockedChats() {
-        l_2 loading = isLoading;
+        ObservableBoolean loading = isLoading;
         // Loading is raised before the request and cleared by whichever handler runs, success or
         // error.
-        loading.c(true);
-        a_2 compositeDisposable = getCompositeDisposable();
+        loading.set(true);
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
         // The request pairs PreferenceKeys.phoneNumber with the profile's mobile number.
-        g_2 request = getDataManager().getBlockChatRooms(new BaseRequestNew(PreferenceKeys.phoneNumber, getMobileNo())).i(getSchedulerProvider().io());
+        Single request = getDataManager().getBlockChatRooms(new BaseRequestNew(PreferenceKeys.phoneNumber, getMobileNo())).subscribeOn(getSchedulerProvider().io());
         final class LoadSuccessHandler extends Lambda implements Function1 {
             public final void handleResponse(GetChatRoomsResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                BlockListFragmentViewModel.this.isLoading.c(false);
+                BlockListFragmentViewModel.this.isLoading.set(false);
                 long retCode = response.getRetCode();
                 BlockListFragmentViewModel viewModel = BlockListFragmentViewModel.this;
                 // A return code of 1000 marks a successful request.
                 if (retCode == 1000L) {
                     // Room count updates even when no view is attached; only the list delivery
                     // depends on the view.
-                    viewModel.getRoomCount().c(response.getChatRoomsBeans().size());
+                    viewModel.getRoomCount().set(response.getChatRoomsBeans().size());
                     BlockListDataListener listener = (BlockListDataListener) BlockListFragmentViewModel.this.getView();
                     if (listener != null) {
                         listener.showBlockedUsers(response.getChatRoomsBeans());
@@ -116,13 +116,13 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
             }
         }
         Function1 successHandler = new LoadSuccessHandler();
-        c_2 responseConsumer = value -> forwardLoadResponse(successHandler, value);
+        Consumer responseConsumer = value -> forwardLoadResponse(successHandler, value);
 
-        g_2 observedRequest = request.e(getSchedulerProvider().ui());
+        Single observedRequest = request.observeOn(getSchedulerProvider().ui());
         final class LoadErrorHandler extends Lambda implements Function1 {
             public final void handleError(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "throwable");
-                BlockListFragmentViewModel.this.isLoading.c(false);
+                BlockListFragmentViewModel.this.isLoading.set(false);
                 BaseView view = (BlockListDataListener) BlockListFragmentViewModel.this.getView();
                 if (view != null) {
                     ((BlockListDataListener) view).showErrorResource(ErrorUtilsKt.getErrorMessageRes(th));
@@ -142,20 +142,20 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
         Function1 errorHandler = new LoadErrorHandler();
 
         // The subscription is added to the view model's composite disposable.
-        compositeDisposable.b(observedRequest.g(responseConsumer, value -> forwardLoadError(errorHandler, value)));
+        compositeDisposable.add(observedRequest.subscribe(responseConsumer, value -> forwardLoadError(errorHandler, value)));
     }
 
     public final void unblockChat(ChatRoomModel chatRoomModel) {
         Intrinsics.checkNotNullParameter(chatRoomModel, "chatRoomModel");
-        l_2 loading = isLoading;
-        loading.c(true);
-        a_2 compositeDisposable = getCompositeDisposable();
+        ObservableBoolean loading = isLoading;
+        loading.set(true);
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
         // The unblock call is keyed by the receiver's mobile number of the selected room.
-        g_2 request = getDataManager().unBlockChat(chatRoomModel.getRecieverMobileNo()).i(getSchedulerProvider().io());
+        Single request = getDataManager().unBlockChat(chatRoomModel.getRecieverMobileNo()).subscribeOn(getSchedulerProvider().io());
         final class UnblockSuccessHandler extends Lambda implements Function1 {
             public final void handleResponse(BaseResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                BlockListFragmentViewModel.this.isLoading.c(false);
+                BlockListFragmentViewModel.this.isLoading.set(false);
                 // A return code of 1000 marks a successful request; the list is then reloaded.
                 if (response.getRetCode() == 1000L) {
                     // Reloading raises isLoading again right after it was cleared.
@@ -180,13 +180,13 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
             }
         }
         Function1 successHandler = new UnblockSuccessHandler();
-        c_2 responseConsumer = value -> forwardUnblockResponse(successHandler, value);
+        Consumer responseConsumer = value -> forwardUnblockResponse(successHandler, value);
 
-        g_2 observedRequest = request.e(getSchedulerProvider().ui());
+        Single observedRequest = request.observeOn(getSchedulerProvider().ui());
         final class UnblockErrorHandler extends Lambda implements Function1 {
             public final void handleError(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "throwable");
-                BlockListFragmentViewModel.this.isLoading.c(false);
+                BlockListFragmentViewModel.this.isLoading.set(false);
                 Object object = BlockListFragmentViewModel.this.getView();
                 // Same requirement as the success path: a missing view throws here.
                 Intrinsics.checkNotNull(object);
@@ -205,14 +205,14 @@ public final class BlockListFragmentViewModel extends BaseViewModel {
         }
         Function1 errorHandler = new UnblockErrorHandler();
 
-        compositeDisposable.b(observedRequest.g(responseConsumer, value -> forwardUnblockError(errorHandler, value)));
+        compositeDisposable.add(observedRequest.subscribe(responseConsumer, value -> forwardUnblockError(errorHandler, value)));
     }
 
     public final String getMobileNo() {
         return this.profile.getCMobileno();
     }
 
-    public final n_2 getRoomCount() {
+    public final ObservableInt getRoomCount() {
         return this.roomCount;
     }
 }

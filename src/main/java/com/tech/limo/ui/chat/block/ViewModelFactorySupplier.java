@@ -28,7 +28,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     @Override
     public ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory result;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory hasDefault = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefault = (HasDefaultViewModelProviderFactory) owner;

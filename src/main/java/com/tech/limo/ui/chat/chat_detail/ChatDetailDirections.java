@@ -39,7 +39,7 @@ public abstract class ChatDetailDirections {
         }
 
         public final NavDirections createAction(String str, long j10, boolean z10) {
-            Intrinsics.f(str, "phoneNumber");
+            Intrinsics.checkNotNullParameter(str, "phoneNumber");
             return new ActionChatScreenToTeacherProfile(str, j10, z10);
         }
     }
@@ -51,7 +51,7 @@ public abstract class ChatDetailDirections {
         private final long sessionId;
 
         public ActionChatScreenToTeacherProfile(String str, long j10, boolean z10) {
-            Intrinsics.f(str, "phoneNumber");
+            Intrinsics.checkNotNullParameter(str, "phoneNumber");
             this.phoneNumber = str;
             this.sessionId = j10;
             this.isPublic = z10;

@@ -44,10 +44,10 @@ import app.chat2.MessageAdapter
 import app.databinding.FragmentChatDetailBinding
 import decoration.MessageDecoration
 import app.ui.util.ClipboardUtils
-import extensions.showContextMenu
+import app.ui.util.ChatViewsKt.showContextMenu
 import recorder.AudioRecorder
 import recorder.AudioRecorderListener
-import com.tech.limo.ui.chat.chat_detail.BlockReasonListener
+import app.chat.ReportCallback
 import app.chat.ReportDialogFragment
 import java.io.File
 import java.util.HashMap
@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
-    AudioRecordView.a_2,
+    AudioRecordView.Callback,
     AudioRecorderListener, ChatDetailView, NetworkMonitor.NetworkStateListener, ChatMessageListener {
 
     @Inject
@@ -76,16 +76,16 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
     private lateinit var layoutManager: LinearLayoutManager
 
-    override val layoutId: Int get() = R.layout.fragment_chat_detail
+    override fun getLayoutId(): Int = R.layout.fragment_chat_detail
     // Data binding variable id of the view model
-    override val variableId: Int get() = 6
+    override fun getVariableId(): Int = 6
     override fun isReady(): Boolean {
         return true
     }
 
     override fun showMessages(
         messages: List<ChatModel>,
-        myHeaders: HashMap<String?, String?>,
+        myHeaders: HashMap<String?, Int?>,
         myMobile: String
     ) {
         // Load messages into the adapter
@@ -96,7 +96,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         // The loading indicator stays up for 500 ms after the list is filled rather than hiding in
         // the same frame.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.messagesLoading.visibility = View.GONE
+            binding.replyLayout.visibility = View.GONE
         }, 500L)
 
     }
@@ -125,20 +125,20 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             // Edit shows only when exactly one message is selected and selectable is false. Delete
             // shows for any count above zero. Copy shows for a positive count when selectable is
             // false.
-            editSelectedMessage.visibility = if (selectable || unreadCount != 1) View.GONE else View.VISIBLE
-            deleteSelections.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
-            copySelections.visibility = if (selectable || unreadCount <= 0) View.GONE else View.VISIBLE
+            deleteRecordButton.visibility = if (selectable || unreadCount != 1) View.GONE else View.VISIBLE
+            cameraButton.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
+            micButton.visibility = if (selectable || unreadCount <= 0) View.GONE else View.VISIBLE
             // With nothing left selected, the more button's listener runs exitSelectionMode.
             if (unreadCount == 0) {
-                moreButton.performClick()
+                pauseRecordButton.performClick()
             }
         }
     }
 
     override fun onLoadMore() {
         binding.apply {
-            mainToolbar.visibility = View.GONE
-            selectionToolbar.visibility = View.VISIBLE
+            voiceMessageContainer.visibility = View.GONE
+            toolbarLayout.visibility = View.VISIBLE
         }
     }
 
@@ -152,20 +152,20 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
     override fun showTitle(title: String) {
         findNavController().navigateIfPossible(
-            ChatDetailFragmentDirections.actionToNewChat(title)
+            ChatDetailDirections.Companion(null).createAction(title, -1, false)
         )
     }
 
     override fun showDialog(fileName: String, path: String) {
-        adapter.setItemSelected(fileName, path)
+        adapter.onUploadComplete(fileName, path)
     }
 
-    override fun showEmptyState() {
+    override fun showErrorMessage() {
         openFileChooser()
     }
 
-    override fun onMoreClicked() {
-        showMoreMenu(binding.imageViewMore)
+    override fun hideLoading() {
+        showMoreMenu(binding.sendRecordButton)
     }
 
     override fun showUnreadCount(count: Long?) {
@@ -178,8 +178,8 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             } else {
                 adapter.clearSelection()
                 binding.apply {
-                    selectionToolbar.visibility = View.GONE
-                    mainToolbar.visibility = View.VISIBLE
+                    toolbarLayout.visibility = View.GONE
+                    voiceMessageContainer.visibility = View.VISIBLE
                     userNameText.text = "0"
                 }
             }
@@ -194,7 +194,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         lifecycleScope.launch(Dispatchers.Main) {
             // Seen events for any session other than the open room are ignored. The !! requires
             // the current room set in onCreate.
-            if (chatViewModel.currentRoom.value!!.sessionId == seenModel.sessionId) {
+            if (chatViewModel.currentRoom.get()!!.sessionId == seenModel.sessionId) {
                 adapter.updateSeenStatus(seenModel)
             }
         }
@@ -219,30 +219,30 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         showToast(error)
     }
 
-    override fun onUploadFailed(filePath: String) {
+    override fun showError(filePath: String) {
         adapter.markUploadFailed(filePath)
         showToast("با عرض پوزش، آپلود نا موفق بود.")
     }
 
-    override fun onFileReady(path: String) {
-        adapter.setFileReady(path)
+    override fun showToast2(path: String) {
+        adapter.markDownloaded(path)
     }
 
     // Recorder view callbacks
-    override fun j0() {
+    override fun onRecordCancel() {
         // Cancelling discards the recording and brings the input bar back.
-        binding.bottomBar.visibility = View.VISIBLE
+        binding.attachmentLayout.visibility = View.VISIBLE
         audioRecorder.cancel()
     }
 
-    override fun N1() {
-        binding.bottomBar.visibility = View.VISIBLE
+    override fun onRecordStart() {
+        binding.attachmentLayout.visibility = View.VISIBLE
         audioRecorder.start()
     }
 
-    override fun L1() {
+    override fun onRecordEnd() {
         // The input bar stays hidden after the recorder stops.
-        binding.bottomBar.visibility = View.GONE
+        binding.attachmentLayout.visibility = View.GONE
         audioRecorder.stop()
     }
 
@@ -256,7 +256,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
         chatViewModel.setDir(File(requireContext().filesDir, "/limoo/"))
 
-        chatViewModel.bindViewModel(this)
+        chatViewModel.setNavigator(this)
 
         (mainViewModel.hasUnreadNotifications ?: args.isEmpty).also {
             chatViewModel.setEmptyChat(it)
@@ -276,17 +276,17 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     override fun onMessageSent(message: ChatModel) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Only messages for the open session are added to the list.
-            if (chatViewModel.currentRoom.value!!.sessionId == message.sessionId) {
+            if (chatViewModel.currentRoom.get()!!.sessionId == message.sessionId) {
                 adapter.addMessage(message)
             }
         }
     }
 
-    override fun onChatMessage(chatModel: ChatModel) {
+    override fun onMessageEdited(chatModel: ChatModel) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Messages from other sessions are dropped before they reach the view model.
-            if (chatViewModel.currentRoom.value!!.sessionId == chatModel.sessionId) {
-                chatViewModel.handleChatMessage(chatModel)
+            if (chatViewModel.currentRoom.get()!!.sessionId == chatModel.sessionId) {
+                chatViewModel.showMessage(chatModel)
             }
         }
     }
@@ -298,7 +298,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
         if (isConnected) {
-            baseActivity?.sendConnection(chatViewModel.userData.myname,chatViewModel.userData.myfamily,chatViewModel.userData.cMobileno)
+            baseActivity?.sendConnection(chatViewModel.myProfileTeacher.myname,chatViewModel.myProfileTeacher.myfamily,chatViewModel.myProfileTeacher.cMobileno)
         }
     }
 
@@ -315,11 +315,11 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         // The view model is injected before the first page is requested below.
-        injectMembers(chatViewModel)
+        bindViewModel(chatViewModel)
         setupRecyclerView()
 
         binding.apply {
-            messagesLoading.visibility = View.VISIBLE
+            replyLayout.visibility = View.VISIBLE
 
             // A failure here is only printed, and the loading indicator stays visible until
             // showMessages runs.
@@ -330,20 +330,20 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             }
 
             previewCard.setOnClickListener { retryLoadMessages(it) }
-            moreButton.setOnClickListener { exitSelectionMode(it) }
-            deleteSelections.setOnClickListener { showDeleteDialog(it) }
-            copySelections.setOnClickListener { copySelectedMessages(it) }
-            editSelectedMessage.setOnClickListener {
+            pauseRecordButton.setOnClickListener { exitSelectionMode(it) }
+            cameraButton.setOnClickListener { showDeleteDialog(it) }
+            micButton.setOnClickListener { copySelectedMessages(it) }
+            deleteRecordButton.setOnClickListener {
                 this@ChatDetailFragment.editSelectedMessage(it)
             }
 
             // Toggle between voice record and send button depending on the input text
-            messageEd.addTextChangedListener(object : TextWatcher {
+            messageInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val messageText = messageEd.text.toString()
-                    voiceRecordView.visibility =
+                    val messageText = messageInput.text.toString()
+                    audioRecordView.visibility =
                         if (messageText.isEmpty()) View.VISIBLE else View.GONE
-                    sendMessageBtn.visibility =
+                    moreButton.visibility =
                         if (messageText.isNotEmpty()) View.VISIBLE else View.GONE
                 }
 
@@ -352,14 +352,14 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             })
 
             // Initialize audio record view with activity context
-            voiceRecordView.setActivity(requireActivity())
-            voiceRecordView.setCallback(this@ChatDetailFragment)
+            audioRecordView.setActivity(requireActivity())
+            audioRecordView.setCallback(this@ChatDetailFragment)
 
             // Leaves edit mode
             sendButton.setOnClickListener { cancelEditMode(it) }
 
             // Attach button opens the image picker
-            cameraButton.setOnClickListener { onAttachClicked(it) }
+            replyCloseButton.setOnClickListener { onAttachClicked(it) }
 
             // While messages are selected, back clears the selection instead of leaving the
             // screen.
@@ -367,7 +367,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
                 override fun handleOnBackPressed() {
                     if (adapter.isSelectionMode()) {
                         // If still in selection mode, just clear selection instead of going back
-                        moreButton.performClick()
+                        pauseRecordButton.performClick()
                     } else {
                         // Allow normal navigation back if not in selection mode
                         findNavController().navigateUp()
@@ -431,11 +431,11 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         // The pending entry is added before the upload starts, so the file appears in the list
         // while it uploads.
         chatViewModel.addPendingFileMessage(file.absolutePath)
-        chatViewModel.uploadChatFile2(requireContext(), null, filePath = file.absolutePath)
+        chatViewModel.uploadChatFile2(requireContext(), null, file.absolutePath)
     }
 
     override fun onLinkClicked(path: String) {
-        chatViewModel.uploadChatFile2(requireContext(), null, filePath = path)
+        chatViewModel.uploadChatFile2(requireContext(), null, path)
     }
 
     override fun onFileSelected(file: File) {
@@ -469,7 +469,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     override fun onMessageReceived(message: ChatModel) {
         adapter.addMessage(message)
         // A newly received message exits selection mode through the more button.
-        binding.moreButton.performClick()
+        binding.pauseRecordButton.performClick()
     }
 
     override fun sendMessage(request : MessageRequest) {
@@ -483,7 +483,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         // survive view recreation. The new RecyclerView is always rewired below.
         if (!this::adapter.isInitialized) {
             adapter = MessageAdapter(this, requireContext()).apply {
-                setChatType(chatViewModel.currentRoom.value?.chatType ?: 0L)
+                setChatType(chatViewModel.currentRoom.get()?.chatType ?: 0L)
             }
             layoutManager = LinearLayoutManager(requireContext())
             // Keeps the list anchored to the bottom, where the newest messages are.
@@ -511,14 +511,14 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         if (messageForEdit.isTextMessage) {
             chatViewModel.setEditing(true)
             chatViewModel.setMessageToEdit(messageForEdit)
-            binding.replyLayout.text = messageForEdit.textMsg
-            binding.messageEd.setText(messageForEdit.textMsg)
-            binding.messageEd.setSelection(messageForEdit.textMsg.lastIndex)
-            binding.editMessageDisplayLayout.visibility = View.VISIBLE
+            binding.recordTimeText.text = messageForEdit.textMsg
+            binding.messageInput.setText(messageForEdit.textMsg)
+            binding.messageInput.setSelection(messageForEdit.textMsg.lastIndex)
+            binding.recordingContainer.visibility = View.VISIBLE
         } else showToastById(R.string.cant_edit_files)
     }
 
-    override fun showMessageMenuAction(it: View, anchor: ChatModel) {
+    override fun onMessageLongPressed(it: View, anchor: ChatModel) {
         showContextMenu(it, binding.chatsRecyclerView, anchor, object : ChatDetailCallbacks {
             override fun onPrimaryAction() {
                 ClipboardUtils.copyToClipboard(requireContext(), "پیام", anchor.textMsg)
@@ -553,15 +553,15 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         if (chatViewModel.isEditing) {
             chatViewModel.setEditing(false)
             chatViewModel.setMessageToEdit(null)
-            binding.replyLayout.text = ""
-            binding.editMessageDisplayLayout.visibility = View.GONE
+            binding.recordTimeText.text = ""
+            binding.recordingContainer.visibility = View.GONE
         }
         binding.apply {
-            selectionToolbar.visibility = View.GONE
-            mainToolbar.visibility = View.VISIBLE
+            toolbarLayout.visibility = View.GONE
+            voiceMessageContainer.visibility = View.VISIBLE
             userNameText.text = "0"
         }
-        adapter.clearSelectionMode()
+        adapter.clearSelection()
     }
 
     private fun showDeleteDialog(view: View) {
@@ -571,7 +571,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             selectedCount
         ) {
             deleteSelected()
-        }.show(childFragmentManager)
+        }.showSafely(childFragmentManager)
     }
 
     private fun deleteSelected() {
@@ -586,7 +586,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         }
 
         // Selection is always exited, even when nothing was copied.
-        binding.moreButton.performClick()
+        binding.pauseRecordButton.performClick()
     }
 
     private fun editSelectedMessage(view: View) {
@@ -596,9 +596,9 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     private fun cancelEditMode(view: View) {
         chatViewModel.setEditing(false)
         chatViewModel.setMessageToEdit(null)
-        binding.replyLayout.text = ""
-        binding.messageEd.setText("")
-        binding.editMessageDisplayLayout.visibility = View.GONE
+        binding.recordTimeText.text = ""
+        binding.messageInput.setText("")
+        binding.recordingContainer.visibility = View.GONE
     }
 
     private fun onAttachClicked(view: View) {
@@ -609,7 +609,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         val popupMenu = PopupMenu(activity, v)
         // Chat type 1 gets its own menu, and every other type uses chat_detail_options.
         popupMenu.inflate(
-            if (chatViewModel.currentRoom.value?.chatType == 1L) R.menu.chat_options
+            if (chatViewModel.currentRoom.get()?.chatType == 1L) R.menu.chat_options
             else R.menu.chat_detail_options
         )
         popupMenu.setOnMenuItemClickListener(object : PopupMenu.OnMenuItemClickListener {
@@ -617,7 +617,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
                 when (item?.itemId) {
                     R.id.members -> {
                         try {
-                            chatViewModel.getMyProfileTeacher()
+                            chatViewModel.loadRoomInfo()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -625,17 +625,17 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
                     R.id.block -> {
                         // Chat type 4 cannot be blocked, so only a toast is shown.
-                        if (chatViewModel.currentRoom.value?.chatType == 4L)
+                        if (chatViewModel.currentRoom.get()?.chatType == 4L)
                             Toast.makeText(
                                 activity,
                                 R.string.unable_to_block_support,
                                 Toast.LENGTH_SHORT
                             ).show()
                         else {
-                            val dialog = ReportDialogFragment.newInstance(object : BlockReasonListener {
-                                override fun submitBlock(reason: String) {
+                            val dialog = ReportDialogFragment.newInstance(object : ReportCallback {
+                                override fun onReport(reason: String) {
                                     // Handle report submission
-                                    chatViewModel.blockChat(chatViewModel.currentRoom.value!!,reason)
+                                    chatViewModel.blockChat(chatViewModel.currentRoom.get()!!,reason)
                                 }
                             })
                             dialog.show(childFragmentManager, ReportDialogFragment.TAG)

@@ -151,7 +151,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
 
     public void showMessage(ChatModel chatModel) {
 
-        getView().addMessage(chatModel);
+        getView().onMessageReceived(chatModel);
 
         // Seen receipts go only for messages from other people. Status 3 means seen.
         if (!Objects.equals(chatModel.getSenderNo(), myProfileTeacher.getCMobileno())) {
@@ -191,7 +191,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                     // Otherwise null is passed.
                     getView().showUnreadCount(selectedMessages.size() == 1 ? (Long) CollectionsKt.last(selectedMessages) : null);
                 }, throwable -> {
-                    getView().showErrorResource(ErrorUtilsKt.getErrorMessageRes(throwable));
+                    getView().showErrorResource(ErrorUtilsKt.getErrorMessageRes((Throwable) throwable));
                 }));
     }
 
@@ -375,7 +375,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
     }
 
     public void showChatScreen() {
-        getView().onMessageReceived();
+        getView().showErrorMessage();
     }
 
     public void closeChatScreen() {

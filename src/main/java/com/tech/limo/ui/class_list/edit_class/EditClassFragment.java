@@ -87,7 +87,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
 
     private static final void onTitleClick(EditClassFragment fragment, View view) {
         // mask 1: the first argument takes its default value
-        NavigationUtils.safeNavigate(FragmentKt.findNavController(fragment), CreateClassFragmentDirections.Companion.actionToCategoryScreen$default(CreateClassFragmentDirections.Companion, 0, true, 1, null));
+        NavigationUtils.safeNavigate(FragmentKt.findNavController(fragment), CreateClassFragmentDirections.ActionFactory.actionToCategoryScreen(CreateClassFragmentDirections.actionFactory, 0, true, 1, null));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
             retriever.setDataSource(getContext(), videoUri);
             // With no time given, the frame may come back null, which clears the cover image.
             Bitmap bitmap = retriever.getFrameAtTime();
-            getViewBinding().coverImage.setImageBitmap(bitmap);
+            ((FragmentEditClassBinding) getViewBinding()).coverImage.setImageBitmap(bitmap);
             getEditViewModel().uploadVideo(requireContext(), requireContext().getContentResolver(), videoUri);
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
 
 
     @Override
-    public void showToast2() {
+    public void showProgress2() {
         try {
             getEditViewModel().submitClass();
         } catch (Exception e) {
@@ -123,13 +123,13 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void showCategoryScreen() {
-        FullVideoDialogFragment fullVideoDialogFragment = FullVideoDialogFragment.newInstance((String) getEditViewModel().selectedTime.getValue());
+    public void hideProgress2() {
+        FullVideoDialogFragment fullVideoDialogFragment = FullVideoDialogFragment.newInstance((String) getEditViewModel().selectedTime.get());
         fullVideoDialogFragment.show(getChildFragmentManager(), FullVideoDialogFragment.TAG);
     }
 
     @Override
-    public void goBack() {
+    public void showProgress() {
         // A detached fragment has no activity, so going back is then a no-op.
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -141,12 +141,12 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void showShortToast(String message) {
+    public void showErrorMessage(String message) {
         showToast(message);
     }
 
     @Override
-    public void classTypeError(long time) {
+    public void showClassTypeError(long time) {
         try {
             getEditViewModel().updateVideoSession(time);
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void pickVideo() {
+    public void showEmptyState() {
         if (PermissionHelper.getInstance().checkPermission(requireActivity())) {
             // Request code 700 must match the check in onActivityResult. Nothing is launched when
             // the permission check fails.
@@ -164,8 +164,8 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void showProgress(int message) {
-        showTypeClass(message);
+    public void showErrorResource(int message) {
+        showToastById(message);
     }
 
     @Override
@@ -188,10 +188,10 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
             String format = decimalFormat.format(Integer.valueOf((int) kamisiion));
             StringBuilder append = sb.append(words).append(section1).append(AppUtils.toPersianDigits(format)).append(" تومان").append(section2);
             String format2 = decimalFormat.format(Integer.valueOf((int) damesti));
-            getViewBinding().descriptionText.setText(append.append(AppUtils.toPersianDigits(format2)).append(" تومان").toString());
+            ((FragmentEditClassBinding) getViewBinding()).descriptionText.setText(append.append(AppUtils.toPersianDigits(format2)).append(" تومان").toString());
             return;
         }
-        getViewBinding().descriptionText.setText("");
+        ((FragmentEditClassBinding) getViewBinding()).descriptionText.setText("");
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
         super.onCreate(savedInstanceState);
         // The view and classItem are set first, so they are already in place when
         // loadTeacherSections runs. Its failures are only logged.
-        getEditViewModel().attachView(this);
+        getEditViewModel().setNavigator(this);
         getEditViewModel().classItem = getArgs().getItem();
         try {
             getEditViewModel().loadTeacherSections();
@@ -223,12 +223,12 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
         bindViewModel(getEditViewModel());
         // The activity-scoped section is consumed once. Clearing it keeps a recreated view from
         // adding the same section again.
-        ClassSection section = (ClassSection) getMainViewModel().tokenState.getValue();
+        ClassSection section = (ClassSection) getMainViewModel().tokenState.get();
         if (section != null) {
             getEditViewModel().selectedSections.add(section);
-            getMainViewModel().tokenState.setValue(null);
+            getMainViewModel().tokenState.set(null);
         }
-        getViewBinding().titleText.setOnClickListener(new View.OnClickListener() {
+        ((FragmentEditClassBinding) getViewBinding()).titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 EditClassFragment.onTitleClick(EditClassFragment.this, view2);
@@ -250,14 +250,14 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
         public void handleOnBackPressed() {
             // Steps 8 and 1 leave the screen. Every other step moves back one step. step must hold
             // a value, since a null fails on unboxing.
-            if (EditClassFragment.this.getEditViewModel().step.getValue() == 8 || EditClassFragment.this.getEditViewModel().step.getValue() == 1) {
+            if (EditClassFragment.this.getEditViewModel().step.get() == 8 || EditClassFragment.this.getEditViewModel().step.get() == 1) {
                 // Disabling first stops onBackPressed in goBack from sending the event back to
                 // this callback in a loop.
                 setEnabled(false);
-                EditClassFragment.this.goBack();
+                EditClassFragment.this.showProgress();
                 return;
             }
-            EditClassFragment.this.getEditViewModel().previousStep();
+            EditClassFragment.this.getEditViewModel().goToPreviousStep();
         }
     }
 }

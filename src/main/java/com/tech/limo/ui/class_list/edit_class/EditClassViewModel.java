@@ -44,9 +44,9 @@ import ui.classes.TimeBlockListener;
 import com.tech.limo.utils.AppUtils;
 import com.tech.limo.utils.FileUtils;
 import com.tech.limo.utils.PreferenceKeys;
-import calendar.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
-import streams.FileCopier;
+import files.FileCopier;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -447,20 +447,20 @@ public class EditClassViewModel extends BaseViewModel {
                 getTimeBlockMaps()
         );
 
-        getCompositeDisposable().b(getDataManager().doEditClassSession(editClassSessionRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(classModel -> handleEditResponse(classModel), throwable -> handleEditError(throwable)));
+        getCompositeDisposable().add(getDataManager().doEditClassSession(editClassSessionRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(classModel -> handleEditResponse(classModel), throwable -> handleEditError(throwable)));
 
     }
 
     public void loadClassTime() {
 
         // get class times
-        getCompositeDisposable().b(getDataManager().doGetClassTime(Integer.parseInt(classItem.getSessionId()))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(classTimesResponse -> handleClassTimes(classTimesResponse), throwable -> handleClassTimesError(throwable)));
+        getCompositeDisposable().add(getDataManager().doGetClassTime(Integer.parseInt(classItem.getSessionId()))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(classTimesResponse -> handleClassTimes(classTimesResponse), throwable -> handleClassTimesError(throwable)));
 
     }
 
@@ -474,20 +474,20 @@ public class EditClassViewModel extends BaseViewModel {
         GetTeacherLastSectionsRequest getTeacherLastSectionsRequest =
                 new GetTeacherLastSectionsRequest(PreferenceKeys.phoneNumber, profile.getCMobileno());
 
-        getCompositeDisposable().b(getDataManager().doGetTeacherLastSections(getTeacherLastSectionsRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(getClassSectionResponse -> handleSections(getClassSectionResponse), throwable -> handleSectionsError(throwable)));
+        getCompositeDisposable().add(getDataManager().doGetTeacherLastSections(getTeacherLastSectionsRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(getClassSectionResponse -> handleSections(getClassSectionResponse), throwable -> handleSectionsError(throwable)));
 
     }
 
     public void loadSessionsTime() {
 
         //get blocked time
-        getCompositeDisposable().b(getDataManager().doGetTeacherSessionsTime()
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> handleBlockedTimes(response), throwable -> handleBlockedTimesError(throwable)));
+        getCompositeDisposable().add(getDataManager().doGetTeacherSessionsTime()
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> handleBlockedTimes(response), throwable -> handleBlockedTimesError(throwable)));
     }
 
     public void updateVideoSession(long sessionId) {
@@ -498,10 +498,10 @@ public class EditClassViewModel extends BaseViewModel {
                 new UpdateVideoClassSessionRequest(PreferenceKeys.phoneNumber, sessionId,
                         fileName.get());
 
-        getCompositeDisposable().b(getDataManager().doUpdateVideoClassSession(updateVideoClassSessionRequest)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(updateVideoClassSessionResponse -> handleVideoUpdateResponse(updateVideoClassSessionResponse),
+        getCompositeDisposable().add(getDataManager().doUpdateVideoClassSession(updateVideoClassSessionRequest)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(updateVideoClassSessionResponse -> handleVideoUpdateResponse(updateVideoClassSessionResponse),
                         throwable -> handleVideoUpdateError(throwable)));
 
     }
@@ -843,7 +843,7 @@ public class EditClassViewModel extends BaseViewModel {
         int hour = calendar.get(Calendar.HOUR);
         int min = calendar.get(Calendar.MINUTE);
 
-        PersianDate pDate = new PersianDate(
+        JalaliCalendar pDate = new JalaliCalendar(
                 new GregorianCalendar(calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DATE)));
@@ -970,10 +970,10 @@ public class EditClassViewModel extends BaseViewModel {
         // progress.
         uploadStarted.set(true);
 
-        getCompositeDisposable().b(getDataManager().uploadFile(file, (bytesRead, contentLength) -> updateUploadProgress(bytesRead, contentLength))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(s -> handleUploadSuccess(file, s), throwable -> handleUploadError(file, throwable)));
+        getCompositeDisposable().add(getDataManager().uploadFile(file, (bytesRead, contentLength) -> updateUploadProgress(bytesRead, contentLength))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(s -> handleUploadSuccess(file, s), throwable -> handleUploadError(file, throwable)));
 
     }
 

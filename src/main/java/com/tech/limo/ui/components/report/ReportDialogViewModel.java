@@ -1,11 +1,11 @@
 package com.tech.limo.ui.components.report;
 
-import android.support.v4.media.a_2;
+import java.util.Objects;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 
 import scheduler.SchedulerProvider;
 
@@ -23,7 +23,7 @@ public class ReportDialogViewModel
     /**
      * Shared with the adapter, which reports selection changes back through setSubmitEnabled.
      */
-    public o_2 selectedOption = new k_2();
+    public ObservableList selectedOption = new ObservableArrayList();
     public ReportAdapter optionGroup;
     /**
      * Starts false and only becomes true when the adapter's callback enables it.
@@ -37,7 +37,7 @@ public class ReportDialogViewModel
     }
 
     public void onCloseClick() {
-        a_2.a(this.getView());
+        Objects.requireNonNull(this.getView());
         throw null;
     }
 
@@ -58,7 +58,7 @@ public class ReportDialogViewModel
     }
 
     public void sendReport() {
-        a_2.a(this.getView());
+        Objects.requireNonNull(this.getView());
         throw null;
     }
 }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import r8.g_2;
+import io.reactivex.Single;
 
-import u8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.util2.c_2;
+import io.reactivex.functions.Consumer;
 
 import ui.base.BaseViewModel;
 
@@ -80,8 +80,8 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
      * dropped without a message, while a thrown error sets request_failed.
      */
     public final void loadClassSections(final long subGroupId) {
-        a_2 compositeDisposable = getCompositeDisposable();
-        g_2 single = getDataManager().doGetClassSection(new GetClassSectionRequest(PreferenceKeys.phoneNumber,subGroupId)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single single = getDataManager().doGetClassSection(new GetClassSectionRequest(PreferenceKeys.phoneNumber,subGroupId)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         Function1 function1 = new Function1() {
             public final void onResponse(GetClassSectionResponse response) {
                 if (response.getRetCode() == 1000) {
@@ -124,7 +124,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        c_2 onNext = result -> callSectionSuccess(function1, result);
+        Consumer onNext = result -> callSectionSuccess(function1, result);
         Function1 function2 = new Function1() {
             public final void onFailure(Throwable throwable) {
                 throwable.printStackTrace();
@@ -145,7 +145,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        c_2 onError = error -> callSectionError(function2,error);
+        Consumer onError = error -> callSectionError(function2,error);
         compositeDisposable.b(single.g(onNext,onError));
     }
 
@@ -154,9 +154,9 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
      * sections appended earlier by loadClassSections are dropped.
      */
     public final void loadSubGroups(long classId) {
-        a_2 compositeDisposable = getCompositeDisposable();
-        g_2 single = getDataManager().doGetClassSubGroup(new GetClassSubGroupRequest(PreferenceKeys.phoneNumber
-                ,classId)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single single = getDataManager().doGetClassSubGroup(new GetClassSubGroupRequest(PreferenceKeys.phoneNumber
+                ,classId)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         Function1 function1 = new Function1() {
             public final void onSubGroupResponse(GetClassSubGroupResponse response) {
                 if (response.getRetCode() == 1000) {
@@ -184,7 +184,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        c_2 onNext = result -> callSubGroupSuccess(function1, result);
+        Consumer onNext = result -> callSubGroupSuccess(function1, result);
         Function1 function2 = new Function1() {
             public final void onSubGroupFailure(Throwable throwable) {
                 throwable.printStackTrace();
@@ -203,7 +203,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        c_2 onError = error -> callSubGroupError(function2,error);
+        Consumer onError = error -> callSubGroupError(function2,error);
         compositeDisposable.b(single.g(onNext,onError));
     }
 }

@@ -331,11 +331,11 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
 
     public void loadClassTypes(){
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetClassType(new BaseRequest(PreferenceKeys.phoneNumber))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(getClassTypeResponse
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(getClassTypeResponse
                                 -> handleClassTypeResponse(getClassTypeResponse), error -> handleClassTypeError(error)));
     }
 
@@ -426,13 +426,13 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 Long.valueOf(((ClassSection)selectedSection.get()).getSectionId())
                 , selectedSection.get() == null ? "همه دسته بندی ها" : ((ClassSection)selectedSection.get()).getSectionName()
                 , new ArrayList<Long>(), new ArrayList<Long>(), classTimes, 1, 10);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doSearchClassSession(request)
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .f(3L)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .retry(3L)
 
-                .g(searchClassSessionResponse -> handleClassSessionResponse(request,searchClassSessionResponse),
+                .subscribe(searchClassSessionResponse -> handleClassSessionResponse(request,searchClassSessionResponse),
                         error-> handleClassSessionError(error)));
     }
 
@@ -462,12 +462,12 @@ public class SearchFragmentViewModel extends BaseViewModel {
         if(isLoading().get())return;
         if(selectedKeyword.get()!=null && ((SearchKeyword)selectedKeyword.get()).getKeyWord().equals(keyword))return;
         setSearchLoading(true);
-        getCompositeDisposable().b(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doSearchSession(new SearchSessionRequest(PreferenceKeys.phoneNumber,keyword))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .f(3L)
-                .g(searchSessionResponse
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .retry(3L)
+                .subscribe(searchSessionResponse
                                 -> handleSearchSessionResponse(searchSessionResponse),
                         error-> handleSearchSessionError(error)));
 

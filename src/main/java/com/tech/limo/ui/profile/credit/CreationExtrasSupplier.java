@@ -27,7 +27,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         final Function0 producer = this.extrasProducer;
         CreationExtras creationExtras;
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
-            final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -23,10 +23,10 @@ import app.databinding.FragmentEditProfileBinding;
 import birthday.BirthDayDialogFragment;
 import birthday.DateResultCallback;
 
-import imagepicker.ArrayHelper;
-import imagepicker.CountRange;
-import imagepicker.FolderType;
-import imagepicker.ImagePickerConfig;
+import com.nguyenhoanglam.imagepicker.model.Image;
+import com.nguyenhoanglam.imagepicker.model.GridCount;
+import com.nguyenhoanglam.imagepicker.model.RootDirectory;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class EditProfileFragment extends BaseFragment<FragmentEditProfileB
     }
 
     @Override
-    public int getMaxLines() {
+    public int getBindingVariable() {
         return 6;
     }
 
@@ -96,7 +96,7 @@ public final class EditProfileFragment extends BaseFragment<FragmentEditProfileB
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setViewModel(getViewModel());
+        bindViewModel(getViewModel());
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class EditProfileFragment extends BaseFragment<FragmentEditProfileB
         ImagePickerConfig config = new ImagePickerConfig("#ffffff", false, "#ffffff", "#323232", "#323232",
                 "#C9C9C9", "#888888", "#1976D2",
                 false, false, true, false, false, 1,
-                new CountRange(2, 4), new CountRange(3, 5),
+                new GridCount(2, 4), new GridCount(3, 5),
                 "ذخیره", "آلبوم ها", "گالری ها",
-                null, FolderType.DCIM, null, false, new ArrayList<>());
+                null, RootDirectory.DCIM, null, false, new ArrayList<>());
 
         // Tạo Intent từ ImagePickerActivity
         Intent intent = new Intent(getContext(), ImagePickerActivity.class);
@@ -199,20 +199,20 @@ public final class EditProfileFragment extends BaseFragment<FragmentEditProfileB
                 }
             }
         } else if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
-            ArrayList<ArrayHelper> results = data.getParcelableArrayListExtra("ImagePickerImages");
+            ArrayList<Image> results = data.getParcelableArrayListExtra("ImagePickerImages");
             // A missing image extra throws here. Only the first picked image is cropped.
             if (getContext() != null && Objects.requireNonNull(results).size() > 0) {
                 UCrop.Options options = new UCrop.Options();
                 options.setToolbarTitle("ویرایش تصویر");
-                options.b(true);
-                options.j(getResources().getColor(R.color.white));
-                options.i(getResources().getColor(R.color.text_normal));
-                options.c(getResources().getColor(R.color.white));
-                options.l(getResources().getColor(R.color.text_normal));
-                options.f(getResources().getColor(R.color.gray1));
-                options.d(1);
-                options.e(getResources().getColor(R.color.transparent));
-                options.h(false);
+                options.setCircleDimmedLayer(true);
+                options.setToolbarColor(getResources().getColor(R.color.white));
+                options.setStatusBarColor(getResources().getColor(R.color.text_normal));
+                options.setCropFrameColor(getResources().getColor(R.color.white));
+                options.setToolbarWidgetColor(getResources().getColor(R.color.text_normal));
+                options.setDimmedLayerColor(getResources().getColor(R.color.gray1));
+                options.setCropFrameStrokeWidth(1);
+                options.setCropGridColor(getResources().getColor(R.color.transparent));
+                options.setHideBottomControls(false);
                 // Every crop writes to the same avatar.jpg and overwrites the last one. A null
                 // external files dir, such as when storage is unavailable, throws here.
                 String path = Objects.requireNonNull(requireContext().getExternalFilesDir(null)).getAbsolutePath();

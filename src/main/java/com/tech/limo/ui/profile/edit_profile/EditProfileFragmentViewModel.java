@@ -189,7 +189,7 @@ public class EditProfileFragmentViewModel extends BaseViewModel {
      * This also serves as the error handler for the media update.
      */
     private void onProfileLoadError(Throwable throwable) {
-        setLoading(false);
+        setIsLoading(false);
         ((EditProfileNavigator) getNavigator()).showErrorMessage(R.string.request_failed);
     }
 
@@ -231,7 +231,7 @@ public class EditProfileFragmentViewModel extends BaseViewModel {
     }
 
     private void onRegisterResponse(TeacherProfile baseResponse) {
-        setLoading(false);
+        setIsLoading(false);
         // Only retCode 1000 replaces the stored profile with the response. Any other code shows
         // the server's message.
         if (baseResponse.getRetCode() == 1000) {
@@ -243,13 +243,13 @@ public class EditProfileFragmentViewModel extends BaseViewModel {
     }
 
     private void onRegisterError(Throwable throwable) {
-        setLoading(false);
+        setIsLoading(false);
         ((EditProfileNavigator) getNavigator()).showErrorMessage(R.string.request_failed);
     }
 
     public void uploadMedia(int type, @NonNull String contentType, @NonNull String fileName) {
         // Loading is cleared in both the success and the error callback.
-        setLoading(true);
+        setIsLoading(true);
         InsertMediaRequest request = new InsertMediaRequest(type, (String) mobileNo.get(), PreferenceKeys.phoneNumber, contentType, fileName);
         getCompositeDisposable().add(getDataManager().doUpdateMedia(request)
                 .subscribeOn(getSchedulerProvider().io())
@@ -259,7 +259,7 @@ public class EditProfileFragmentViewModel extends BaseViewModel {
     }
 
     private void onMediaUpdated(int type, String path, BaseResponse baseResponse) {
-        setLoading(false);
+        setIsLoading(false);
         // The avatar is set to the server file name, not a local path, and only on retCode 1000
         // with type 1.
         if (baseResponse.getRetCode() == 1000) {

@@ -71,7 +71,7 @@ public final class InviteFriendsFragment extends BaseHiltFragment<InviteFriendsF
     public void showIntroduce(IntroduceBean model) {
         Intrinsics.checkNotNullParameter(model, "model");
         NavigationUtils.navigateIfPossible(FragmentKt.findNavController(InviteFriendsFragment.this),
-                InviteFriendsDirections.Companion.actionInviteFriendsToDetail(model));
+                InviteFriendsDirections.Companion.actionToInviteFriendsDetailScreen(model));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.SearchCityRequest;
 import com.tech.limo.data.model.SearchCityResponse;
 import com.tech.limo.data.model.StateCityModel;
-import com.tech.limo.utils.AppGlobals;
+import com.tech.limo.utils.PreferenceKeys;
 import ui.base.BaseViewModel;
 
 import locationdialog.LocationView;
@@ -81,11 +81,11 @@ public class LocationDialogViewModel extends BaseViewModel {
     }
 
     public void searchCity(String text) {
-        getCompositeDisposable().b(getDataManager()
-                .doSearchCity(new SearchCityRequest(AppGlobals.phoneNumber, text))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(response -> {
+        getCompositeDisposable().add(getDataManager()
+                .doSearchCity(new SearchCityRequest(PreferenceKeys.phoneNumber, text))
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     onSearchSuccess(response);
                 }, throwable -> {
                     onSearchError(throwable);

@@ -34,11 +34,11 @@ public class NationalCodeDialogViewModel extends BaseViewModel {
 
     private void checkNationalCode() {
         getCompositeDisposable()
-                .b(getDataManager()
+                .add(getDataManager()
                 .doCheckNationalCode(new CheckNationalCodeRequest(nationalCode.get(),mobile.get()))
-                .i(getSchedulerProvider().io())
-                .e(getSchedulerProvider().ui())
-                .g(this::onCheckResponse, NationalCodeDialogViewModel::logError));
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(this::onCheckResponse, NationalCodeDialogViewModel::logError));
     }
 
     private void onCheckResponse(BaseResponse response) {

@@ -10,7 +10,7 @@ import app.profile.sheba.ShebaDialogListener;
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.CheckShebaRequest;
 import com.tech.limo.data.model.CheckShebaResponse;
-import com.tech.limo.utils.AppGlobals;
+import com.tech.limo.utils.PreferenceKeys;
 import ui.base.BaseViewModel;
 
 public class ShebaDialogViewModel extends BaseViewModel {
@@ -54,10 +54,10 @@ public class ShebaDialogViewModel extends BaseViewModel {
 
     public void checkSheba(String s) {
         loading.set(true);
-        getCompositeDisposable().b(getDataManager().doCheckSheba(
-                new CheckShebaRequest(AppGlobals.phoneNumber,"IR"+s))
-                .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui())
-                .g(resp->{
+        getCompositeDisposable().add(getDataManager().doCheckSheba(
+                new CheckShebaRequest(PreferenceKeys.phoneNumber,"IR"+s))
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(resp->{
                     onShebaChecked(s,resp);
                 },throwable -> {
                     onShebaError(throwable);

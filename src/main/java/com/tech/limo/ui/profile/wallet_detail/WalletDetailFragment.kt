@@ -19,7 +19,7 @@ import app.profile.sheba.ResultCallback
 import app.profile.sheba.ShebaDialog
 import ui.base.BaseFragment
 import wallet.WalletDetailArgs
-import wallet.WalletDetailView
+import walletdetail.WalletDetailView
 
 class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
     WalletDetailView, DateResultCallback, ResultCallback {
@@ -28,15 +28,15 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         args.apply {
-            viewModel.fillFields(name, family, nationalCode)
+            viewModel.fillFields(walletAmount, allSalary, sheba)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(viewModel)
+        bindViewModel(viewModel)
     }
 
     private var lastType: Int = -1
@@ -44,13 +44,13 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
         if (lastType == 1) viewModel.setFromDate(birthday)
         else viewModel.setToDate(birthday)
     }
-    override fun navigateBack() {
+    override fun showProgress() {
         findNavController().navigateUp()
     }
 
-    override fun openSupportScreen() {
+    override fun showDatePicker() {
         findNavController().apply {
-            navigateIfPossible(WalletDetailFragmentDirections.actionToInviteFriends())
+            navigateIfPossible(WalletDetailFragmentDirections.actions.toCreditFragment())
         }
     }
 
@@ -64,20 +64,20 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
         }
     }
 
-    override fun showShebaDialog(sheba: String) {
+    override fun showNationalCodeDialog(sheba: String) {
         val dialog = ShebaDialog.newInstance(sheba, this@WalletDetailFragment)
         dialog.show(childFragmentManager, ShebaDialog.TAG)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
 
-    override fun getType(): Int = 6
+    override fun getBindingVariable(): Int = 6
 
-    override fun showMessage(message: String) {
+    override fun showErrorMessage(message: String) {
         showToast(message)
     }
 
-    override fun downloadPdf(url: String) {
+    override fun showPdf(url: String) {
         try {
             val request =
                 DownloadManager.Request(Uri.parse("http://downloads.example:9098/file/pdf/$url"))
@@ -96,11 +96,11 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
         }
     }
 
-    override fun onItemSelected(i: Int) {
-        selectItem(i)
+    override fun showErrorResource(i: Int) {
+        showToast(getString(i))
     }
 
-    override fun showDatePicker(type: Int) {
+    override fun openPage(type: Int) {
         lastType = type
         val dialog = BirthDayDialogFragment.newInstance("", this@WalletDetailFragment)
         dialog.show(childFragmentManager, BirthDayDialogFragment.TAG)

@@ -1,6 +1,6 @@
 package com.tech.limo.ui.profile.wallet_detail;
 
-import a3.s_2;
+import androidx.navigation.NavDirections;
 
 import com.tech.limo.R;
 
@@ -16,15 +16,15 @@ public abstract class WalletDetailFragmentDirections {
         private Actions() {
         }
 
-        public Actions(g_2 marker) {
+        public Actions(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Each call returns a new object wrapping this action id.
          */
-        public final s_2 toCreditFragment() {
-            return new a3.a_2(R.id.action_walletDetailScreen_to_creditFragment);
+        public final NavDirections toCreditFragment() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletDetailScreen_to_creditFragment);
         }
     }
 }

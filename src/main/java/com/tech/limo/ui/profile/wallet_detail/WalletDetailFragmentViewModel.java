@@ -158,10 +158,10 @@ public class WalletDetailFragmentViewModel extends BaseViewModel {
 
     public void loadTransactions() {
         loading.set(true);
-        getCompositeDisposable().b(getDataManager().doGetUserTransactions(
+        getCompositeDisposable().add(getDataManager().doGetUserTransactions(
                 new UserTransactionRequest(mobile,toDate.get(),fromDate.get()))
-                .i(getSchedulerProvider().io()).e(getSchedulerProvider().ui())
-                .g(response -> {
+                .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
                     onTransactionsLoaded(response);
                 },throwable -> {
                     onTransactionsError(throwable);
@@ -196,8 +196,8 @@ public class WalletDetailFragmentViewModel extends BaseViewModel {
                 teacherProfile.getBio()
         );
 
-        getCompositeDisposable().b(getDataManager().doRegisterTeacher(teacherRegister).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui()).
-                g(response -> {
+        getCompositeDisposable().add(getDataManager().doRegisterTeacher(teacherRegister).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).
+                subscribe(response -> {
                     onRegisterSuccess(response);
                 },throwable -> {
                     onRegisterError(throwable);

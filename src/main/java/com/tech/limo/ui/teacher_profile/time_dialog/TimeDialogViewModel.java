@@ -111,12 +111,12 @@ public class TimeDialogViewModel extends BaseViewModel {
     public void fetchClassSessions(long classId) {
         // Both the response handler and the error handler clear this again.
         this.loading.set(true);
-        this.getCompositeDisposable().b(
+        this.getCompositeDisposable().add(
                 this.getDataManager()
                         .doGetClassSessions(new GetClassSessionsRequest(classId))
-                        .i(this.getSchedulerProvider().io())
-                        .e(this.getSchedulerProvider().ui())
-                        .g(
+                        .subscribeOn(this.getSchedulerProvider().io())
+                        .observeOn(this.getSchedulerProvider().ui())
+                        .subscribe(
                                 this::onClassSessionsResponse,
                                 this::onClassSessionsError));
     }

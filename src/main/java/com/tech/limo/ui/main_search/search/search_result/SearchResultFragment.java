@@ -85,7 +85,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
           // Open profile
           new Function1() {
             public final void onSelect(SelectClassSessionResponse selected) {
-              Intrinsics.f(selected, "it");
+              Intrinsics.checkNotNullParameter(selected, "it");
               // Mask 2 makes sessionId default to -1, so the profile opens without a session.
               // isPublic is true only for class type 2.
               NavigationUtils.navigateIfPossible(
@@ -108,7 +108,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
           // Play video
           new Function1() {
             public final void onSelect(SelectClassSessionResponse selected) {
-              Intrinsics.f(selected, "it");
+              Intrinsics.checkNotNullParameter(selected, "it");
               FullVideoDialogFragment.newInstance(
                       "http://media.example:9098/file/" + selected.getVideoAddress())
                   .show(SearchResultFragment.this.getChildFragmentManager(), "main_search");
@@ -125,7 +125,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             // The boolean is the state the user asked for: true adds the bookmark and false
             // removes it. showMessage later sets the row to the state the server confirmed.
             public void toggleBookmark(String phoneNumber, boolean isBookmarked) {
-              Intrinsics.f(phoneNumber, "phoneNumber");
+              Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
               if (isBookmarked) {
                 SearchResultFragment.viewModelOf(SearchResultFragment.this)
                     .addBookmark(phoneNumber);
@@ -144,7 +144,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
           // Time dialog
           new Function1() {
             public final void onSelect(SelectClassSessionResponse selected) {
-              Intrinsics.f(selected, "it");
+              Intrinsics.checkNotNullParameter(selected, "it");
               TimeDialogFragment.newInstance(selected.getSessionId())
                   .show(SearchResultFragment.this.getChildFragmentManager(), "timeDialog");
             }
@@ -158,7 +158,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
           // Open profile for the session
           new Function1() {
             public final void onSelect(SelectClassSessionResponse selected) {
-              Intrinsics.f(selected, "it");
+              Intrinsics.checkNotNullParameter(selected, "it");
               // Mask 4 keeps this row's session id but defaults isPublic to false.
               NavigationUtils.navigateIfPossible(
                   FragmentKt.a(SearchResultFragment.this),
@@ -184,7 +184,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
     if (this.mainSearchAdapter.getItemCount() == 0) {
       this.mainSearchAdapter.replaceItems(getViewModel().detailResult, true);
       RecyclerView recyclerView = ((FragmentSearchResultBinding) this.getViewBinding()).recyclerView;
-      Intrinsics.e(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       recyclerView.setVisibility(View.VISIBLE);
     }
 
@@ -204,7 +204,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
         .setAdapter(this.mainSearchAdapter);
 
     RecyclerView recyclerViewPagination = ((FragmentSearchResultBinding) this.getViewBinding()).recyclerView;
-    Intrinsics.e(recyclerViewPagination, "recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerViewPagination, "recyclerView");
     // Fires as the list nears its end. The canLoadMore check skips scrolls that arrive while a
     // page request is still in flight.
     PaginationUtils.addLoadMoreListener$default(recyclerViewPagination, 0, new Function0() {
@@ -242,13 +242,13 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
    * Bound to the header image in onViewCreated.
    */
   private static final void onBackClick(SearchResultFragment fragment, View view) {
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     FragmentKt.a(fragment).Y();
   }
 
   @Override
   public void showErrorMessage(String message) {
-    Intrinsics.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.showToast(message);
   }
 
@@ -276,7 +276,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
    */
   @Override
   public void showMessage(String phoneNumber, boolean isBookmarked) {
-    Intrinsics.f(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     this.mainSearchAdapter.updateBookmark(phoneNumber, isBookmarked);
   }
 
@@ -290,7 +290,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
    */
   @Override
   public void showResults(List data) {
-    Intrinsics.f(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.mainSearchAdapter.replaceItems(data, false);
   }
 
@@ -299,19 +299,19 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
     // LazyThreadSafetyMode.NONE gives no synchronisation, so these delegates must only be read
     // from the main thread.
     Lazy owner =
-        LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new FragmentProvider(this)));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new FragmentProvider(this)));
     // The view model is scoped to this fragment's own store and built with its default factory.
     this.viewModelDelegate =
         FragmentViewModelLazyKt.b(
             this,
-            Reflection.b(SearchResultFragmentViewModel.class),
+            Reflection.getOrCreateKotlinClass(SearchResultFragmentViewModel.class),
             new ViewModelStoreProvider(owner),
             new CreationExtrasProvider(null, owner),
             new ViewModelFactoryProvider(this, owner));
     // Args are read lazily from getArguments(). The first read throws IllegalStateException if the
     // fragment has no arguments.
     this.argsDelegate = new NavArgsLazy(
-        Reflection.b(SearchResultArgs.class),
+        Reflection.getOrCreateKotlinClass(SearchResultArgs.class),
         new FragmentArgumentsProvider(this));
     // Built once here so the same instance is registered in onViewCreated and used again in
     // onDestroy.
@@ -344,7 +344,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     this.bindViewModel(this.getViewModel());
     ((FragmentSearchResultBinding) this.getViewBinding()).title.setText(getArgs().getRequest().getSectionName());
@@ -354,7 +354,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
     this.setupRecyclerView();
     OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-    Intrinsics.e(lifecycleOwner, "getViewLifecycleOwner(...)");
+    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     // Registered against the view's lifecycle owner, not the fragment's.
     dispatcher.h(lifecycleOwner, this.onBackPressedCallback);
   }

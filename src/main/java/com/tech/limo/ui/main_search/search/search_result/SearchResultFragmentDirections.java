@@ -35,7 +35,7 @@ public abstract class SearchResultFragmentDirections {
     }
 
     public final NavDirections create(String phoneNumber, long sessionId, boolean isPublic) {
-      Intrinsics.f(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       return new SearchResultFragmentDirections.ActionFactory.ActionToTeacherProfile(phoneNumber, sessionId, isPublic);
     }
 
@@ -85,7 +85,7 @@ public abstract class SearchResultFragmentDirections {
           return false;
         } else {
           SearchResultFragmentDirections.ActionFactory.ActionToTeacherProfile action = (SearchResultFragmentDirections.ActionFactory.ActionToTeacherProfile)other;
-          if (!Intrinsics.a(this.phoneNumber, action.phoneNumber)) {
+          if (!Intrinsics.areEqual(this.phoneNumber, action.phoneNumber)) {
             return false;
           } else if (this.sessionId != action.sessionId) {
             return false;

@@ -134,7 +134,7 @@ public class SearchResultFragmentViewModel extends BaseViewModel {
       searchRequest.setPage(nextPage);
 
       ((SearchResultView) this.getNavigator()).hideLoading();
-      this.getCompositeDisposable().b(this.getDataManager().doSearchClassSession(searchRequest).i(this.getSchedulerProvider().io()).e(this.getSchedulerProvider().ui()).g((response) -> {
+      this.getCompositeDisposable().add(this.getDataManager().doSearchClassSession(searchRequest).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
         this.onSearchSuccess(nextPage, (SearchClassSessionResponse) response);
       }, (error) -> {
         this.onSearchError((Throwable) error);
@@ -146,7 +146,7 @@ public class SearchResultFragmentViewModel extends BaseViewModel {
     // The caller's own number is read again from the stored profile on every call; the
     // teacherProfile field is not used.
     String myMobile = new Gson().fromJson(this.getDataManager().getUserProfile(), TeacherProfile.class).getCMobileno();
-    this.getCompositeDisposable().b(this.getDataManager().doAddBookMark(new AddBookMarkRequest(mobileNo, myMobile)).i(this.getSchedulerProvider().io()).e(this.getSchedulerProvider().ui()).g((response) -> {
+    this.getCompositeDisposable().add(this.getDataManager().doAddBookMark(new AddBookMarkRequest(mobileNo, myMobile)).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
       this.onAddBookmarkResponse(mobileNo, (BaseResponse) response);
     }, (error) -> {
       this.onAddBookmarkError((Throwable) error);
@@ -155,7 +155,7 @@ public class SearchResultFragmentViewModel extends BaseViewModel {
 
   public void removeBookmark(String mobileNo) {
     String myMobile = new Gson().fromJson(this.getDataManager().getUserProfile(), TeacherProfile.class).getCMobileno();
-    this.getCompositeDisposable().b(this.getDataManager().doRemoveBookMark(new AddBookMarkRequest(mobileNo, myMobile)).i(this.getSchedulerProvider().io()).e(this.getSchedulerProvider().ui()).g((response) -> {
+    this.getCompositeDisposable().add(this.getDataManager().doRemoveBookMark(new AddBookMarkRequest(mobileNo, myMobile)).subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui()).subscribe((response) -> {
       this.onRemoveBookmarkResponse(mobileNo, (BaseResponse) response);
     }, (error) -> {
       this.onRemoveBookmarkError((Throwable) error);

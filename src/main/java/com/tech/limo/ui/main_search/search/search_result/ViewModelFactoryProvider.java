@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
    @Override
    public final ViewModelProvider.Factory invoke() {
       ViewModelProvider.Factory factory;
-      ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;
@@ -44,7 +44,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       }
 
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      Intrinsics.e(factory, "defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }
 }

@@ -1,6 +1,6 @@
 package com.tech.limo.ui.main_search.search.search_result;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+      return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
    }
 }

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ComponentStateChecker;
-import di.viewmodel.ViewModelFactoryProviders;
-import injection.ComponentHolder;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ui.notification.detail.NotificationDetailFragmentInjector;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class NotificationDetailBaseFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class NotificationDetailBaseFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,8 +31,8 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ComponentStateChecker.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
      * Double-checked locking. The field is volatile so a manager set inside the lock is seen fully
      * built by callers that skip the lock, and createComponentManager runs at most once.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
     /**
      * Creates the {@link ComponentManager}. Override to return a custom manager.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
         if (!injected) {
             injected = true;
             ((NotificationDetailFragmentInjector) generatedComponent()).inject(
-                    (NotificationDetailFragment) ComponentHolder.unsafeCast(this));
+                    (NotificationDetailFragment) UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -81,7 +81,7 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
         ContextWrapper wrapper = componentContext;
         // Once a wrapper exists, attaching to a different activity fails this check. The first
         // attach always passes because the wrapper is still null.
-        Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -119,7 +119,7 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so ViewModels requested through this fragment go through
         // ViewModelFactoryProviders.
-        return ViewModelFactoryProviders.provideFragmentViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -129,6 +129,6 @@ public abstract class NotificationDetailBaseFragment extends Fragment implements
         // Inflation uses the context from ComponentManager.createInflater instead of the host
         // inflater's own.
         return layoutInflater.cloneInContext(
-                ComponentManager.createInflater(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

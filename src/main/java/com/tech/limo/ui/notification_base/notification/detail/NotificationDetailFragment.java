@@ -165,7 +165,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
      */
     private static final void onBackClicked(NotificationDetailFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentKt.findNavController(this$0).Y();
+        FragmentKt.findNavController(this$0).navigateUp();
     }
 
     /**
@@ -196,11 +196,11 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
     @Override
     public void showNotification(Notification notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
-        CustomGlideModule.Companion companion = CustomGlideModule.companion;
+        CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
         String profilePicture = notification.getProfilePicture();
         ShapeableImageView profilePicture2 = getBinding().profilePicture;
         Intrinsics.checkNotNullExpressionValue(profilePicture2, "profilePicture");
-        CustomGlideModule.Companion.loadThumbnail$default(companion, profilePicture, profilePicture2, null, 4, null);
+        CustomGlideModule.GlideImageLoader.loadThumbnail$default(companion, profilePicture, profilePicture2, null, 4, null);
         getBinding().title.setText(notification.getTitle());
         getBinding().content.setText(notification.getDescription());
         // Only the empty string counts as no image. A null content image also makes this true, so
@@ -217,7 +217,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
             // The content image is requested at immediate priority.
             RequestOptions heroNewsRequestOptions = new RequestOptions().priority(Priority.IMMEDIATE);
             Intrinsics.checkNotNullExpressionValue(heroNewsRequestOptions, "priority(...)");
-            CustomGlideModule.Companion.loadImage$default(companion, contentImage, contentImage2, heroNewsRequestOptions, false, null, 24, null);
+            CustomGlideModule.GlideImageLoader.loadImage$default(companion, contentImage, contentImage2, heroNewsRequestOptions, false, null, 24, null);
         }
         CharSequence url = notification.getUrl();
         // A link button with a fixed label is added only for a non-null, non-empty URL.
@@ -273,6 +273,22 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
      * Both lazies created here use LazyThreadSafetyMode.NONE, so they are not synchronized and are
      * meant to be read only from the main thread.
      */
+    @Override
+    public void showErrorMessage(String message) {
+        showMessage(message, null);
+    }
+
+    @Override
+    public void showErrorResource(int messageResId) {
+        showMessage(null, messageResId);
+    }
+
+    // Back, as on the other screens.
+    @Override
+    public void showProgress() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
     public NotificationDetailFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
@@ -314,7 +330,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Callbacks are set in onCreate, before onViewCreated triggers the first load.
-        getViewModel().setCallbacks(this);
+        getViewModel().setNavigator(this);
     }
 
     @Override
@@ -331,7 +347,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
         super.onViewCreated(view, savedInstanceState);
         // If a notification is already cached, it is shown at once without a new request.
         getViewModel().loadNotification(getArgs().getId());
-        getBinding().backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 NotificationDetailFragment.onBackClicked(NotificationDetailFragment.this, view2);

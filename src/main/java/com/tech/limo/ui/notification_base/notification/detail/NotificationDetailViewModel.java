@@ -17,11 +17,11 @@ import ui.base.BaseViewModel;
 
 import kotlin.Unit;
 
-import r8.g_2;
+import io.reactivex.Single;
 
-import u8.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.util2.c_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -68,8 +68,8 @@ public final class NotificationDetailViewModel extends BaseViewModel {
             notificationDetailCallbacks.showNotification(notification);
             return;
         }
-        a_2 compositeDisposable = getCompositeDisposable();
-        g_2 schedulers = getDataManager().getNotification(notificationId).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single schedulers = getDataManager().getNotification(notificationId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         // Caches the loaded notification and shows it
         final class NotificationLoadedHandler extends Lambda implements Function1 {
             public final void onNotificationLoaded(Notification notification) {
@@ -92,7 +92,7 @@ public final class NotificationDetailViewModel extends BaseViewModel {
             }
         }
         final Function1 loadedHandler = new NotificationLoadedHandler();
-        c_2 onSuccess = obj -> consumeNotification(loadedHandler, obj);
+        Consumer onSuccess = obj -> consumeNotification(loadedHandler, obj);
         // On failure the view is told to close. Nothing is cached, so a later loadNotification
         // sends the request again.
         final class NotificationErrorHandler extends Lambda implements Function1 {
@@ -111,7 +111,7 @@ public final class NotificationDetailViewModel extends BaseViewModel {
             }
         }
         final Function1 errorHandler = new NotificationErrorHandler();
-        compositeDisposable.b(schedulers.g(onSuccess, obj -> consumeNotificationError(errorHandler, obj)));
+        compositeDisposable.add(schedulers.subscribe(onSuccess, obj -> consumeNotificationError(errorHandler, obj)));
     }
 
     public final void setNotification(Notification notification) {
@@ -136,8 +136,8 @@ public final class NotificationDetailViewModel extends BaseViewModel {
         // The user's own number comes from the stored profile JSON parsed as TeacherProfile. A
         // null stored profile makes fromJson return null, and this line throws.
         String cMobileno = ((TeacherProfile) new Gson().fromJson(getDataManager().getUserProfile(), (Class) TeacherProfile.class)).getCMobileno();
-        a_2 compositeDisposable = getCompositeDisposable();
-        g_2 schedulers = getDataManager().getTeacherChat(new CreateChatRoomRequest(teacherPhoneNumber, cMobileno)).i(getSchedulerProvider().io()).e(getSchedulerProvider().ui());
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        Single schedulers = getDataManager().getTeacherChat(new CreateChatRoomRequest(teacherPhoneNumber, cMobileno)).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui());
         // Opens the chat room on codes 1000 and 1001 (1001 passed as the flag), otherwise shows the server message
         final class TeacherChatHandler extends Lambda implements Function1 {
             public final void onTeacherChat(CreateChatRoomResponse response) {
@@ -164,7 +164,7 @@ public final class NotificationDetailViewModel extends BaseViewModel {
             }
         }
         final Function1 chatHandler = new TeacherChatHandler();
-        c_2 onSuccess = obj -> consumeTeacherChat(chatHandler, obj);
+        Consumer onSuccess = obj -> consumeTeacherChat(chatHandler, obj);
         // A failed request shows the generic request_failed string. The server's own message is
         // shown only for successful responses with another code.
         final class TeacherChatErrorHandler extends Lambda implements Function1 {
@@ -183,6 +183,6 @@ public final class NotificationDetailViewModel extends BaseViewModel {
             }
         }
         final Function1 errorHandler = new TeacherChatErrorHandler();
-        compositeDisposable.b(schedulers.g(onSuccess, obj -> consumeTeacherChatError(errorHandler, obj)));
+        compositeDisposable.add(schedulers.subscribe(onSuccess, obj -> consumeTeacherChatError(errorHandler, obj)));
     }
 }

@@ -23,7 +23,7 @@ import app.chat2.ChatDetailFragmentInjector;
 import app.chat2.ViewModelKeys;
 import ui.subgroup.ChooseSubGroupViewModelNameResolver;
 import ui.classlist.ViewModelClassResolver;
-import createclass.ViewModelResolver;
+import ui.classes.ViewModelResolver;
 import credit.hilt.CreditViewModelProvider;
 import app.di.AppComponentBase;
 import app.di.BaseFragmentComponent;
@@ -54,7 +54,7 @@ import di.SessionManagerProvider;
 import di.UtilsProvider;
 import app.nationalcode.NationalCodeDialog;
 import app.nationalcode.NationalCodeViewModelLookup;
-import notes.NotesDialog;
+import location.LocationDialog;
 import notes.NotesViewModelResolver;
 import app.notification.ui.NotificationBaseFragment;
 import notificationbase.SupportViewModelResolver;
@@ -66,7 +66,7 @@ import app.adapter.RegisterViewModelResolver;
 import app.report.ReportViewModelLookup;
 import app.search2.SearchViewModelNameProvider;
 import app.search.result.SearchResultViewModelResolver;
-import sheba.ShebaDialog;
+import app.profile.sheba.ShebaDialog;
 import app.profile.sheba.ShebaViewModelResolver;
 import splash.hilt.SplashViewModelProvider;
 import ui.teacherprofile.TeacherProfileViewModelProvider;
@@ -172,19 +172,19 @@ import com.tech.limo.utils.NetworkMonitor;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import com.tech.limo.ActivityComponentBuilder;
-import com.tech.limo.ActivityRetainedComponentBuilder;
-import com.tech.limo.FragmentComponentBuilder;
-import com.tech.limo.ServiceComponentBuilder;
-import com.tech.limo.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import inject.internal.DoubleCheck;
-import inject.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
@@ -197,7 +197,7 @@ import javax.inject.Provider;
  * components above it and pulls shared objects from them, never the reverse. A new graph starts
  * only through builder().
  */
-public abstract class DaggerAppComponent {
+public abstract class DaggerMvvmApp_HiltComponents_SingletonC {
   /**
    * Returns a fresh Builder. Nothing is shared between graphs made from separate builders.
    */
@@ -477,7 +477,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder activityRetainedComponentBuilder() {
+    public ActivityRetainedCBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -487,7 +487,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> getExtraModules() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.<Boolean>of();
     }
 
@@ -982,7 +982,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Builds a new factory on every call. The factory gets the allowed key set and a fresh
       // ViewModelCBuilder, and that builder later produces one ViewModelComponentImpl per
       // ViewModel.
@@ -1040,8 +1040,8 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
-      return activityCImpl.getViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -1068,7 +1068,7 @@ public abstract class DaggerAppComponent {
      * so AppComponentBase's contract is met for each fragment type.
      */
     @Override
-    public void inject(SplashFragment fragment) {
+    public void injectSplashFragment(SplashFragment fragment) {
     }
 
     @Override
@@ -1077,28 +1077,27 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ChatFragment fragment) {
+    public void injectChatFragment(ChatFragment fragment) {
       injectChatFragment2(fragment);
     }
 
     @Override
-    public void inject(ChooseSubGroupFragment fragment) {
+    public void injectFragment(ChooseSubGroupFragment fragment) {
     }
 
     @Override
-    public void inject(CreateClassFragment fragment) {
+    public void injectFragment(CreateClassFragment fragment) {
     }
 
-    @Override
     public void inject(ProfileFragment fragment) {
     }
 
     @Override
-    public void inject(CategoriesFragment fragment) {
+    public void injectFragment(CategoriesFragment fragment) {
     }
 
     @Override
-    public void inject(NotesDialog fragment) {
+    public void inject(LocationDialog fragment) {
     }
 
     @Override
@@ -1115,27 +1114,27 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ShebaDialog fragment) {
+    public void injectFragment(ShebaDialog fragment) {
     }
 
     @Override
-    public void inject(SearchResultFragment fragment) {
+    public void injectFragment(SearchResultFragment fragment) {
     }
 
     @Override
-    public void inject(FullVideoDialogFragment fragment) {
+    public void injectFragment(FullVideoDialogFragment fragment) {
     }
 
     @Override
-    public void inject(RegisterFragment fragment) {
+    public void injectRegisterFragment(RegisterFragment fragment) {
     }
 
     @Override
-    public void inject(PollFragment fragment) {
+    public void injectPollFragment(PollFragment fragment) {
     }
 
     @Override
-    public void inject(MainSearchFragment fragment) {
+    public void injectFragment(MainSearchFragment fragment) {
     }
 
     @Override
@@ -1143,11 +1142,11 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(EvratoFragment fragment) {
+    public void bindFragment(EvratoFragment fragment) {
     }
 
     @Override
-    public void inject(UploadDialogFragment fragment) {
+    public void injectFragment(UploadDialogFragment fragment) {
     }
 
     @Override
@@ -1158,16 +1157,15 @@ public abstract class DaggerAppComponent {
     public void inject(LoginFragment fragment) {
     }
 
-    @Override
     public void inject(WalletDetailFragment fragment) {
     }
 
     @Override
-    public void inject(SupportFragment fragment) {
+    public void injectSupportFragment(SupportFragment fragment) {
     }
 
     @Override
-    public void inject(ReportDialogFragment fragment) {
+    public void injectReportDialogFragment(ReportDialogFragment fragment) {
     }
 
     @Override
@@ -1179,7 +1177,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NotificationBaseFragment fragment) {
+    public void injectNotificationBaseFragment(NotificationBaseFragment fragment) {
     }
 
     @Override
@@ -1187,15 +1185,15 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(UpdateDialogFragment fragment) {
+    public void injectUpdateDialog(UpdateDialogFragment fragment) {
     }
 
     @Override
-    public void inject(ClassListFragment fragment) {
+    public void injectFragment(ClassListFragment fragment) {
     }
 
     @Override
-    public void inject(NotificationsFragment fragment) {
+    public void injectFragment2(NotificationsFragment fragment) {
     }
 
     @Override
@@ -1207,14 +1205,13 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BirthDayDialogFragment fragment) {
+    public void injectBirthDayDialog(BirthDayDialogFragment fragment) {
     }
 
     @Override
-    public void inject(CreditFragment fragment) {
+    public void injectCreditFragment(CreditFragment fragment) {
     }
 
-    @Override
     public void inject(EditProfileFragment fragment) {
     }
 

@@ -1,0 +1,9 @@
+package app.cancel;
+
+/**
+ * Injects the members of CancelClassDialog.
+ */
+public interface CancelClassInjector {
+
+    void inject(CancelClassDialog dialog);
+}
