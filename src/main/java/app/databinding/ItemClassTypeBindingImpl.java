@@ -18,7 +18,7 @@ import com.tech.limo.utils.BindingAdapters;
  */
 public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding implements ClickForwarder.ClickCallback {
 
-    private static final androidx.databinding.v_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -28,11 +28,11 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
     // listeners
     private final android.view.View.OnClickListener mCallback97;
 
-    public ItemClassTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemClassTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must equal the number of bound views, bindings[0] to bindings[2].
-        this(bindingComponent, root, androidx.databinding.v_2.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemClassTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemClassTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0. r() routes it to onObservableChanged.
         super(bindingComponent, root, 1
         );
@@ -42,7 +42,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        z(root);
+        setRootTag(root);
         // listeners
         mCallback97 = new ClickForwarder(this, 1);
         invalidateAll();
@@ -55,7 +55,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
                 // pass runs every block in i().
                 mDirtyFlags = 0x8L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         }
         else if (1 == variableId) {
             // the passed adapter itself is not kept
-            android.support.v4.media.a_2.a(variable);
+            SearchAdapterBase.class.cast(variable);
             // Only marks bit 0x4. That bit matches 0xf (background and text color) but not 0xa, so
             // the image and name are not rewritten.
             setAdapter(null);
@@ -89,12 +89,12 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
 
     @Override
     public void setModel(ClassType Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.w();
+        super.requestRebind();
     }
 
     @Override
@@ -103,18 +103,18 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(1);
-            super.w();
+            super.requestRebind();
     }
 
     @Override
-    protected boolean r(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onObservableChanged((androidx.databinding.m_2) object, fieldId);
+                return onObservableChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onObservableChanged(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onObservableChanged(androidx.databinding.ObservableField observable, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other ids return false and leave the dirty flags
         // unchanged.
         if (fieldId == 0) {
@@ -127,7 +127,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         java.lang.String modelTypeFile = null;
         Drawable mboundView0AndroidDrawableGrayBorderRounded = null;
         int androidColorTextLight = 0;
-        ClassType Model = this.model;
+        ClassType Model = this.mModel;
 
         // 0xa = model (0x2) | invalidateAll (0x8). classTypeName and typeFile are re-read only for
         // these bits.
@@ -155,7 +155,7 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         // 0xf matches any of the four flag bits.
         if ((dirtyFlags & 0xfL) != 0) {
             // no observable is registered for local field 0
-            B(0, null);
+            updateRegistration(0, (androidx.databinding.Observable) null);
             dirtyFlags |= 0x100L;
         }
         if ((dirtyFlags & 0x200L) != 0) {
@@ -167,8 +167,8 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         if ((dirtyFlags & 0xfL) != 0) {
             dirtyFlags = dirtyFlags | 0x10L | 0x40L;
             // Resolved from each view's own context on every pass that matches 0xf.
-            mboundView0AndroidDrawableGrayBorderRounded = i.a_2.b(mboundView0.getContext(), R.drawable.gray_border_rounded);
-            androidColorTextLight = androidx.databinding.v_2.l(this.mboundView2, R.color.text_light);
+            mboundView0AndroidDrawableGrayBorderRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.gray_border_rounded);
+            androidColorTextLight = getColorFromResource(this.mboundView2, R.color.text_light);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -178,15 +178,15 @@ public class ItemClassTypeBindingImpl extends ClassTypeSearchItemBinding impleme
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            h0.f_2.a(this.mboundView0, mboundView0AndroidDrawableGrayBorderRounded);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableGrayBorderRounded);
             this.mboundView2.setTextColor(androidColorTextLight);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // With a null model, both typeFile and classTypeName reach setTypeImage and the text
             // setter as null.
-            BindingAdapters.setTypeImage(this.mboundView1, modelTypeFile, modelClassTypeName);
-            h0.e_2.c(this.mboundView2, modelClassTypeName);
+            BindingAdapters.loadImageWithPlaceholder(this.mboundView1, modelTypeFile, modelClassTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelClassTypeName);
         }
     }
     // callback impls

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickForwarder;
 import com.tech.limo.R;
 import com.tech.limo.data.model.Sections;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import ui.classes.BaseListAdapter;
 
 /**
@@ -81,7 +81,7 @@ public class ListItemSearchCategoryBindingImpl extends ListItemSearchCategoryBin
         } else if (5 == variableId) {
             setPosition((Integer) value);
         } else if (1 == variableId) {
-            android.support.v4.media.a_2.a(value);
+            BaseListAdapter.class.cast(value);
             setAdapter((BaseListAdapter) null);
         } else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class ListItemSearchCategoryBindingImpl extends ListItemSearchCategoryBin
                 dirtyFlags |= 64;
             }
             colorOnBackgroundTextColor = ViewDataBinding.getColorFromResource(this.mboundView1, R.color.onBackgroundTextColor);
-            drawableGrayBorderRounded = ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.gray_border_rounded);
+            drawableGrayBorderRounded = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.gray_border_rounded);
         } else {
             drawableGrayBorderRounded = null;
             colorOnBackgroundTextColor = 0;
@@ -164,11 +164,11 @@ public class ListItemSearchCategoryBindingImpl extends ListItemSearchCategoryBin
             this.mboundView0.setOnClickListener(this.mCallback167);
         }
         if ((9 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, sectionName);
+            TextViewBindingAdapter.setText(this.mboundView1, sectionName);
         }
         if ((14 & dirtyFlags) != 0) {
             this.mboundView1.setTextColor(colorOnBackgroundTextColor);
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, drawableGrayBorderRounded);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, drawableGrayBorderRounded);
         }
     }
 }

@@ -170,7 +170,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             CustomGlideModule.GlideImageLoader imageLoader2 = CustomGlideModule.companion;
             // The icon address is a fixed base plus getSVGFile().
             String image = "http://media.example:9098/file/" + item.getSVGFile();
-            ImageView icon = this.binding.categoryIcon;
+            ImageView icon = this.binding.categoryIc;
             Intrinsics.checkNotNullExpressionValue(icon, "categoryIc");
             CustomGlideModule.GlideImageLoader.loadImage$default(imageLoader2, image, icon, null, false, null, 20, null);
             this.updateSelection(item.isSelected());
@@ -182,13 +182,13 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             } );
 
             // The clear button reports onDismissed. This adapter never calls onClearSelection.
-            this.binding.clearSelection.setOnClickListener((v) -> {
+            this.binding.leftTag.setOnClickListener((v) -> {
                 bind$lambda$4(ClassGroupAdapter.this,v);
             } );
         }
 
         public final void updateSelection(boolean isSelected) {
-            View clearButton=this.binding.clearSelection;
+            View clearButton=this.binding.leftTag;
             // Only the selected chip shows the clear button.
             clearButton.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
@@ -197,13 +197,13 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             int backgroundRes;
             if (isSelected) {
                 int color = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.appBackgroundColor);
-                this.binding.categoryIcon.setColorFilter(color);
+                this.binding.categoryIc.setColorFilter(color);
                 selectView = this.binding.selectView;
                 context = this.binding.getRoot().getContext();
                 backgroundRes = R.drawable.group_item_selected_bg;
             } else {
                 int  color = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.onBackgroundIconTint);
-                this.binding.categoryIcon.setColorFilter(color);
+                this.binding.categoryIc.setColorFilter(color);
                 selectView = this.binding.selectView;
                 context = this.binding.getRoot().getContext();
                 backgroundRes = R.drawable.group_item_unselected_bg;

@@ -11,7 +11,7 @@ public interface SearchView extends BaseView {
   /**
    * Receives the request together with its results.
    */
-  void showSearchResults(List data, SearchClassSessionRequest request);
+  void showSearchResults(List<com.tech.limo.data.model.SelectClassSessionResponse> data, SearchClassSessionRequest request);
 
   void showEmptyState();
 

@@ -85,6 +85,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         Toast.makeText(this.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
     /**
      * Needs the binding from onCreateView; executePendingBindings applies the view model at once
      * rather than on the next frame.

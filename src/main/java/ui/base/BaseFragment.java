@@ -39,6 +39,17 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    public void showProgress() {
+    }
+
+    public void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    public void showErrorResource(int messageId) {
+        showToast(getString(messageId));
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);

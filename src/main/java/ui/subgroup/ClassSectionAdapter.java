@@ -27,8 +27,8 @@ public final class ClassSectionAdapter extends RecyclerView.Adapter<ClassSection
     private final ArrayList<ClassSection> items;
 
     public ClassSectionAdapter(Function1 clickCallback) {
-        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         super();
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
         this.clickCallback = clickCallback;
         this.items = new ArrayList<>();
     }
@@ -67,8 +67,8 @@ public final class ClassSectionAdapter extends RecyclerView.Adapter<ClassSection
         private final AdapterSubgroupSectionItemBinding binding;
 
         public SectionViewHolder(View v) {
-            Intrinsics.checkNotNullParameter(v, "v");
             super(v);
+            Intrinsics.checkNotNullParameter(v, "v");
             AdapterSubgroupSectionItemBinding binding = AdapterSubgroupSectionItemBinding.bind(v);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             this.binding = binding;
@@ -90,14 +90,14 @@ public final class ClassSectionAdapter extends RecyclerView.Adapter<ClassSection
             this.binding.sectionTitle.setText(item.getSectionName());
             // Load the section icon only when the section has one
             if (!Intrinsics.areEqual(item.getSVGFile(), "")) {
-                CustomGlideModule.Companion companion = CustomGlideModule.Companion;
+                CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
                 // The file name is appended as-is to the base path.
                 String url = "http://media.example:9098/file/" + item.getSVGFile();
                 ImageView icon = this.binding.sectionIc;
                 Intrinsics.checkNotNullExpressionValue(icon, "sectionIc");
                 // Mask 28 (4+8+16) marks the last three parameters as defaulted. The null, false
                 // and null passed here are therefore ignored.
-                CustomGlideModule.Companion.loadImage$default(companion, url, icon, null, false, null, 28, null);
+                CustomGlideModule.GlideImageLoader.loadImage$default(companion, url, icon, null, false, null, 28, null);
             }
 
             View root = this.binding.getRoot();

@@ -34,10 +34,10 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
     private final Function1 onGetSectionsCallback;
     private final ArrayList<SubGroupItem> items;
 
-    public SubGroupAdapter(Function1 onGetSectionsCallback, Function1 onChooseSection) {
+    public SubGroupAdapter(Function1<? super Long, Unit> onGetSectionsCallback, Function1<? super com.tech.limo.data.model.ClassSection, Unit> onChooseSection) {
+        super();
         Intrinsics.checkNotNullParameter(onGetSectionsCallback, "onGetSectionsCallback");
         Intrinsics.checkNotNullParameter(onChooseSection, "onChooseSection");
-        super();
         this.onGetSectionsCallback = onGetSectionsCallback;
         this.onChooseSection = onChooseSection;
         this.items = new ArrayList<>();
@@ -113,8 +113,8 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
         private boolean isExpanded;
 
         public SubGroupViewHolder(View v) {
-            Intrinsics.checkNotNullParameter(v, "v");
             super(v);
+            Intrinsics.checkNotNullParameter(v, "v");
             AdapterSubgroupItemBinding binding = AdapterSubgroupItemBinding.bind(v);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             this.binding = binding;
@@ -140,7 +140,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
                 Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 recycler.setVisibility(8);
-                View progress = this$0.binding.getSectionsProgress;
+                View progress = this$0.binding.sectionsProgress;
                 Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
                 progress.setVisibility(8);
             } else {
@@ -150,7 +150,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
                     View recycler = this$0.binding.sectionsRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
                     recycler.setVisibility(8);
-                    View progress = this$0.binding.getSectionsProgress;
+                    View progress = this$0.binding.sectionsProgress;
                     Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
                     progress.setVisibility(0);
                     // Recorded before the callback, so addSections finds this row even when the
@@ -158,7 +158,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
                     this$1.clickedPosition = this$0.getAbsoluteAdapterPosition();
                     this$1.onGetSectionsCallback.invoke($item.getSubGroup().getSubGroupId());
                 } else {
-                    View progress = this$0.binding.getSectionsProgress;
+                    View progress = this$0.binding.sectionsProgress;
                     Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
                     progress.setVisibility(8);
                     View recycler = this$0.binding.sectionsRecyclerView;
@@ -194,7 +194,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
             SubGroupItem item = (SubGroupItem)entry;
             this.adapter.addItems(item.getSections());
-            View progress = this.binding.getSectionsProgress;
+            View progress = this.binding.sectionsProgress;
             Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
             progress.setVisibility(8);
             View recycler = this.binding.sectionsRecyclerView;

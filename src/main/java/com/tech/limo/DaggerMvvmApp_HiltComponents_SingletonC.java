@@ -1012,7 +1012,7 @@ public abstract class DaggerMvvmApp_HiltComponents_SingletonC {
      * entry.
      */
     public Set<String> getActivityModules() {
-      return ImmutableSet.<String>of(AuthViewModelKeyResolver.resolveViewModelClassName(), BirthDayViewModelResolver.resolveViewModelClass(), BlockListViewModelKeys.viewModelKey(), CancelClassViewModelResolver.resolveViewModelName(), CategoriesViewModelResolver.resolveViewModelClassName(), ChatBotViewModelResolver.resolveViewModelClass(), ViewModelKeys.getViewModelKey(), ChatViewModelNameResolver.getViewModelClassName(), ChooseSubGroupViewModelNameResolver.getViewModelName(), ViewModelClassResolver.resolveViewModelClassName(), ViewModelResolver.resolveViewModelClass(), CreditViewModelProvider.viewModelName(), EditClassViewModelProvider.getViewModel(), InviteViewModelResolver.resolveViewModelClass(), ExitDialogViewModelResolver.resolveViewModelName(), FullVideoViewModelResolver.resolveViewModelClass(), TeacherViewModelResolver.resolveViewModelClass(), invitefriends.ViewModelResolver.resolveViewModelName(), InvoiceViewModelResolver.resolveViewModelName(), NotesViewModelResolver.resolveViewModelClass(), SessionViewModelResolver.resolveViewModelClass(), MainSearchViewModelLookup.resolveViewModelClass(), MainViewModelKeyProvider.getViewModelKey(), NationalCodeViewModelLookup.resolveViewModelName(), SupportViewModelResolver.resolveViewModelClass(), NotificationDetailViewModelProvider.resolveViewModelClass(), PollViewModelResolver.resolveViewModelClass(), ProfileViewModelResolver.resolveViewModelClass(), RegisterViewModelResolver.resolveViewModelClass(), ReportViewModelLookup.getReportViewModelClass(), SearchViewModelNameProvider.resolveViewModelClassName(), SearchResultViewModelResolver.resolveViewModelName(), ShebaViewModelResolver.resolveViewModelClassName(), SplashViewModelProvider.viewModelName(), TeacherProfileViewModelProvider.getViewModel(), TimeDialogViewModelLookup.getViewModelClassName(), ViewModelLookup.resolveViewModelClass(), UploadViewModelResolver.resolveViewModelClass(), HomeViewModelResolver.resolveViewModelClass(), EvratoViewModelLookup.resolveViewModelClass(), WalletViewModelResolver.resolveViewModelName());
+      return ImmutableSet.<String>of(AuthViewModelKeyResolver.resolveKey(), BirthDayViewModelResolver.resolveViewModelClass(), BlockListViewModelKeys.viewModelKey(), CancelClassViewModelResolver.resolveViewModelName(), CategoriesViewModelResolver.resolveViewModelClassName(), ChatBotViewModelResolver.resolveViewModelClass(), ViewModelKeys.getViewModelKey(), ChatViewModelNameResolver.provideViewModelClassName(), ChooseSubGroupViewModelNameResolver.getViewModelClassName(), ViewModelClassResolver.resolveViewModelClassName(), ViewModelResolver.resolveViewModelClass(), CreditViewModelProvider.viewModelName(), EditClassViewModelProvider.getViewModel(), InviteViewModelResolver.resolveViewModelClass(), ExitDialogViewModelResolver.resolveViewModelName(), FullVideoViewModelResolver.resolveViewModelClass(), TeacherViewModelResolver.resolveViewModelClass(), app.invitefriends.ViewModelResolver.resolveViewModelName(), InvoiceViewModelResolver.resolveViewModelName(), NotesViewModelResolver.resolveViewModelClass(), SessionViewModelResolver.resolveViewModelClass(), MainSearchViewModelLookup.resolveViewModelClass(), MainViewModelKeyProvider.getViewModelKey(), NationalCodeViewModelLookup.resolveViewModelName(), SupportViewModelResolver.resolveViewModelClass(), NotificationDetailViewModelProvider.resolveViewModelClass(), PollViewModelResolver.resolveViewModelClass(), ProfileViewModelResolver.resolveViewModelClass(), RegisterViewModelResolver.resolveViewModelClass(), ReportViewModelLookup.getReportViewModelClass(), SearchViewModelNameProvider.resolveViewModelClassName(), SearchResultViewModelResolver.resolveViewModelName(), ShebaViewModelResolver.resolveViewModelClassName(), SplashViewModelProvider.viewModelName(), TeacherProfileViewModelProvider.getViewModel(), TimeDialogViewModelLookup.getViewModelClassName(), ViewModelLookup.resolveViewModelClass(), UploadViewModelResolver.resolveViewModelClass(), HomeViewModelResolver.resolveViewModelClass(), EvratoViewModelLookup.resolveViewModelClass(), WalletViewModelResolver.resolveViewModelName());
     }
   }
 
@@ -1089,6 +1089,7 @@ public abstract class DaggerMvvmApp_HiltComponents_SingletonC {
     public void injectFragment(CreateClassFragment fragment) {
     }
 
+    @Override
     public void inject(ProfileFragment fragment) {
     }
 
@@ -1157,6 +1158,7 @@ public abstract class DaggerMvvmApp_HiltComponents_SingletonC {
     public void inject(LoginFragment fragment) {
     }
 
+    @Override
     public void inject(WalletDetailFragment fragment) {
     }
 
@@ -1212,6 +1214,7 @@ public abstract class DaggerMvvmApp_HiltComponents_SingletonC {
     public void injectCreditFragment(CreditFragment fragment) {
     }
 
+    @Override
     public void inject(EditProfileFragment fragment) {
     }
 

@@ -62,7 +62,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     private fun setupClickListeners() {
         viewBinding.contentContainer.setOnClickListener(::onNavigateClick)
         viewBinding.cardView.setOnClickListener(::onClearFilterClick)
-        viewBinding.clearSearch.setOnClickListener(::onClearSearchClick)
+        viewBinding.backIcon.setOnClickListener(::onClearSearchClick)
 
         // Search Item Order Click
         viewBinding.labelOne.setOnClickListener(onSortItemsClick)
@@ -85,31 +85,31 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
 
     private fun setupMainSearchAdapter() {
         if (!::mainSearchAdapter.isInitialized) mainSearchAdapter = SessionAdapter(
-            onSubscribeAction = { classSession: SelectClassSessionResponse ->
+            { classSession: SelectClassSessionResponse ->
                 NavigationUtils.navigateIfPossible(
-                    findNavController(), MainSearchScreenDirections.actionToTeacherProfile(
-                        mobileNumber = classSession.cmobileno,
-                        isUniversityView = classSession.classTypeId == 2
+                    findNavController(), MainSearchScreenDirections.Actions.actionToTeacherProfile(
+                        classSession.cmobileno, -1,
+                        classSession.classTypeId == 2
                     )
                 )
             },
-            onPlayVideoAction = { classSession: SelectClassSessionResponse ->
+            { classSession: SelectClassSessionResponse ->
                 FullVideoDialogFragment.newInstance("http://media.example:9098/file/" + classSession.videoAddress)
                     .show(childFragmentManager, "main_search")
             },
-            onBookmarkAction = { phoneNumber: String, toggle: Boolean ->
+            { phoneNumber: String, toggle: Boolean ->
                 if (toggle) mViewModel.addBookMark(phoneNumber)
                 else mViewModel.removeBookMark(phoneNumber)
             },
-            onWeeklyReminderAction = { classSession: SelectClassSessionResponse ->
-                TimeDialogFragment.newInstance(classSession.sessionId)
+            { classSession: SelectClassSessionResponse ->
+                TimeDialogFragment.newInstance(classSession.sessionId.toLong())
                     .show(childFragmentManager, "timeDialog")
             },
-            onImageClickAction = { classSession: SelectClassSessionResponse ->
+            { classSession: SelectClassSessionResponse ->
                 NavigationUtils.navigateIfPossible(
-                    findNavController(), MainSearchScreenDirections.actionToTeacherProfile(
+                    findNavController(), MainSearchScreenDirections.Actions.actionToTeacherProfile(
                         classSession.cmobileno,
-                        classSession.sessionId
+                        classSession.sessionId.toLong(), false
                     )
                 )
             },
@@ -122,7 +122,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         // its items are refilled from the cached result once.
         if (mainSearchAdapter.itemCount == 0 && mViewModel.searchResult.isNotEmpty()) {
             mainSearchAdapter.replaceItems(mViewModel.searchResult, true)
-            viewBinding.searchRecyclerview.isVisible = true
+            viewBinding.suggestionList.isVisible = true
         }
 
         val drawable = ContextCompat.getDrawable(
@@ -132,15 +132,15 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         val divider = HorizontalDividerDecoration(drawable, requireContext())
 
         // Each new view has its own RecyclerView, so one divider is added per view.
-        viewBinding.searchRecyclerview.addItemDecoration(divider)
-        viewBinding.searchRecyclerview.layoutManager = mainSearchLayoutManager
-        viewBinding.searchRecyclerview.adapter = mainSearchAdapter
+        viewBinding.suggestionList.addItemDecoration(divider)
+        viewBinding.suggestionList.layoutManager = mainSearchLayoutManager
+        viewBinding.suggestionList.adapter = mainSearchAdapter
         // Further pages load only while the view model allows it, using the text now in the box
         // rather than the last submitted keyword.
-        viewBinding.searchRecyclerview.addLoadMoreListener {
+        viewBinding.suggestionList.addLoadMoreListener {
             if (mViewModel.allowToFetch) {
-                val keyWord = viewBinding.searchEd.text.toString()
-                mViewModel.fetchSearchPage(keyWord)
+                val keyWord = viewBinding.searchInput.text.toString()
+                mViewModel.fetchSearchPage(keyWord, false)
 
             }
         }
@@ -148,8 +148,8 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
 
     private fun setupSearchTextWatcher() {
 
-        viewBinding.searchEd.setOnEditorActionListener(::onSearchEditorAction)
-        viewBinding.searchEd.addTextChangedListener(object : TextWatcher {
+        viewBinding.searchInput.setOnEditorActionListener(::onSearchEditorAction)
+        viewBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -157,8 +157,8 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val keyWord = viewBinding.searchEd.text.toString()
-                viewBinding.clearSearch.isVisible = keyWord.isNotEmpty()
+                val keyWord = viewBinding.searchInput.text.toString()
+                viewBinding.backIcon.isVisible = keyWord.isNotEmpty()
             }
         })
     }
@@ -187,7 +187,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
                      *  Progress Indicator
                      */
                     uiState.loading?.let { isLoading ->
-                        viewBinding.loadingProgress.isVisible = isLoading
+                        viewBinding.loadingIndicator.isVisible = isLoading
                     }
 
                     /*
@@ -241,10 +241,10 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
                         // a later emission.
                         mainSearchAdapter.replaceItems(searchResult, uiState.resetAdapter!!)
                         mViewModel.resetSelection()
-                        viewBinding.searchRecyclerview.isVisible = mainSearchAdapter.itemCount > 0
+                        viewBinding.suggestionList.isVisible = mainSearchAdapter.itemCount > 0
                         // The empty message appears only for a fresh search that found nothing; an
                         // empty extra page leaves the rows already loaded and shows no message.
-                        viewBinding.noItemFound.isVisible = isEmpty && uiState.resetAdapter!!
+                        viewBinding.titleText.isVisible = isEmpty && uiState.resetAdapter!!
                     }
 
                     /*
@@ -291,6 +291,11 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show()
     }
 
+    // Back, as on the other screens.
+    override fun showProgress() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     /*
      *  Navigate to the category screen
      *  of the selected group
@@ -298,10 +303,10 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     override fun onGroupSelected(group: ClassGroup, position: Int) {
         // Saved before navigating so the chosen tab index is in place when the category screen
         // opens.
-        mViewModel.tabIndex = position // save tabIndex
+        mViewModel.setTabIndex(position) // save tabIndex
         NavigationUtils.navigateIfPossible(
-            navController = findNavController(),
-            directions = MainSearchScreenDirections.actionToCategoryScreen(position)
+            findNavController(),
+            MainSearchScreenDirections.Actions.actionToCategoryScreen(position, false)
         )
     }
 
@@ -310,8 +315,8 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
      */
     private fun onNavigateClick(view: View) {
         NavigationUtils.navigateIfPossible(
-            navController = findNavController(),
-            directions = MainSearchScreenDirections.actionToSearchScreen()
+            findNavController(),
+            MainSearchScreenDirections.Actions.actionToSearchScreen()
         )
     }
 
@@ -320,13 +325,13 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         // search; the panel is hidden either way.
         if (mViewModel.stateFlow.value.categoryLoadingError != null) {
             mViewModel.loadClassGroup()
-            mViewModel.fetchSearchPage(keyWord = "", resetAdapter = true)
+            mViewModel.fetchSearchPage("", true)
         }
         viewBinding.rootContainer.visibility = View.GONE
     }
 
     private fun onClearSearchClick(view: View) {
-        viewBinding.searchEd.setText("")
+        viewBinding.searchInput.setText("")
         // Clears the keyword in the request as well as the box, but starts no search.
         mViewModel.searchRequest.keyWord = ""
     }
@@ -336,16 +341,16 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
      */
     private fun onSortToggleClick(view: View) {
 
-        if (mViewModel.classTypeBarVisible) {
-            mViewModel.classTypeBarVisible = false
-            viewBinding.classTypeContainer.isVisible = false
+        if (mViewModel.isClassTypeBarVisible) {
+            mViewModel.isClassTypeBarVisible = false
+            viewBinding.sortContainer.isVisible = false
         }
 
         if (mViewModel.isSortBarVisible) {
-            viewBinding.sortLayout.isVisible = false
+            viewBinding.scrollView.isVisible = false
             mViewModel.isSortBarVisible = false
         } else {
-            viewBinding.sortLayout.isVisible = true
+            viewBinding.scrollView.isVisible = true
             mViewModel.isSortBarVisible = true
         }
     }
@@ -353,16 +358,16 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     private fun onClassTypeToggleClick(view: View) {
         if (mViewModel.isSortBarVisible) {
             mViewModel.isSortBarVisible = false
-            viewBinding.sortLayout.isVisible = false
+            viewBinding.scrollView.isVisible = false
 
         }
 
-        if (mViewModel.classTypeBarVisible) {
-            viewBinding.classTypeContainer.isVisible = false
-            mViewModel.classTypeBarVisible = false
+        if (mViewModel.isClassTypeBarVisible) {
+            viewBinding.sortContainer.isVisible = false
+            mViewModel.isClassTypeBarVisible = false
         } else {
-            viewBinding.classTypeContainer.isVisible = true
-            mViewModel.classTypeBarVisible = true
+            viewBinding.sortContainer.isVisible = true
+            mViewModel.isClassTypeBarVisible = true
         }
 
     }
@@ -447,7 +452,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not on each view rebuild; the view models are scoped to
         // the activity, so their state outlives this fragment.
-        mViewModel.attachFragment(this)
+        mViewModel.setNavigator(this)
         mViewModel.loadClassGroup()
     }
 
@@ -455,10 +460,10 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         super.onResume()
 
         // Selections made elsewhere are copied in on every resume.
-        mainViewModel.selectedSection.value?.let {
+        mainViewModel.selectedSection.get()?.let {
             mViewModel.selectSection(it)
         }
-        mainViewModel.selectedSubGroup.value?.let {
+        mainViewModel.selectedSubGroup.get()?.let {
             mViewModel.selectSubGroup(it)
         }
         // The handed-over request is cleared after use so the next resume does not search again.
@@ -473,8 +478,8 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         super.onSaveInstanceState(outState)
         // onSaveInstanceState can run after the view is destroyed, when there is no binding to
         // read.
-        if (hasViewBinding) {
-            outState.putBoolean("isAppbarExpanded", viewBinding.collapsingAppBar.isExpanded())
+        if (hasViewBinding()) {
+            outState.putBoolean("isAppbarExpanded", viewBinding.toolbarAppBar.isExpanded())
         }
     }
 
@@ -483,7 +488,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         savedInstanceState?.let {
             val isAppbarExpanded = it.getBoolean("isAppbarExpanded")
             // Posted so the expansion is applied after the app bar has been laid out.
-            viewBinding.collapsingAppBar.post { viewBinding.collapsingAppBar.setExpanded(isAppbarExpanded) }
+            viewBinding.toolbarAppBar.post { viewBinding.toolbarAppBar.setExpanded(isAppbarExpanded) }
         }
     }
 
@@ -511,7 +516,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
 
     override fun onDismissed() {
         // Posted so the load-more row is added after the current layout pass.
-        viewBinding.searchRecyclerview.post {
+        viewBinding.suggestionList.post {
             mainSearchAdapter.addLoadMore()
         }
     }
@@ -531,15 +536,15 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     /*
      *  Data-Binding Required Overrides
      */
-    override val variableId: Int
-        get() = 6
+    override fun getVariableId(): Int
+        = 6
 
     @LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_main_search
+    override fun getLayoutId(): Int
+        = R.layout.fragment_main_search
 
     private fun runSearch() {
-        val keyWord = viewBinding.searchEd.text.toString()
+        val keyWord = viewBinding.searchInput.text.toString()
         mViewModel.fetchSearchPage(keyWord, true)
     }
 

@@ -29,13 +29,13 @@ public abstract class MainSearchScreenDirections {
 
         // Action id
         @Override
-        public int b() {
+        public int getActionId() {
             return actionId;
         }
 
         // Navigation arguments
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // These key strings must match the argument names the destination reads.
             bundle.putInt("defaultPosition", this.defaultPosition);
@@ -86,13 +86,13 @@ public abstract class MainSearchScreenDirections {
 
         // Action id
         @Override
-        public int b() {
+        public int getActionId() {
             return actionId;
         }
 
         // Navigation arguments
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("phoneNumber", this.phoneNumber);
             bundle.putLong("sessionId", this.sessionId);
@@ -147,13 +147,13 @@ public abstract class MainSearchScreenDirections {
         /**
          * This action carries no arguments.
          */
-        public final NavDirections actionToSearchScreen() { return new ActionOnlyNavDirections(R.id.action_mainSearchScreen_to_searchScreen); }
+        public static NavDirections actionToSearchScreen() { return new ActionOnlyNavDirections(R.id.action_mainSearchScreen_to_searchScreen); }
 
-        public final NavDirections actionToCategoryScreen(int defaultPosition, boolean isCreateClass) {
+        public static NavDirections actionToCategoryScreen(int defaultPosition, boolean isCreateClass) {
             return new ActionToCategoryScreen(defaultPosition, isCreateClass);
         }
 
-        public final NavDirections actionToTeacherProfile(String phoneNumber, long sessionId, boolean isPublic) {
+        public static NavDirections actionToTeacherProfile(String phoneNumber, long sessionId, boolean isPublic) {
             return new ActionToTeacherProfile(phoneNumber, sessionId, isPublic);
         }
     }

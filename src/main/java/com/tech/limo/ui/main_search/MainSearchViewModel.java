@@ -76,7 +76,7 @@ public final class MainSearchViewModel extends BaseViewModel {
 
         // Mask 4095 leaves all twelve request fields at their defaults; keyword, page, order and
         // filters are filled in later by the setters below.
-        this.searchRequest = new SearchClassSessionRequest(0L, null, null, null, 0L, null, null, null, null, null, 0, 0, 4095, null);
+        this.searchRequest = new SearchClassSessionRequest();
         // -1 means the page count is not yet known; it is only computed from the first successful
         // response after a reset.
         this.totalPage = -1;
@@ -103,14 +103,14 @@ public final class MainSearchViewModel extends BaseViewModel {
                             Object current = _state.getValue();
                             // Mask 255 leaves bits 8 and 9 clear, so only the last two arguments
                             // apply: bookmark state false and the teacher's phone.
-                            if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, null, null, null, Boolean.FALSE, teacherPhone, 255, null))) {
+                            if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, null, null, null, Boolean.FALSE, teacherPhone, 255, null))) {
                                 break;
                             }
                         }
                     } else {
-                        ((ClassGroupListener) getNavigator()).showMessage(response.getRetMsg());
+                        ((ClassGroupListener) getNavigator()).showErrorMessage(response.getRetMsg());
                     }
-                }, throwable -> ((ClassGroupListener) getNavigator()).showMessage(R.string.request_failed)));
+                }, throwable -> ((ClassGroupListener) getNavigator()).showErrorResource(R.string.request_failed)));
     }
 
     public final boolean getAllowToFetch() {
@@ -131,7 +131,7 @@ public final class MainSearchViewModel extends BaseViewModel {
             Object value = state.getValue();
             // Mask 991 clears only bit 5, so the sixth argument, the error, is set to null before
             // the request.
-            if (state.b(value, MainSearchState.copy$default((MainSearchState) value, null, null, null, null, null, null, null, null, null, null, 991, null))) {
+            if (state.compareAndSet(value, MainSearchState.copy$default((MainSearchState) value, null, null, null, null, null, null, null, null, null, null, 991, null))) {
                 break;
             }
         }
@@ -142,7 +142,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                             Object current = _state.getValue();
                             // Mask 1021 clears only bit 1, so only the category groups are
                             // replaced.
-                            if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, null, response.getGroupbean(), null, null, null, null, null, null, null, null, 1021, null))) {
+                            if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, null, response.getGroupbean(), null, null, null, null, null, null, null, null, 1021, null))) {
                                 break;
                             }
                         }
@@ -152,7 +152,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                             String retMsg = response.getRetMsg();
                             // A server error is stored in state as text, while a thrown error
                             // below is stored as a resource id and also shown.
-                            if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, new ErrorMessage.String(retMsg), null, null, null, null, 991, null))) {
+                            if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, new ErrorMessage.String(retMsg), null, null, null, null, 991, null))) {
                                 break;
                             }
                         }
@@ -161,11 +161,11 @@ public final class MainSearchViewModel extends BaseViewModel {
                     while (true) {
                         Object current = _state.getValue();
                         int messageRes = ErrorUtilsKt.getErrorMessageRes(throwable);
-                        if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, new ErrorMessage.Int(messageRes), null, null, null, null, 991, null))) {
+                        if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, new ErrorMessage.Int(messageRes), null, null, null, null, 991, null))) {
                             break;
                         }
                     }
-                    ((ClassGroupListener) getNavigator()).showMessage(ErrorUtilsKt.getErrorMessageRes(throwable));
+                    ((ClassGroupListener) getNavigator()).showErrorResource(ErrorUtilsKt.getErrorMessageRes(throwable));
                 }));
     }
 
@@ -193,7 +193,7 @@ public final class MainSearchViewModel extends BaseViewModel {
         return this.sortType;
     }
 
-    public final StateFlow getStateFlow() {
+    public final StateFlow<MainSearchState> getStateFlow() {
         return this.stateFlow;
     }
 
@@ -246,7 +246,7 @@ public final class MainSearchViewModel extends BaseViewModel {
         while (true) {
             Object value = state.getValue();
             // Mark the state as loading
-            if (state.b(value, MainSearchState.copy$default((MainSearchState) value, Boolean.TRUE, null, null, null, null, null, null, null, null, null, 1022, null))) {
+            if (state.compareAndSet(value, MainSearchState.copy$default((MainSearchState) value, Boolean.TRUE, null, null, null, null, null, null, null, null, null, 1022, null))) {
                 // The page number is only stored in currentPage on success, so a failed request
                 // retries the same page.
                 final int currentPage = this.currentPage + 1;
@@ -277,7 +277,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                                     List<SelectClassSessionResponse> classes = response.getResponse();
                                     // Mask 830 clears bits 0, 6 and 7, so loading, this page's
                                     // classes and the reset flag are applied together.
-                                    if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, classes, reset, null, null, 830, null))) {
+                                    if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, classes, reset, null, null, 830, null))) {
                                         break;
                                     }
                                 }
@@ -287,7 +287,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                                     // A non-success code publishes an empty class list and keeps
                                     // currentPage unchanged.
                                     List classes = CollectionsKt.emptyList();
-                                    if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, classes, reset, null, null, 830, null))) {
+                                    if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, classes, reset, null, null, 830, null))) {
                                         break;
                                     }
                                 }
@@ -295,13 +295,13 @@ public final class MainSearchViewModel extends BaseViewModel {
                         }, throwable -> {
                             while (true) {
                                 Object current = _state.getValue();
-                                if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, null, null, null, null, 1022, null))) {
+                                if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, Boolean.FALSE, null, null, null, null, null, null, null, null, null, 1022, null))) {
                                     break;
                                 }
                             }
                             setAllowToFetch(true);
                             throwable.printStackTrace();
-                            ((ClassGroupListener) getNavigator()).showMessage(ErrorUtilsKt.getErrorMessageRes(throwable));
+                            ((ClassGroupListener) getNavigator()).showErrorResource(ErrorUtilsKt.getErrorMessageRes(throwable));
                         }));
                 return;
             }
@@ -351,7 +351,7 @@ public final class MainSearchViewModel extends BaseViewModel {
                 Object value = state.getValue();
                 // Mask 1011 clears bits 2 and 3, so the section is set and the selected subgroup
                 // is cleared to null.
-                if (state.b(value, MainSearchState.copy$default((MainSearchState) value, null, null, section, null, null, null, null, null, null, null, 1011, null))) {
+                if (state.compareAndSet(value, MainSearchState.copy$default((MainSearchState) value, null, null, section, null, null, null, null, null, null, null, 1011, null))) {
                     return;
                 }
             }
@@ -372,7 +372,7 @@ public final class MainSearchViewModel extends BaseViewModel {
             Object value = state.getValue();
             // Mask 1011 clears bits 2 and 3: the section is cleared to null and the subgroup is
             // set.
-            if (state.b(value, MainSearchState.copy$default((MainSearchState) value, null, null, null, section, null, null, null, null, null, null, 1011, null))) {
+            if (state.compareAndSet(value, MainSearchState.copy$default((MainSearchState) value, null, null, null, section, null, null, null, null, null, null, 1011, null))) {
                 return;
             }
         }
@@ -420,13 +420,13 @@ public final class MainSearchViewModel extends BaseViewModel {
                         // Publish the bookmark state and phone number
                         while (true) {
                             Object current = _state.getValue();
-                            if (_state.b(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, null, null, null, Boolean.TRUE, teacherPhone, 255, null))) {
+                            if (_state.compareAndSet(current, MainSearchState.copy$default((MainSearchState) current, null, null, null, null, null, null, null, null, Boolean.TRUE, teacherPhone, 255, null))) {
                                 break;
                             }
                         }
                     } else {
-                        ((ClassGroupListener) getNavigator()).showMessage(response.getRetMsg());
+                        ((ClassGroupListener) getNavigator()).showErrorMessage(response.getRetMsg());
                     }
-                }, throwable -> ((ClassGroupListener) getNavigator()).showMessage(R.string.request_failed)));
+                }, throwable -> ((ClassGroupListener) getNavigator()).showErrorResource(R.string.request_failed)));
     }
 }

@@ -23,7 +23,7 @@ import com.tech.limo.utils.PermissionHelper;
 
 import com.yalantis.ucrop.UCrop;
 
-import ui.base.BaseFragment;
+import base.BaseFragment;
 import profile.ProfileView;
 import app.databinding.FragmentProfileBinding;
 import dialog.BaseDialog;

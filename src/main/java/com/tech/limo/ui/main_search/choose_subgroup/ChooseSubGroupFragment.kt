@@ -59,8 +59,8 @@ class ChooseSubGroupFragment : BaseChooseSubGroupFragment<FragmentChooseSubGroup
                     mViewModel.loadClassSections(it)
                 },
                 { item: ClassSection ->
-                    mainViewModel.unreadCount.post(item)
-                    findNavController().Y()
+                    mainViewModel.unreadCount.set(item)
+                    findNavController().navigateUp()
                 }
             )
         }

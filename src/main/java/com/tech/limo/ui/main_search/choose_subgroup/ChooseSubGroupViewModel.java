@@ -49,7 +49,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
     private final MutableStateFlow _state = StateFlowKt.MutableStateFlow(new ChooseSubGroupState(null, null, null, 7, null));
     private final StateFlow stateFlow = FlowKt.asStateFlow(_state);
 
-    public final StateFlow getStateFlow() { return stateFlow; }
+    public final StateFlow<ChooseSubGroupState> getStateFlow() { return stateFlow; }
 
     private static final void callSectionSuccess(Function1 action,Object obj) {
         action.invoke(obj);
@@ -146,7 +146,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
             }
         };
         Consumer onError = error -> callSectionError(function2,error);
-        compositeDisposable.b(single.g(onNext,onError));
+        compositeDisposable.add(single.subscribe(onNext,onError));
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                     List<SubGroupItem> subGroupItems = new ArrayList<>(responseSubgroup.size());
                     for (ClassSubGroup subGroup : responseSubgroup) {
                         // Mask 2 leaves the second constructor argument at its default.
-                        subGroupItems.add(new SubGroupItem(subGroup, null, 2, null));
+                        subGroupItems.add(new SubGroupItem(subGroup, new ArrayList<>()));
                     }
                     // Mask 5 (binary 101) keeps the first and third fields and replaces the second
                     // with the new list, using the same compare-and-set retry as above.
@@ -204,6 +204,6 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
             }
         };
         Consumer onError = error -> callSubGroupError(function2,error);
-        compositeDisposable.b(single.g(onNext,onError));
+        compositeDisposable.add(single.subscribe(onNext,onError));
     }
 }

@@ -66,14 +66,19 @@ class SearchFragment : BaseSearchFragment<FragmentSearchBinding>(), SearchView {
         showToastById(resId)
     }
 
+    // Back, as on the other screens.
+    override fun showProgress() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     /**
      * Reading the loading flag also clears it, so true comes back once per loading period. Later
      * calls return false until the flag is set again, and null is never returned.
      */
     override fun isSearchActive(): Boolean? {
-        val isSearchActive = mainViewModel.isLoading.value == true
+        val isSearchActive = mainViewModel.isLoading.get() == true
         if(isSearchActive){
-            mainViewModel.isLoading.value = false
+            mainViewModel.isLoading.set(false)
         }
         return isSearchActive
     }
@@ -106,7 +111,7 @@ class SearchFragment : BaseSearchFragment<FragmentSearchBinding>(), SearchView {
         super.onCreate(savedInstanceState)
         // Attach happens before the class types load. Exceptions from the load are only printed,
         // so onCreate always finishes.
-        mViewModel.attachFragment(this)
+        mViewModel.setNavigator(this)
         try {
             mViewModel.loadClassTypes()
         } catch (e: Exception) {
@@ -118,8 +123,8 @@ class SearchFragment : BaseSearchFragment<FragmentSearchBinding>(), SearchView {
         super.onResume()
         // Every resume copies a non-null value into selectedSection. A null value leaves the
         // selection as it was.
-        mainViewModel.unreadCount.value?.let {
-            mViewModel.selectedSection.value = it
+        mainViewModel.unreadCount.get()?.let {
+            mViewModel.selectedSection.set(it)
         }
     }
 

@@ -439,7 +439,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
 
     private void handleSearchSessionResponse(SearchSessionResponse searchCourseResponse){
-        setSearchLoading(false);
+        setIsLoading(false);
         // Any other code keeps the current suggestions and shows nothing.
         if (searchCourseResponse.getRetCode() == 1000) {
             Log.e("doSearchClassSession", "response.getResponse() : "+searchCourseResponse.getResponse().size());
@@ -451,7 +451,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
     }
 
     private void handleSearchSessionError(Throwable error){
-        setSearchLoading(false);
+        setIsLoading(false);
         ((SearchView)getView()).showErrorResource(ErrorUtilsKt.getErrorMessageRes(error));
     }
 
@@ -461,7 +461,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
         // selected suggestion, so a keyword that was already picked is not queried again.
         if(isLoading().get())return;
         if(selectedKeyword.get()!=null && ((SearchKeyword)selectedKeyword.get()).getKeyWord().equals(keyword))return;
-        setSearchLoading(true);
+        setIsLoading(true);
         getCompositeDisposable().add(getDataManager()
                 .doSearchSession(new SearchSessionRequest(PreferenceKeys.phoneNumber,keyword))
                 .subscribeOn(getSchedulerProvider().io())

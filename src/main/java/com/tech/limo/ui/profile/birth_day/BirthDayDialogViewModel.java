@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.GregorianCalendar;
 
-import jalali.PersianDate;
+import ir.huri.jcal.JalaliCalendar;
 
 import ui.base.BaseViewModel;
 
@@ -38,7 +38,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
     public ObservableBoolean errorVisible = new ObservableBoolean();
     public ObservableField monthName = new ObservableField();
     public ObservableField yearText = new ObservableField("1402");
-    private PersianDate currentJalali;
+    private JalaliCalendar currentJalali;
     private int thisYear;
 
     public ObservableField dayText = new ObservableField();
@@ -79,13 +79,13 @@ public class BirthDayDialogViewModel extends BaseViewModel {
      * Rebuilds days around persianDate. It adds leading days back to the start of the week that
      * holds day one, then the month itself, then padding to 35 or 42 cells.
      */
-    private void populateCalendar(PersianDate persianDate) {
+    private void populateCalendar(JalaliCalendar persianDate) {
 
         days.clear();
 
         currentJalali = persianDate;
-        monthName.set(persianDate.getMonthName());
-        monthNumber.set(persianDate.getMonthNumber());
+        monthName.set(persianDate.getMonthString());
+        monthNumber.set(persianDate.getMonth());
 
         // Setting yearText fires the year callback, which calls this method again, so the year is
         // only set when the text differs.
@@ -97,14 +97,14 @@ public class BirthDayDialogViewModel extends BaseViewModel {
         int passedDays = persianDate
                 .getDay();
 
-        Calendar todayCalendar = persianDate.toGregorianCalendar();
+        Calendar todayCalendar = persianDate.toGregorian();
 
         Calendar accuratePast = Calendar.getInstance();
         accuratePast.set(todayCalendar.get(Calendar.YEAR), todayCalendar.get(Calendar.MONTH), todayCalendar.get(Calendar.DAY_OF_MONTH));
 
         // Steps back to day one of the month: for day 12, adding -11 days lands on day 1.
         accuratePast.add(Calendar.DAY_OF_MONTH, -passedDays + 1);
-        PersianDate firstDayOfThisMonth = new PersianDate(
+        JalaliCalendar firstDayOfThisMonth = new JalaliCalendar(
                 new GregorianCalendar(accuratePast.get(Calendar.YEAR), accuratePast.get(Calendar.MONTH), accuratePast.get(Calendar.DAY_OF_MONTH))
         );
 
@@ -113,23 +113,23 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
         // Weekday of day one. A value of 7 is folded to 0, so a month starting on that weekday
         // gets no leading cells from the previous month.
-        int todayOfWeek = firstDayOfThisMonth.getWeekday();
+        int todayOfWeek = firstDayOfThisMonth.getDayOfWeek();
         if (todayOfWeek == 7) {
             todayOfWeek = 0;
         }
 
-        int nDays = persianDate.getDaysInMonth();
+        int nDays = persianDate.getMonthLength();
         // Walks backwards from persianDate over passedDays - 1 days of this month plus todayOfWeek
         // earlier days, then reverses them into ascending order. Day 12 with todayOfWeek 3 adds 14
         // cells.
         for (int i = 1; i < passedDays + todayOfWeek; i++) {
             insaneCalendar.add(Calendar.DAY_OF_MONTH, -1);
 
-            PersianDate date = new PersianDate(
+            JalaliCalendar date = new JalaliCalendar(
                     new GregorianCalendar(insaneCalendar.get(Calendar.YEAR), insaneCalendar.get(Calendar.MONTH), insaneCalendar.get(Calendar.DAY_OF_MONTH))
             );
 
-            days.add(new DayMonthModel(date.getDay(), date.getMonthNumber()));
+            days.add(new DayMonthModel(date.getDay(), date.getMonth()));
 
         }
         Collections.reverse(days);
@@ -137,16 +137,16 @@ public class BirthDayDialogViewModel extends BaseViewModel {
         Calendar calendar = Calendar.getInstance();
         calendar.set(todayCalendar.get(Calendar.YEAR), todayCalendar.get(Calendar.MONTH), todayCalendar.get(Calendar.DAY_OF_MONTH));
         // persianDate itself, then the remaining nDays - passedDays days up to the month's end.
-        days.add(new DayMonthModel(persianDate.getDay(), persianDate.getMonthNumber()));
+        days.add(new DayMonthModel(persianDate.getDay(), persianDate.getMonth()));
         int missingDays = nDays - passedDays;
         for (int i = 0; i < missingDays; i++) {
 
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            PersianDate date = new PersianDate(
+            JalaliCalendar date = new JalaliCalendar(
                     new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             );
 
-            days.add(new DayMonthModel(date.getDay(), date.getMonthNumber()));
+            days.add(new DayMonthModel(date.getDay(), date.getMonth()));
         }
 
         // pad the grid to five or six full weeks
@@ -162,14 +162,14 @@ public class BirthDayDialogViewModel extends BaseViewModel {
         for (int i = 0; i < extraDaysInNextMonth; i++) {
 
             calendar.add(Calendar.DAY_OF_MONTH, 1);
-            PersianDate date = new PersianDate(
+            JalaliCalendar date = new JalaliCalendar(
                     new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             );
 
-            days.add(new DayMonthModel(date.getDay(), date.getMonthNumber()));
+            days.add(new DayMonthModel(date.getDay(), date.getMonth()));
         }
 
-        calendarAdapter.updateDays(days, persianDate.getMonthNumber());
+        calendarAdapter.updateDays(days, persianDate.getMonth());
 
     }
 
@@ -190,7 +190,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
      * must be numeric strings or parseInt throws.
      */
     public void onDaySelected(int monthNumber) {
-        populateCalendar(new PersianDate(Integer.parseInt((String) yearText.get()), monthNumber, Integer.parseInt((String) dayText.get())));
+        populateCalendar(new JalaliCalendar(Integer.parseInt((String) yearText.get()), monthNumber, Integer.parseInt((String) dayText.get())));
         pickerVisible.set(false);
     }
 
@@ -205,9 +205,9 @@ public class BirthDayDialogViewModel extends BaseViewModel {
             String[] split = date.split("/");
             if (split.length == 3 && !split[0].equalsIgnoreCase("") && !split[1].equalsIgnoreCase("") && !split[2].equalsIgnoreCase("")) {
 
-                PersianDate persianDate = new PersianDate(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
-                monthName.set(persianDate.getMonthName());
-                monthNumber.set(persianDate.getMonthNumber());
+                JalaliCalendar persianDate = new JalaliCalendar(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                monthName.set(persianDate.getMonthString());
+                monthNumber.set(persianDate.getMonth());
                 dayText.set("" + persianDate.getDay());
                 yearText.set("" + persianDate.getYear());
 
@@ -221,12 +221,12 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
             Calendar calendar = Calendar.getInstance();
 
-            PersianDate persianDate = new PersianDate(
+            JalaliCalendar persianDate = new JalaliCalendar(
                     new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
             );
 
-            monthName.set(persianDate.getMonthName());
-            monthNumber.set(persianDate.getMonthNumber());
+            monthName.set(persianDate.getMonthString());
+            monthNumber.set(persianDate.getMonth());
             dayText.set("" + persianDate.getDay());
             yearText.set("" + persianDate.getYear());
 
@@ -248,7 +248,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
                     // The grid is built from monthNumber and dayText, not from the last tapped
                     // cell.
-                    PersianDate persianDate = new PersianDate(Integer.parseInt((String) yearText.get()), monthNumber.get(), Integer.parseInt((String) dayText.get()));
+                    JalaliCalendar persianDate = new JalaliCalendar(Integer.parseInt((String) yearText.get()), monthNumber.get(), Integer.parseInt((String) dayText.get()));
 
                     populateCalendar(persianDate);
 
@@ -279,11 +279,11 @@ public class BirthDayDialogViewModel extends BaseViewModel {
             return;
         errorVisible.set(false);
         Calendar calendar = Calendar.getInstance();
-        Calendar todayCalendar = currentJalali.toGregorianCalendar();
+        Calendar todayCalendar = currentJalali.toGregorian();
         calendar.set(todayCalendar.get(Calendar.YEAR), todayCalendar.get(Calendar.MONTH), todayCalendar.get(Calendar.DAY_OF_MONTH));
         calendar.add(Calendar.MONTH, 1);
 
-        PersianDate persianDate = new PersianDate(
+        JalaliCalendar persianDate = new JalaliCalendar(
                 new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         );
 
@@ -299,11 +299,11 @@ public class BirthDayDialogViewModel extends BaseViewModel {
             return;
         errorVisible.set(false);
         Calendar calendar = Calendar.getInstance();
-        Calendar todayCalendar = currentJalali.toGregorianCalendar();
+        Calendar todayCalendar = currentJalali.toGregorian();
         calendar.set(todayCalendar.get(Calendar.YEAR), todayCalendar.get(Calendar.MONTH), todayCalendar.get(Calendar.DAY_OF_MONTH));
         calendar.add(Calendar.MONTH, -1);
 
-        PersianDate persianDate = new PersianDate(
+        JalaliCalendar persianDate = new JalaliCalendar(
                 new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         );
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import ui.base.BaseFragment;
+import base.BaseViewModelFragment;
 import base.EditProfileNavigator;
 
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
@@ -50,7 +50,7 @@ import app.profile.sheba.ShebaDialog;
  * Screen for editing the user's profile. Each dialog reports back through one of the implemented
  * callbacks, which forwards the value into the view model.
  */
-public final class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding>
+public final class EditProfileFragment extends BaseViewModelFragment<FragmentEditProfileBinding>
         implements EditProfileNavigator, DateResultCallback, ResultCallback, LocationResultCallback,
         NationalCodeResultCallback {
 

@@ -17,7 +17,7 @@ import com.tech.limo.utils.navigateIfPossible
 import app.databinding.FragmentWalletDetailBinding
 import app.profile.sheba.ResultCallback
 import app.profile.sheba.ShebaDialog
-import ui.base.BaseFragment
+import wallet.BaseFragment
 import wallet.WalletDetailArgs
 import walletdetail.WalletDetailView
 

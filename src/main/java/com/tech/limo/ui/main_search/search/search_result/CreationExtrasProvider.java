@@ -46,7 +46,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         extras = CreationExtras.Empty.a;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -89,7 +89,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
               // Mask 2 makes sessionId default to -1, so the profile opens without a session.
               // isPublic is true only for class type 2.
               NavigationUtils.navigateIfPossible(
-                  FragmentKt.a(SearchResultFragment.this),
+                  FragmentKt.findNavController(SearchResultFragment.this),
                   SearchResultFragmentDirections.ActionFactory.createDefault$default(
                       SearchResultFragmentDirections.factory,
                       selected.getCmobileno(),
@@ -102,7 +102,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             @Override
             public Object invoke(Object item) {
               this.onSelect((SelectClassSessionResponse) item);
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           },
           // Play video
@@ -117,7 +117,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             @Override
             public Object invoke(Object item) {
               this.onSelect((SelectClassSessionResponse) item);
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           },
           // Toggle bookmark
@@ -138,7 +138,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             @Override
             public Object invoke(Object phoneNumber, Object isBookmarked) {
               this.toggleBookmark((String) phoneNumber, (Boolean) isBookmarked);
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           },
           // Time dialog
@@ -152,7 +152,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             @Override
             public Object invoke(Object item) {
               this.onSelect((SelectClassSessionResponse) item);
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           },
           // Open profile for the session
@@ -161,7 +161,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
               Intrinsics.checkNotNullParameter(selected, "it");
               // Mask 4 keeps this row's session id but defaults isPublic to false.
               NavigationUtils.navigateIfPossible(
-                  FragmentKt.a(SearchResultFragment.this),
+                  FragmentKt.findNavController(SearchResultFragment.this),
                   SearchResultFragmentDirections.ActionFactory.createDefault$default(
                       SearchResultFragmentDirections.factory, selected.getCmobileno(), selected.getSessionId(),
                       false, 4, null));
@@ -170,7 +170,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
             @Override
             public Object invoke(Object item) {
               this.onSelect((SelectClassSessionResponse) item);
-              return Unit.a;
+              return Unit.INSTANCE;
             }
           });
     }
@@ -217,7 +217,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
       @Override
       public Object invoke() {
         this.loadMore();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }, 1, null);
   }
@@ -229,10 +229,10 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
   private final OnBackPressedCallback createBackPressedCallback() {
     return new OnBackPressedCallback(true) {
       @Override
-      public void d() {
-        this.j(false);
+      public void handleOnBackPressed() {
+        this.setEnabled(false);
         if (SearchResultFragment.this.getActivity() != null) {
-          SearchResultFragment.this.requireActivity().getOnBackPressedDispatcher().l();
+          SearchResultFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
       }
     };
@@ -243,13 +243,19 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
    */
   private static final void onBackClick(SearchResultFragment fragment, View view) {
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    FragmentKt.a(fragment).Y();
+    FragmentKt.findNavController(fragment).navigateUp();
   }
 
   @Override
   public void showErrorMessage(String message) {
     Intrinsics.checkNotNullParameter(message, "message");
     this.showToast(message);
+  }
+
+  // Back, as on the other screens.
+  @Override
+  public void showProgress() {
+    requireActivity().getOnBackPressedDispatcher().onBackPressed();
   }
 
   @Override
@@ -302,7 +308,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(new FragmentProvider(this)));
     // The view model is scoped to this fragment's own store and built with its default factory.
     this.viewModelDelegate =
-        FragmentViewModelLazyKt.b(
+        FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SearchResultFragmentViewModel.class),
             new ViewModelStoreProvider(owner),
@@ -331,14 +337,14 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
       // The args' results are applied only to an empty list, so items already loaded are never
       // mixed with them.
       if (this.getViewModel().detailResult.isEmpty()) {
-        CollectionsKt.t(this.getViewModel().detailResult, this.getArgs().getResults());
+        CollectionsKt.addAll(this.getViewModel().detailResult, this.getArgs().getResults());
       }
     }
   }
 
   @Override
   public void onDestroy() {
-    this.onBackPressedCallback.h();
+    this.onBackPressedCallback.remove();
     super.onDestroy();
   }
 
@@ -356,6 +362,6 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
     LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
     // Registered against the view's lifecycle owner, not the fragment's.
-    dispatcher.h(lifecycleOwner, this.onBackPressedCallback);
+    dispatcher.addCallback(lifecycleOwner, this.onBackPressedCallback);
   }
 }

@@ -50,7 +50,7 @@ public abstract class SearchResultFragmentDirections {
       private final boolean isPublic;
 
       @Override
-      public int b() {
+      public int getActionId() {
         return this.actionId;
       }
 
@@ -66,7 +66,7 @@ public abstract class SearchResultFragmentDirections {
       }
 
       @Override
-      public Bundle a() {
+      public Bundle getArguments() {
         Bundle result = new Bundle();
         // These keys are the argument names handed to the destination.
         result.putString("phoneNumber", this.phoneNumber);

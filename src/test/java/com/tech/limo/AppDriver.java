@@ -1,0 +1,221 @@
+package com.tech.limo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.tech.limo.data.server.SocketService;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the manifest's launcher activity,
+ * follows the activities the app starts, finds views by their id names, clicks, types, goes back,
+ * lets the app's background work and main thread run, and shows the screen as text or a PNG.
+ */
+public final class AppDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> controller;
+    private ServiceController<SocketService> socketService;
+
+    /** Robolectric creates no services: the host's part is played here for the app's socket service. */
+    private void startSocketService() {
+        socketService = Robolectric.buildService(SocketService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SocketService.class),
+                socketService.get().onBind(new Intent(app, SocketService.class)));
+    }
+
+    private void deliverStartedServices() {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (socketService != null && started.getComponent() != null
+                    && started.getComponent().getClassName().equals(SocketService.class.getName())) {
+                socketService.withIntent(started).startCommand(0, 0);
+            }
+        }
+    }
+
+    public AppDriver launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    public AppDriver start(Intent intent) {
+        if (socketService == null) {
+            startSocketService();
+        }
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            controller = Robolectric.buildActivity(cls, intent).setup().visible();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return idle(300);
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper for about the given time, so replies from the server reach the screens. */
+    public AppDriver idle(long millis) {
+        // real time, for the app's background threads; the looper's clock moves along with it
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            deliverStartedServices();
+            followStartedActivity();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    private void followStartedActivity() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                controller = Robolectric.buildActivity(cls, next).setup().visible();
+            } catch (ClassNotFoundException e) {
+                // an activity outside the app (a browser, the picker): the current screen stays
+            }
+        }
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    public <T extends View> T view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View found = id == 0 ? null : find(root(), id);
+        if (found == null && id != 0) {
+            found = activity().findViewById(id);
+        }
+        if (found == null) {
+            throw new AssertionError("no visible view with id " + idName + "\n" + screenText());
+        }
+        @SuppressWarnings("unchecked") T t = (T) found;
+        return t;
+    }
+
+    private static View find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    public AppDriver click(String idName) {
+        view(idName).performClick();
+        return idle(300);
+    }
+
+    public AppDriver type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+        return idle(100);
+    }
+
+    public AppDriver back() {
+        ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        return idle(300);
+    }
+
+    /** Applies one step: "click ID", "type ID TEXT", "back" or "wait MILLIS". */
+    public AppDriver step(String step) {
+        String[] p = step.trim().split(" ", 3);
+        switch (p[0]) {
+            case "click": return click(p[1]);
+            case "type": return type(p[1], p.length > 2 ? p[2] : "");
+            case "back": return back();
+            case "wait": return idle(Long.parseLong(p[1]));
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** The visible views of the screen (and of a dialog over it), one a line, with ids and texts. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder(activity().getClass().getSimpleName()).append('\n');
+        describe(activity().getWindow().getDecorView(), 0, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.append("dialog:\n");
+            describe(dialog.getWindow().getDecorView(), 0, out);
+        }
+        return out.toString();
+    }
+
+    private void describe(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + app.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "";
+            }
+        }
+        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public void writePng(String path) throws IOException {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
