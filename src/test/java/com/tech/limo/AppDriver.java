@@ -146,14 +146,63 @@ public final class AppDriver {
         return null;
     }
 
-    public AppDriver click(String idName) {
-        view(idName).performClick();
+    /** Clicks the view with this id name, or else the visible view showing this text. */
+    public AppDriver click(String idOrText) {
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        View target = id != 0 ? view(idOrText) : withText(root(), idOrText);
+        if (target == null) {
+            throw new AssertionError("nothing to click: " + idOrText + "\n" + screenText());
+        }
+        target.performClick();
         return idle(300);
     }
 
-    public AppDriver type(String idName, String text) {
-        ((EditText) view(idName)).setText(text);
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = withText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the field with this id name, or into the n-th visible text field (from 1). */
+    public AppDriver type(String idOrNumber, String text) {
+        EditText field;
+        if (idOrNumber.matches("\\d+")) {
+            java.util.List<EditText> fields = new java.util.ArrayList<>();
+            collectFields(root(), fields);
+            field = fields.get(Integer.parseInt(idOrNumber) - 1);
+        } else {
+            field = view(idOrNumber);
+        }
+        field.setText(text);
         return idle(100);
+    }
+
+    private static void collectFields(View v, java.util.List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof EditText) {
+            out.add((EditText) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectFields(g.getChildAt(i), out);
+            }
+        }
     }
 
     public AppDriver back() {
@@ -165,7 +214,7 @@ public final class AppDriver {
     public AppDriver step(String step) {
         String[] p = step.trim().split(" ", 3);
         switch (p[0]) {
-            case "click": return click(p[1]);
+            case "click": return click(step.trim().substring(6).trim());
             case "type": return type(p[1], p.length > 2 ? p[2] : "");
             case "back": return back();
             case "wait": return idle(Long.parseLong(p[1]));
@@ -198,7 +247,10 @@ public final class AppDriver {
             }
         }
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
+        if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
+            text = " hint=\"" + ((EditText) v).getHint() + "\"";
+        }
+        if (!id.isEmpty() || !text.isEmpty() || v instanceof EditText) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
         }
         if (v instanceof ViewGroup) {
