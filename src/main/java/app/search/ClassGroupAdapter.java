@@ -181,7 +181,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
                 bind$lambda$3(ClassGroupAdapter.this,item,this, v);
             } );
 
-            // The clear button reports onDismissed. This adapter never calls onClearSelection.
+            // The clear button reports onClearSelection.
             this.binding.leftTag.setOnClickListener((v) -> {
                 bind$lambda$4(ClassGroupAdapter.this,v);
             } );
@@ -221,7 +221,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         private static final void bind$lambda$4( ClassGroupAdapter this$0,  View it) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.listeners.onDismissed();
+            this$0.listeners.onClearSelection();
         }
     }
 }

@@ -6,7 +6,7 @@ import ui.base.BaseView;
 
 /**
  * Callbacks from ClassGroupAdapter. A tap reports its current position; the clear button calls
- * onDismissed.
+ * onClearSelection.
  */
 public interface ClassGroupListener extends BaseView {
 

@@ -57,12 +57,12 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * The view type is classTypeId, except -1, which maps to 1 (private). Types 2 and 3 are
-     * public. Any other value shows the load-more placeholder.
+     * public. The load-more row, and any other value, shows the load-more placeholder.
      */
     @Override
     public int getItemViewType(int position) {
         SelectClassSessionResponse item = (SelectClassSessionResponse) items.get(position);
-        return item.getClassTypeId() == -1 ? 1 : item.getClassTypeId();
+        return item.isLoadMore() ? 0 : item.getClassTypeId() == -1 ? 1 : item.getClassTypeId();
     }
 
     /**

@@ -83,7 +83,8 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
 
     public final void addItems(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this.items.addAll((Collection)list);
+        // copies: the view model appends sections to the state's own items, and addSections appends to these
+        for (Object o : list) this.items.add(new SubGroupItem(((SubGroupItem) o).getSubGroup(), new ArrayList<>(((SubGroupItem) o).getSections())));
         this.notifyDataSetChanged();
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.tech.limo.data.local.AppPreferencesHelper;
 import com.tech.limo.data.server.SocketService;
 
 import java.io.FileOutputStream;
@@ -36,6 +37,9 @@ public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> controller;
     private ServiceController<SocketService> socketService;
+    private java.util.function.UnaryOperator<String> smsCodes;
+    private String lastMobile = "";
+    private int toastsSeen;
 
     /** Robolectric creates no services: the host's part is played here for the app's socket service. */
     private void startSocketService() {
@@ -52,6 +56,15 @@ public final class AppDriver {
                 socketService.withIntent(started).startCommand(0, 0);
             }
         }
+    }
+
+    /** A stored sign-in, as the login leaves it: the access token and the teacher's profile JSON. */
+    public AppDriver signedIn(String token, String profileJson) {
+        AppPreferencesHelper preferences = new AppPreferencesHelper(app);
+        preferences.setAccessToken(token);
+        preferences.setIsLoggedIn(true);
+        preferences.setUserProfile(profileJson);
+        return this;
     }
 
     public AppDriver launch() {
@@ -176,6 +189,20 @@ public final class AppDriver {
         return null;
     }
 
+    /** Taps the view with this id name or text as a finger would: the nearest clickable view holding it takes the tap. */
+    public AppDriver tap(String idOrText) {
+        int id = idOrText.matches("\\d+") ? 0 : app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        View target = id != 0 ? view(idOrText) : withText(root(), idOrText);
+        if (target == null) {
+            throw new AssertionError("nothing to tap: " + idOrText + "\n" + screenText());
+        }
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        return idle(300);
+    }
+
     /** Types into the field with this id name, or into the n-th visible text field (from 1). */
     public AppDriver type(String idOrNumber, String text) {
         EditText field;
@@ -187,6 +214,7 @@ public final class AppDriver {
             field = view(idOrNumber);
         }
         field.setText(text);
+        lastMobile = text.matches("\\+?[0-9]{10,}") ? text : lastMobile;
         return idle(100);
     }
 
@@ -210,7 +238,7 @@ public final class AppDriver {
         return idle(300);
     }
 
-    /** Applies one step: "click ID", "type ID TEXT", "back" or "wait MILLIS". */
+    /** Applies one step: "click ID", "type ID TEXT", "back", "wait MILLIS", "tap ID|TEXT" or "sms [MOBILE]". */
     public AppDriver step(String step) {
         String[] p = step.trim().split(" ", 3);
         switch (p[0]) {
@@ -218,8 +246,48 @@ public final class AppDriver {
             case "type": return type(p[1], p.length > 2 ? p[2] : "");
             case "back": return back();
             case "wait": return idle(Long.parseLong(p[1]));
+            case "sms": return sms(p.length > 1 ? p[1] : lastMobile);
+            case "tap": return tap(step.trim().substring(4).trim());
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /** "toast: TEXT" and a line break when a toast was shown since the last call (the latest one), else "". */
+    public String newToast() {
+        int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (shown == toastsSeen) {
+            return "";
+        }
+        toastsSeen = shown;
+        return "toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n";
+    }
+
+    /** Where the "sms" step reads the phone's inbox: the last sign-in code sent to a number (the server's lastCodeFor). */
+    public AppDriver smsCodes(java.util.function.UnaryOperator<String> lastCodeFor) {
+        smsCodes = lastCodeFor;
+        return this;
+    }
+
+    /**
+     * The SMS with the last code sent to this number (the "sms" step's default: the last number typed) arrives, as
+     * Play services' SMS User Consent hands it over: its broadcast, then the user allows the app to
+     * read the message on the consent screen the app opened for it.
+     */
+    public AppDriver sms(String mobile) {
+        String message = "\u06a9\u062f \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u0628\u0647 \u0644\u06cc\u0645\u0648: " + smsCodes.apply(mobile);
+        app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT,
+                        new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult consent = shadowOf(activity()).getNextStartedActivityForResult();
+        if (consent == null) {
+            throw new AssertionError("the SMS reached no screen waiting for it\n" + screenText());
+        }
+        shadowOf(activity()).receiveResult(consent.intent, Activity.RESULT_OK,
+                new Intent().putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, message));
+        return idle(300);
     }
 
     /** The visible views of the screen (and of a dialog over it), one a line, with ids and texts. */

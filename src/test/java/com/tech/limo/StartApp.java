@@ -30,7 +30,7 @@ public class StartApp {
         StubServer server = StubServer.start(0);
         System.setProperty("limo.server", server.baseUrl());
         try {
-            AppDriver app = new AppDriver().launch().idle(1500);
+            AppDriver app = new AppDriver().smsCodes(server::lastCodeFor).launch().idle(1500);
             System.out.println(app.screenText());
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
@@ -38,7 +38,7 @@ public class StartApp {
                 }
                 System.out.println("> " + step.trim());
                 app.step(step).idle(1000);
-                System.out.println(app.screenText());
+                System.out.println(app.screenText() + app.newToast());
             }
             String screen = System.getProperty("screen", "screen.png");
             app.writePng(screen);

@@ -180,12 +180,13 @@ final class ClassApi {
             if (!kw.isEmpty() && !norm(text(k)).contains(kw)) continue;
             found.add(k);
         }
+        // the app's sort bar: 7 most popular, 8 most visited, 9 best selling, 10 cheapest, 11 dearest
         Comparator<State.Klass> order = switch ((int) lng(q, "orderbyType", 7)) {
-            case 1 -> Comparator.comparingDouble((State.Klass k) -> s.star(s.user(k.teacher))).reversed();
-            case 2 -> Comparator.comparingInt((State.Klass k) -> k.visits).reversed();
-            case 3 -> Comparator.comparingInt((State.Klass k) -> k.members().size()).reversed();
-            case 4 -> Comparator.comparingLong((State.Klass k) -> k.amount);
-            case 5 -> Comparator.comparingLong((State.Klass k) -> k.amount).reversed();
+            case 7 -> Comparator.comparingDouble((State.Klass k) -> s.star(s.user(k.teacher))).reversed();
+            case 8 -> Comparator.comparingInt((State.Klass k) -> k.visits).reversed();
+            case 9 -> Comparator.comparingInt((State.Klass k) -> k.members().size()).reversed();
+            case 10 -> Comparator.comparingLong((State.Klass k) -> k.amount);
+            case 11 -> Comparator.comparingLong((State.Klass k) -> k.amount).reversed();
             default -> Comparator.comparingLong((State.Klass k) -> k.id).reversed();
         };
         found.sort(order);

@@ -128,7 +128,7 @@ final class HomeApi {
     private JsonObject discountedClass(State.Klass k, State.Occ next, int percent) {
         State.User t = s.user(k.teacher);
         return obj("TeacherMobile", t.mobile, "FullName", t.fullName(), "Profile", s.avatar(t), "ClassTitle", k.title,
-                "Amount", k.amount, "DiscountPercent", (float) percent, "DiscountAmount", k.amount * (100 - percent) / 100,
+                "Amount", k.amount, "DiscountPercent", (float) percent, "DiscountAmount", k.amount * percent / 100,
                 "ClassDate", Jalali.date(next.date()) + " " + next.time().start());
     }
 

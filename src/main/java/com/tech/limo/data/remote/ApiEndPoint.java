@@ -30,7 +30,7 @@ public final class ApiEndPoint {
     public static final String DOWNLOAD_FILE = "http://service.example:9098/file/";
 
     public static String createUrlFromFileManager(String url) {
-        return server("http://service.example:9098/" + url);
+        return server(DOWNLOAD_FILE + url);
     }
 
     public static final String VERIFY_CODE = "https://service.example:9091/personelInfo.svc/verifyCode";

@@ -58,9 +58,9 @@ class TokenAuthenticator(
                         call.blockingGet() as VerifyTokenResponse
                     //checking the server response
                     when (serverResponse.retCode) {
-                        // On 1000 the profile is saved and, when a key is present, it becomes the
+                        // On 200 the profile is saved and, when a key is present, it becomes the
                         // cached and stored token.
-                        1000 -> {
+                        200 -> {
                             val gson = Gson()
                             preference.userProfile = gson.toJson(serverResponse.data.ostad)
                             if (serverResponse.authenticationKey != null) {
@@ -97,6 +97,8 @@ class TokenAuthenticator(
                     // Any failure, including a null body failing the cast, abandons the retry.
                     e.printStackTrace()
                     null
+                } finally {
+                    isInFetchingProcess = false
                 }
             } else {
                 return response.request()

@@ -49,6 +49,7 @@ class SocketService : Hilt_SocketService() {
     private var evratoCallback: EvratoView? = null
     private var mainNavigator: MainViewCallbacks? = null
     private val mBinder: Binder = LocalBinder()
+    private var reconnectTimer: Timer? = null
 
     private val job = Job()
     /**
@@ -221,6 +222,7 @@ class SocketService : Hilt_SocketService() {
     }
 
     override fun onDestroy() {
+        reconnectTimer?.cancel()
         if (socketClient != null) {
             socketClient!!.close()
         }
@@ -229,8 +231,11 @@ class SocketService : Hilt_SocketService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val onStartCommand = super.onStartCommand(intent, flags, startId)
-        // reconnect whenever the socket is missing or closed
-        Timer().scheduleAtFixedRate(object : TimerTask() {
+        // reconnect whenever the socket is missing or closed; one timer for the service, however
+        // often it is started (two timers raced to start and connect the same client)
+        if (reconnectTimer != null) return onStartCommand
+        reconnectTimer = Timer()
+        reconnectTimer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 if (socketClient?.isOpen != true) {
                     startSocket()

@@ -33,7 +33,7 @@ class ChatBotViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                 if (c != null) {
                     val message = ChatBotMessage(c, it, isOption = true)
                     chatBotOptionsQueue.add(message)
-                    navigator.addMessage(message)
+                    navigator.showMessage(message)
                 } else {
                     navigator.showMainOptions(it)
                 }

@@ -235,6 +235,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         binding.recyclerView.scrollToPosition(lastScrollViewPosition)
         // The current item count lets the view model decide what to show for this tab.
         mViewModel.showEvratoForTab(mAdapter.itemCount)
+        mViewModel.checkVersion()
     }
 
     override fun showEvratoContent(

@@ -30,7 +30,7 @@ public class InvoiceFragment extends BaseBindingFragment<FragmentInvoiceBinding>
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so it and its loaded invoice survive
         // configuration changes.
-        mViewModel = new ViewModelProvider(this).get(InvoiceFragmentViewModel.class);
+        mViewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(InvoiceFragmentViewModel.class);
         mViewModel.setView(this);
         try {
             // A missing "factorId" argument loads invoice 0. Without an arguments bundle the call
@@ -40,6 +40,12 @@ public class InvoiceFragment extends BaseBindingFragment<FragmentInvoiceBinding>
             c.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViewModel(mViewModel);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -260,19 +259,6 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
 
     override fun showNotificationsScreen() {
         binding.bottomNavigation.removeBadge(R.id.notification_nav)
-    }
-
-    // Back, as on the other screens.
-    override fun showProgress() {
-        onBackPressedDispatcher.onBackPressed()
-    }
-
-    override fun showErrorMessage(message: String?) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
-
-    override fun showErrorResource(msg: Int) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun showUpdateDialog() {

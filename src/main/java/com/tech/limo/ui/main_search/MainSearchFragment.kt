@@ -460,8 +460,10 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
         super.onResume()
 
         // Selections made elsewhere are copied in on every resume.
-        mainViewModel.selectedSection.get()?.let {
+        // the categories picker leaves its choice in unreadCount; it is taken once
+        mainViewModel.unreadCount.get()?.let {
             mViewModel.selectSection(it)
+            mainViewModel.unreadCount.set(null)
         }
         mainViewModel.selectedSubGroup.get()?.let {
             mViewModel.selectSubGroup(it)

@@ -47,7 +47,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginFragmentView
 
     override fun openMainActivity() {
         val intent = Intent(context, MainActivity::class.java)
-        startActivity(intent, activity?.intent?.extras)
+        startActivity(intent.putExtras(activity?.intent ?: Intent()))
         // Finishing the host activity keeps back from returning to login.
         activity?.finish()
     }

@@ -277,7 +277,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         lifecycleScope.launch(Dispatchers.Main) {
             // Only messages for the open session are added to the list.
             if (chatViewModel.currentRoom.get()!!.sessionId == message.sessionId) {
-                adapter.addMessage(message)
+                adapter.updateMessage(message)
             }
         }
     }

@@ -514,9 +514,9 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                 if (resolvedPath != null) {
                     fileName = AppUtils.normalizePath(resolvedPath);
 
-                    // Drops everything up to the first '/', so "a/b/c.jpg" becomes "b/c.jpg". With
-                    // no '/', indexOf gives -1 and the whole name is kept.
-                    fileName = fileName.substring(StringsKt.indexOf(fileName, '/', 0, false) + 1);
+                    // Drops everything up to the last '/', so "a/b/c.jpg" becomes "c.jpg". With
+                    // no '/', lastIndexOf gives -1 and the whole name is kept.
+                    fileName = fileName.substring(StringsKt.lastIndexOf(fileName, '/', StringsKt.getLastIndex(fileName), false) + 1);
                     Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
                 } else {
 

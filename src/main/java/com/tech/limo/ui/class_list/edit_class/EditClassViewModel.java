@@ -825,8 +825,8 @@ public class EditClassViewModel extends BaseViewModel {
         }
 
         classLink.set(classItem.getClassLink());
-        classDescription.set(classItem.getKeyWords());
-        keyWords.set(classItem.getClassDesc());
+        classDescription.set(classItem.getClassDesc());
+        keyWords.set(classItem.getKeyWords());
 
         for (ClassItemSection section : classItem.getSections()) {
             selectedSections.add(new ClassSection("", section.getSectionId(), section.getSectionName()));

@@ -121,10 +121,11 @@ class SearchFragment : BaseSearchFragment<FragmentSearchBinding>(), SearchView {
 
     override fun onResume() {
         super.onResume()
-        // Every resume copies a non-null value into selectedSection. A null value leaves the
+        // A section chosen in the categories picker is taken once. A null value leaves the
         // selection as it was.
         mainViewModel.unreadCount.get()?.let {
             mViewModel.selectedSection.set(it)
+            mainViewModel.unreadCount.set(null)
         }
     }
 

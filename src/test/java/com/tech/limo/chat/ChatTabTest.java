@@ -1,0 +1,399 @@
+package com.tech.limo.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tech.limo.AppDriver;
+import com.tech.limo.R;
+
+import limo.server.StubServer;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The chat tab, from the app's start with a stored teacher profile; a student's socket plays the other member. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTabTest {
+    private static final String TEACHER = "09120000001";
+    private static final String STUDENT = "09350000001";
+    private static final String STUDENT_NAME = "\u0627\u0645\u06cc\u0631 \u0646\u0648\u0631\u06cc";
+    private static final String SUPPORT_NAME = "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0644\u06cc\u0645\u0648";
+    private static final String ROOM = "5001";
+    private StubServer server;
+    private AppDriver app;
+    private Student student;
+
+    /** The other member of the room: a plain socket client of the server. */
+    static final class Student extends WebSocketClient {
+        final List<JsonObject> heard = new CopyOnWriteArrayList<>();
+
+        Student(String url) throws Exception {
+            this(url, STUDENT);
+        }
+
+        Student(String url, String mobile) throws Exception {
+            super(new URI(url));
+            connectBlocking();
+            send("{\"ReqAction\":\"CONN\",\"Reqid\":101,\"body\":{\"senderNo\":\"" + mobile + "\"}}");
+        }
+
+        void say(String text, int type) {
+            JsonObject body = new JsonObject();
+            body.addProperty("sessionId", ROOM);
+            body.addProperty("senderNo", STUDENT);
+            body.addProperty("textMsg", text);
+            body.addProperty("typeMsg", type);
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("ReqAction", "CHATMsg");
+            envelope.addProperty("Reqid", 102);
+            envelope.add("body", body);
+            send(envelope.toString());
+        }
+
+        JsonObject heard(String action, String field, String value) {
+            for (JsonObject o : heard) {
+                JsonObject body = o.getAsJsonObject("body");
+                if (action.equals(o.get("ReqAction").getAsString()) && (field == null || value.equals(body.get(field).getAsString()))) {
+                    return body;
+                }
+            }
+            return null;
+        }
+
+        @Override public void onOpen(ServerHandshake handshake) { }
+        @Override public void onMessage(String message) { heard.add(JsonParser.parseString(message).getAsJsonObject()); }
+        @Override public void onClose(int code, String reason, boolean remote) { }
+        @Override public void onError(Exception ex) { }
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("limo.server", server.baseUrl());
+        // the length Robolectric's media player gives any voice message it is asked to play
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        app = new AppDriver().signedIn(server.signIn(TEACHER), server.teacherProfileJson(TEACHER)).launch().idle(1500);
+        student = new Student(server.wsUrl());
+        for (int i = 0; i < 30 && !server.isOnline(TEACHER); i++) {
+            app.idle(500); // the app's socket service connects in the background
+        }
+        app.click("chat_nav").idle(1500);
+    }
+
+    @After
+    public void stop() throws Exception {
+        student.closeBlocking();
+        server.stop();
+    }
+
+    private View rowOf(String text) {
+        View v = textView(app.activity().getWindow().getDecorView(), text);
+        assertNotNull("no row with " + text + "\n" + app.screenText(), v);
+        while (v.findViewById(R.id.textViewOptions) == null) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View textView(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = textView(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Picks an item of the popup menu shown last, as a tap on it does. */
+    private void menu(int itemId) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+        app.idle(500);
+    }
+
+    private int count(String text) {
+        String screen = app.screenText();
+        return screen.split(java.util.regex.Pattern.quote("\"" + text + "\""), -1).length - 1;
+    }
+
+    @Test
+    public void roomsShowLiveMessagesAndTheMenuReportsAndBlocks() {
+        assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
+        student.say("\u0627\u0633\u062a\u0627\u062f \u062a\u06a9\u0644\u06cc\u0641 \u0631\u0627 \u0641\u0631\u0633\u062a\u0627\u062f\u0645", 0);
+        app.idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains("\u0627\u0633\u062a\u0627\u062f \u062a\u06a9\u0644\u06cc\u0641 \u0631\u0627 \u0641\u0631\u0633\u062a\u0627\u062f\u0645"));
+
+        // support cannot be blocked
+        rowOf(SUPPORT_NAME).findViewById(R.id.textViewOptions).performClick();
+        menu(R.id.block);
+        assertEquals(app.activity().getString(R.string.unable_to_block_support), ShadowToast.getTextOfLatestToast());
+
+        // a report under 20 characters is refused; a longer one blocks the room
+        rowOf(STUDENT_NAME).findViewById(R.id.textViewOptions).performClick();
+        menu(R.id.block);
+        app.type("description_edt", "\u0628\u06cc \u0627\u062f\u0628\u06cc").click("send_report_btn");
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("\u06a9\u0648\u062a\u0627\u0647"));
+        app.type("description_edt", "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u06cc \u067e\u0634\u062a \u0633\u0631 \u0647\u0645 \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u062f")
+                .click("send_report_btn").idle(1500);
+        assertFalse(app.screenText(), app.screenText().contains(STUDENT_NAME));
+
+        // the block list shows it, with unblock
+        app.click("chat_list_more");
+        menu(R.id.block_list);
+        app.idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
+        rowOf(STUDENT_NAME).findViewById(R.id.textViewOptions).performClick();
+        menu(R.id.unblock);
+        app.idle(1500);
+        assertFalse(app.screenText(), app.screenText().contains(STUDENT_NAME));
+        app.back().idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
+    }
+
+    @Test
+    public void conversationSendsEditsCopiesDeletesAndMarksSeen() {
+        rowOf(STUDENT_NAME).performClick();
+        app.idle(1500);
+        String seeded = "\u0633\u0644\u0627\u0645\u060c \u0646\u0647 \u0647\u0645\u0627\u0646 \u0633\u0627\u0639\u062a \u0647\u0645\u06cc\u0634\u06af\u06cc \u0627\u0633\u062a.";
+        assertTrue(app.screenText(), app.screenText().contains(seeded));
+        String text = "\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0622\u0646\u0644\u0627\u06cc\u0646 \u0627\u0633\u062a";
+        app.type("1", text).click("send_message").idle(1500);
+        assertEquals(app.screenText(), 1, count(text));
+        assertNotNull(student.heard.toString(), student.heard("CHATMsg", "senderNo", TEACHER));
+
+        student.say("\u0628\u0627\u0634\u0647 \u0645\u0645\u0646\u0648\u0646", 0);
+        app.idle(1500);
+        scrollToEnd();
+        assertTrue(app.screenText(), app.screenText().contains("\u0628\u0627\u0634\u0647 \u0645\u0645\u0646\u0648\u0646"));
+        // the teacher saw it: the student hears SEEN
+        assertNotNull(student.heard.toString(), student.heard("SEEN", "statusSender", TEACHER));
+
+        // a tap on an own text message opens its menu: copy, edit, delete
+        String sent = text;
+        messageRow(sent).performClick();
+        app.idle(300);
+        popupView("copy_message").performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(sent, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        messageRow(sent).performClick();
+        app.idle(300);
+        popupView("edit_message").performClick();
+        app.idle(300);
+        app.type("1", "\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("send_message").idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
+
+        messageRow("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").performClick();
+        app.idle(300);
+        popupView("delete_message").performClick();
+        app.idle(1500);
+        assertFalse(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
+
+        // a class room's overflow menu loads its members
+        app.back();
+        rowOf("\u0622\u0645\u0627\u062f\u06af\u06cc \u0622\u06cc\u0644\u062a\u0633 \u0622\u06a9\u0627\u062f\u0645\u06cc\u06a9 ").performClick();
+        app.idle(1500);
+        app.click("more_options");
+        menu(R.id.members);
+        app.idle(1500);
+        assertTrue(((com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel) new androidx.lifecycle.ViewModelProvider(chatDetail(app.activity()))
+                .get(com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel.class)).getDataRoomInfo().size() > 0);
+    }
+
+    private View messageRow(String text) {
+        View v = textView(app.activity().getWindow().getDecorView(), text);
+        assertNotNull("no message " + text + "\n" + app.screenText(), v);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Uploads a file as a member's app does and answers the name the server gave it. */
+    private String upload(String name, String content) throws Exception {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/pdf"), content)).build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "/File/chat-upload").post(body).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("fileName").getAsString();
+        }
+    }
+
+    private void openRoom() {
+        rowOf(STUDENT_NAME).performClick();
+        app.idle(1500);
+    }
+
+    @Test
+    public void filesGoUpAndComeDown() throws Exception {
+        String name = upload("homework.pdf", "%PDF-1.4 homework");
+        student.say(name + "<>" + name, 1);
+        app.idle(500);
+        openRoom();
+        scrollToEnd();
+        // a received file downloads on its button
+        View row = messageRow(name.substring(5));
+        row.findViewById(R.id.download_file_btn).performClick();
+        app.idle(2000);
+        assertTrue(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "limoo/" + name).exists());
+
+        // a chosen file is uploaded and sent to the other member
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
+        java.nio.file.Files.write(picked.toPath(), "%PDF-1.4 notes".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click("attach_file");
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(app.activity()).getNextStartedActivityForResult();
+        assertNotNull(chooser);
+        shadowOf(app.activity()).receiveResult(chooser.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        app.idle(2500);
+        JsonObject got = student.heard("CHATMsg", "typeMsg", "1");
+        assertNotNull(student.heard.toString(), got);
+        assertTrue(got.get("textMsg").getAsString().endsWith("notes.pdf"));
+
+        // edit of a file is refused: selecting an own file offers delete but no edit
+        scrollToEnd();
+        messageRow("notes.pdf").performLongClick();
+        app.idle(300);
+        assertTrue(app.screenText(), app.view("delete_selections").isShown());
+        assertFalse(app.activity().findViewById(R.id.edit_selected_message).isShown());
+        app.back();
+
+        // a voice message: hold the record button, speak, let go; the recording is uploaded and sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View record = app.view("voice_record_view");
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        app.idle(600);
+        java.lang.reflect.Field recorder = com.tech.limo.ui.chat.chat_detail.ChatDetailFragment.class.getDeclaredField("audioRecorder");
+        recorder.setAccessible(true);
+        java.lang.reflect.Field file = recorder.getType().getDeclaredField("file");
+        file.setAccessible(true);
+        java.io.File voice = (java.io.File) file.get(recorder.get(chatDetail(app.activity())));
+        // the microphone's part: Robolectric's recorder writes no sound
+        java.nio.file.Files.write(voice.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 700, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        app.idle(2500);
+        boolean sentVoice = false;
+        for (JsonObject o : student.heard) {
+            sentVoice |= o.get("ReqAction").getAsString().equals("CHATMsg") && o.toString().contains(".m4a");
+        }
+        assertTrue(student.heard.toString(), sentVoice);
+    }
+
+    @Test
+    public void rulesOfTheConversation() throws Exception {
+        // paging: 25 messages a page, the newest page first
+        for (int i = 1; i <= 30; i++) {
+            student.say("\u067e\u06cc\u0627\u0645 " + i, 0);
+        }
+        app.idle(1000);
+        openRoom();
+        androidx.recyclerview.widget.RecyclerView list = messages(app.activity().getWindow().getDecorView());
+        assertEquals(25 + 1, list.getAdapter().getItemCount()); // one date header
+        scrollToEnd();
+        assertTrue(app.screenText(), app.screenText().contains("\u067e\u06cc\u0627\u0645 30"));
+
+        // offline send: kept while the socket is down, sent when it is back
+        server.dropChatConnections();
+        app.idle(200);
+        app.type("1", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646").click("send_message");
+        Student back = new Student(server.wsUrl());
+        for (int i = 0; i < 40 && back.heard("CHATMsg", "textMsg", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646") == null; i++) {
+            app.idle(500);
+        }
+        assertNotNull(back.heard.toString(), back.heard("CHATMsg", "textMsg", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646"));
+        back.closeBlocking();
+    }
+
+    private static androidx.fragment.app.Fragment chatDetail(android.app.Activity activity) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> todo = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            androidx.fragment.app.Fragment f = todo.poll();
+            if (f instanceof com.tech.limo.ui.chat.chat_detail.ChatDetailFragment) return f;
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no conversation");
+    }
+
+    /** Scrolls the conversation to its newest message, as the user does. */
+    private void scrollToEnd() {
+        androidx.recyclerview.widget.RecyclerView list = messages(app.activity().getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.idle(300);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView messages(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof app.chat2.MessageAdapter) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView f = messages(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A view of the popup window shown last (the message menu). */
+    private View popupView(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<?> views = (List<?>) f.get(global);
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View found = ((View) views.get(i)).findViewById(id);
+                if (found != null) return found;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no popup view " + idName);
+    }
+
+    @Test
+    public void supportOffersTheBotAndAPerson() {
+        rowOf(SUPPORT_NAME).performClick();
+        app.idle(1500);
+        app.click("open_chat_bot").idle(1500);
+        app.click("\u0645\u0634\u06a9\u0644 \u062f\u0631 \u067e\u0631\u062f\u0627\u062e\u062a").idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains("\u0645\u0634\u06a9\u0644 \u0634\u0645\u0627 \u06a9\u062f\u0627\u0645 \u0627\u0633\u062a\u061f"));
+        app.back().idle(1000);
+        rowOf(SUPPORT_NAME).performClick();
+        app.idle(1500);
+        app.click("open_support").idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains("\u0633\u0644\u0627\u0645\u060c \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0644\u06cc\u0645\u0648 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f. \u0633\u0648\u0627\u0644 \u062e\u0648\u062f \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f."));
+    }
+}

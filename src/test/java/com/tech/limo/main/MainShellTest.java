@@ -1,0 +1,213 @@
+package com.tech.limo.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tech.limo.AppDriver;
+import com.tech.limo.R;
+import com.tech.limo.data.local.AppPreferencesHelper;
+import com.tech.limo.data.model.MessageRequest;
+import com.tech.limo.data.model.SocketModel;
+import com.tech.limo.data.server.SocketService;
+import com.tech.limo.ui.base.BaseActivity;
+import com.tech.limo.ui.main.MainViewModel;
+import com.tech.limo.utils.MyPushNotificationHandler;
+
+import limo.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private static final String MOBILE = "09121110001";
+    private final Context app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("limo.server", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private AppDriver signedIn() {
+        String token = server.registerTeacher(MOBILE, "Sara", "Ahmadi");
+        return new AppDriver().signedIn(token, server.teacherProfileJson(MOBILE));
+    }
+
+    private static NavController nav(AppDriver driver) {
+        FragmentActivity activity = (FragmentActivity) driver.activity();
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_main)).getNavController();
+    }
+
+    private static String at(AppDriver driver) {
+        return driver.activity().getResources().getResourceEntryName(nav(driver).getCurrentDestination().getId());
+    }
+
+    private static BottomNavigationView tabs(AppDriver driver) {
+        return driver.activity().findViewById(R.id.btm_navigation);
+    }
+
+    @Test
+    public void tabsShowTheirStartScreensAndBackReturnsToSearch() {
+        AppDriver driver = signedIn().launch().idle(1000);
+        assertEquals("MainActivity", driver.activity().getClass().getSimpleName());
+        assertEquals("mainSearchScreen", at(driver));
+        assertEquals("teacherHome", at(driver.click("evrato_nav_graph")));
+        assertEquals("baseNotificationScreen", at(driver.click("notification_nav")));
+        assertEquals("chatLists", at(driver.click("chat_nav")));
+        assertEquals("profileScreen", at(driver.click("profile_nav_graph")));
+        assertEquals("mainSearchScreen", at(driver.back()));
+    }
+
+    @Test
+    public void badgeFollowsTheServersUnreadNotifications() {
+        // the seeded notices are unread: hasUnreadNotification says so
+        AppDriver driver = signedIn().launch().idle(500);
+        assertNotNull(tabs(driver).getBadge(R.id.notification_nav));
+        // the notifications tab lists (and so reads) them, and takes the badge off
+        driver.click("notification_nav").idle(1000);
+        assertNull(tabs(driver).getBadge(R.id.notification_nav));
+        // nothing unread on the next start
+        AppDriver again = signedIn().launch();
+        SocketService socket = ((BaseActivity<?>) again.activity()).getSocketService();
+        assertTrue(until(again, () -> socket.getSocketClient() != null && socket.getSocketClient().isOpen()));
+        again.idle(500);
+        assertNull(tabs(again).getBadge(R.id.notification_nav));
+        // a new notice while the socket is open: notificationUnread arrives on it
+        server.notify(MOBILE, "title", "text");
+        assertTrue(until(again, () -> tabs(again).getBadge(R.id.notification_nav) != null));
+    }
+
+    @Test
+    public void socketReconnectsAndReplaysTheOfflineQueue() throws Exception {
+        AppDriver driver = signedIn().launch().idle(300).click("evrato_nav_graph").idle(2500);
+        assertTrue("CONN from the home tab", server.isOnline(MOBILE));
+        server.dropChatConnections();
+        driver.idle(500);
+        assertFalse(server.isOnline(MOBILE));
+        SocketService socket = ((BaseActivity<?>) driver.activity()).getSocketService();
+        socket.sendEvent(new SocketModel("CHATMsg", 102,
+                new MessageRequest("1", "Sara", "Ahmadi", "hello", 0, MOBILE, "09120000000", 0, 0)));
+        driver.idle(500);
+        assertEquals(1, queued(socket).size());
+        driver.idle(11000);
+        assertTrue(queued(socket).isEmpty());
+        assertTrue("the replayed message names its sender", server.isOnline(MOBILE));
+    }
+
+    private static boolean until(AppDriver driver, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            driver.idle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static List<?> queued(SocketService socket) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> socket.messageDao.getMessageList()).get();
+    }
+
+    @Test
+    public void linksAndExtrasOpenTheirScreens() {
+        AppDriver driver = signedIn().start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://tutor.example/share/9121110002"))
+                .setClassName(app, "com.tech.limo.ui.auth.AuthActivity")).idle(1500);
+        assertEquals("teacherProfile", at(driver));
+        assertEquals("09121110002", nav(driver).getCurrentBackStackEntry().getArguments().getString("phoneNumber"));
+
+        AppDriver notice = signedIn().start(new Intent(app, com.tech.limo.ui.main.MainActivity.class)
+                .putExtra("notificationId", 7)).idle(1000);
+        assertEquals("baseNotificationScreen", at(notice));
+
+        // a link the app does not know leaves the start screen
+        AppDriver unknown = signedIn().start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://tutor.example/other/1"))
+                .setClassName(app, "com.tech.limo.ui.main.MainActivity")).idle(1000);
+        assertEquals("mainSearchScreen", at(unknown));
+    }
+
+    private static Intent push(String messageId) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", messageId)
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.notification.title", "لیمو")
+                .putExtra("gcm.notification.body", "متن");
+    }
+
+    private List<Notification> shown() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** The intent a tap on the shown notification carrying this extra starts. */
+    private Intent tap(String extra) {
+        for (Notification n : shown()) {
+            Intent open = shadowOf(n.contentIntent).getSavedIntent();
+            if (open.hasExtra(extra)) {
+                return open;
+            }
+        }
+        throw new AssertionError("no notification with " + extra);
+    }
+
+    @Test
+    public void pushesShowNotificationsThatOpenTheirScreens() {
+        signedIn();
+        // the app in the background, where Firebase shows the notification itself
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
+        MyPushNotificationHandler handler = Robolectric.buildService(MyPushNotificationHandler.class).create().get();
+        handler.handleIntent(push("m1").putExtra("id", "5"));
+        SystemClock.sleep(10); // Firebase tags each notification with the uptime
+        handler.handleIntent(push("m2").putExtra("openChat", "true").putExtra("sessionId", "s1")
+                .putExtra("receivername", "Ali").putExtra("recieverMobileNo", "09120000000"));
+        assertEquals(2, shown().size());
+        assertEquals("baseNotificationScreen", at(new AppDriver().start(tap("id")).idle(1500)));
+        assertEquals("chatScreen", at(new AppDriver().start(tap("openChat")).idle(1500)));
+
+        // signed out: dropped
+        new AppPreferencesHelper(app).setIsLoggedIn(false);
+        SystemClock.sleep(10);
+        handler.handleIntent(push("m3").putExtra("id", "6"));
+        assertEquals(2, shown().size());
+    }
+
+    @Test
+    public void pushTokenIsSavedOnTheServer() {
+        AppDriver driver = signedIn().launch().idle(500);
+        // Firebase gives no token here (no Google Play services: MISSING_INSTANCEID_SERVICE), so the
+        // token the fetch would hand over is given to the same call
+        MainViewModel model = new ViewModelProvider((FragmentActivity) driver.activity()).get(MainViewModel.class);
+        model.sendFcmToken("push-token-1");
+        driver.idle(800);
+        assertEquals("push-token-1", new AppPreferencesHelper(app).lastFCMToken());
+    }
+}

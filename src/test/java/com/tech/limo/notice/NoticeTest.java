@@ -1,0 +1,288 @@
+package com.tech.limo.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tech.limo.AppDriver;
+import com.tech.limo.R;
+
+import limo.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The notifications tab (list, detail, discounts), the post-class poll and the pro-forma invoice. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NoticeTest {
+    private static final String MOBILE = "09121110018";
+    private StubServer server;
+    private String token;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("limo.server", server.baseUrl());
+        Context c = RuntimeEnvironment.getApplication();
+        // the host's Firebase set-up (google-services) for the main screen's push token
+        if (com.google.firebase.FirebaseApp.getApps(c).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(c, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("limo").setApiKey("key").build());
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private AppDriver signedIn() {
+        token = server.registerTeacher(MOBILE, "سارا", "کریمی");
+        return new AppDriver().signedIn(token, server.teacherProfileJson(MOBILE)).launch().idle(1500);
+    }
+
+    private AppDriver notificationsTab() {
+        return signedIn().click("notification_nav").idle(1000);
+    }
+
+    @Test
+    public void notificationsArePagedAndRefreshedByPulling() throws Exception {
+        for (int i = 1; i <= 30; i++) {
+            server.notify(MOBILE, "اعلان شماره " + i, "");
+        }
+        AppDriver app = notificationsTab();
+        RecyclerView list = app.view("notifications_recycler_view");
+        assertTrue(app.screenText().contains("اعلان شماره 30")); // the newest first
+        // scrolled to its end, the list asks for the next page until the last (34 in pages of 15)
+        for (int i = 0; i < 4; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.idle(800);
+        }
+        assertEquals(34, list.getAdapter().getItemCount());
+        assertTrue(app.screenText().contains("راهنمای ساخت کلاس")); // the oldest, last
+
+        server.notify(MOBILE, "اعلان تازه", "");
+        list.scrollToPosition(0);
+        app.idle(300);
+        SwipeRefreshLayout refresh = app.view("refresh_layout");
+        pull(refresh);
+        app.idle(1000);
+        assertFalse(refresh.isRefreshing());
+        assertEquals("اعلان تازه", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    /**
+     * A finger pulling the list down from its top, as far as the spinner lets it. The widget then
+     * calls its refresh listener when the spinner's view animation ends, which Robolectric's
+     * animation runner does not report: the call is made here.
+     */
+    private static void pull(SwipeRefreshLayout v) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 30; y <= 1200; y += 30) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, x, 1200, 0));
+        assertTrue(v.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
+    }
+
+    /** The first visible view showing this text, as the user sees it. */
+    private static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view that leaves the app (a browser) and returns the intent it sent, once sent. */
+    private static Intent tapToOutside(AppDriver app, String text) throws InterruptedException {
+        View v = shown(app.activity().getWindow().getDecorView(), text);
+        assertNotNull(text + "\n" + app.screenText(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (sent != null) {
+                return sent;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("nothing was opened\n" + app.screenText());
+    }
+
+    @Test
+    public void notificationDetailButtonsDoWhatTheirTypeSays() throws Exception {
+        AppDriver app = notificationsTab().tap("کلاس‌های جدید مکالمه انگلیسی").tap("جستوجو").idle(1500); // type 1
+        assertTrue(app.screenText().contains("search_ed")); // the search tab, with the notification's filter
+        app.click("notification_nav");
+        for (int i = 0; i < 3 && !app.screenText().contains("tab_layout"); i++) {
+            app.back();
+        }
+        app.tap("مدرس برتر ماه").idle(500);
+        assertTrue(app.screenText().contains("مریم احمدی مدرس برتر این ماه شد."));
+        app.tap("پروفایل استاد").idle(1000); // type 3: the teacher's profile
+        assertTrue(app.screenText().contains("برنامه‌نویس و مدرس اندروید"));
+        app.click("notification_nav").tap("ارسال پیام").idle(1000); // type 4: a chat with the teacher (the tab kept the detail)
+        assertTrue(app.screenText().contains("main_toolbar"));
+        assertTrue(app.screenText().contains("مریم احمدی"));
+
+        app.click("notification_nav").back().tap("به لیمو خوش آمدید").tap("دعوت از دوستان").idle(1000); // type 2
+        assertTrue(app.screenText().contains("کد معرف شما:"));
+
+        app.click("notification_nav").back().tap("راهنمای ساخت کلاس").idle(500); // a link
+        Intent web = tapToOutside(app, "بازکردن لینک");
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://school-portal.example/teacher/", web.getDataString());
+    }
+
+    @Test
+    public void discountCodeIsCopiedByTappingIt() {
+        AppDriver app = notificationsTab().tap("تخفیف‌ها");
+        assertTrue(app.screenText().contains("WELCOME10"));
+        app.tap("LIMOO20");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("LIMOO20", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("کد تخفیف کپی شد.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens a destination of the main graph that no screen links to, with its arguments. */
+    private static void open(AppDriver app, int destination, Bundle args) {
+        Navigation.findNavController(app.activity(), R.id.fl_main).navigate(destination, args);
+        app.idle(1500);
+    }
+
+    @Test
+    public void pollChecksItsAnswersThenSavesAndGoesBack() {
+        AppDriver app = signedIn();
+        Bundle args = new Bundle();
+        args.putInt("sessionId", 1003); // a class of another teacher
+        open(app, R.id.pollScreen, args);
+        assertTrue(app.screenText().contains("ریاضی دهم از پایه"));
+        assertTrue(app.screenText().contains("کیفیت تدریس استاد را چطور ارزیابی می‌کنید؟")); // horizontal answers
+        assertTrue(app.screenText().contains("بله، سر وقت")); // vertical answers
+
+        app.tap("ثبت نظر");
+        assertTrue(app.screenText().contains("عنوان را وارد کنید")); // 1: title
+        app.type("1", "کلاس خوب").tap("ثبت نظر");
+        assertTrue(app.screenText().contains("یک گزینه را انتخاب کنید")); // 2: type
+        app.tap("بله").tap("عالی").tap("ثبت نظر");
+        assertTrue(app.screenText().contains("به همه‌ی پرسش‌ها پاسخ دهید")); // 3: every question
+        app.tap("بله، سر وقت").tap("حتما").tap("ثبت نظر");
+        assertTrue(app.screenText().contains("توضیحات را وارد کنید")); // 4: description
+        app.type("2", "توضیح کامل کلاس").tap("ثبت نظر").idle(1000);
+        assertEquals("نظر شما با موفقیت ثبت شد.", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.screenText().contains("ثبت نظر")); // back where the user came from
+    }
+
+    @Test
+    public void invoiceShowsItsClassesAndPayOpensTheBankPage() throws Exception {
+        AppDriver app = signedIn();
+        // the factor a reservation made (the students' app reserves; the server issues it)
+        okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "/reserveAndPayment.svc/v2/reservation").header("token", token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"publicClassId\":[1006]}")).build()).execute();
+        long factorId = com.google.gson.JsonParser.parseString(reply.body().string()).getAsJsonObject().get("factorid").getAsLong();
+        Bundle args = new Bundle();
+        args.putLong("factorId", factorId);
+        open(app, R.id.invoiceScreen, args);
+        String screen = app.screenText();
+        assertTrue(screen, screen.contains("پایتون مقدماتی"));
+        assertTrue(screen.contains("19:00 - 20:00")); // its time slots
+        assertTrue(screen.contains("0 تومان")); // the wallet
+        assertTrue(screen.contains("510,000")); // the total (600,000 less 15%)
+
+        Intent bank = tapToOutside(app, "پرداخت");
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        assertTrue(bank.getDataString(), bank.getDataString().startsWith(server.baseUrl() + "/bank/pay?id="));
+    }
+
+    /**
+     * The paging rules of the notifications list: page 1 first, the next page only while the last
+     * one is not the reported total, no second request while one is running, and a refresh asks
+     * for page 1 again. The server's replies are held back to see the requests one by one.
+     */
+    @Test
+    public void pagingAsksPageByPageOneAtATimeAndStopsAtTheTotal() {
+        java.util.List<Integer> asked = new java.util.ArrayList<>();
+        java.util.List<io.reactivex.subjects.SingleSubject<com.tech.limo.data.model.NotificationContainer>> replies = new java.util.ArrayList<>();
+        com.tech.limo.data.DataManager data = (com.tech.limo.data.DataManager) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.tech.limo.data.DataManager.class}, (proxy, method, a) -> {
+                    assertEquals("getNotifications", method.getName());
+                    asked.add((Integer) a[0]);
+                    replies.add(io.reactivex.subjects.SingleSubject.create());
+                    return replies.get(replies.size() - 1);
+                });
+        scheduler.SchedulerProvider now = new scheduler.SchedulerProvider() {
+            public io.reactivex.Scheduler io() {
+                return io.reactivex.schedulers.Schedulers.trampoline();
+            }
+
+            public io.reactivex.Scheduler ui() {
+                return io.reactivex.schedulers.Schedulers.trampoline();
+            }
+        };
+        com.tech.limo.ui.notification_base.NotificationBaseViewModel model = new com.tech.limo.ui.notification_base.NotificationBaseViewModel(data, now);
+        com.tech.limo.data.model.NotificationContainer pageOfTwo = new com.google.gson.Gson().fromJson(
+                "{\"retCode\":1000,\"total\":2,\"notifications\":[{\"id\":1,\"notificationType\":1,\"title\":\"t\"}]}",
+                com.tech.limo.data.model.NotificationContainer.class);
+
+        model.fetchNotifications(true);
+        model.fetchNotifications(); // while page 1 is on its way: no request
+        assertEquals(java.util.List.of(1), asked);
+        replies.get(0).onSuccess(pageOfTwo);
+        model.fetchNotifications();
+        replies.get(1).onSuccess(pageOfTwo);
+        model.fetchNotifications(); // page 2 of 2 loaded: the end
+        assertEquals(java.util.List.of(1, 2), asked);
+        assertEquals(2, model.getNotificationsList().size());
+        model.fetchNotifications(true); // pull-to-refresh
+        replies.get(2).onSuccess(pageOfTwo);
+        assertEquals(java.util.List.of(1, 2, 1), asked);
+        assertEquals(1, model.getNotificationsList().size());
+    }
+}

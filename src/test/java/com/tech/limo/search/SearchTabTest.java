@@ -1,0 +1,293 @@
+package com.tech.limo.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tech.limo.AppDriver;
+import com.tech.limo.R;
+
+import limo.server.StubServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The search tab (issue 14): main search, advanced search and results, the pickers, the teacher profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp-xhdpi")
+public class SearchTabTest {
+    private static final String ME = "09121400014";
+    private StubServer server;
+    private AppDriver app;
+
+    @Before
+    public void start() {
+        server = StubServer.start(0);
+        System.setProperty("limo.server", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Signed in with a stored profile, the app opens on the search tab. */
+    private AppDriver launch() {
+        String token = server.registerTeacher(ME, "نیما", "کاظمی");
+        app = new AppDriver().signedIn(token, server.teacherProfileJson(ME)).launch().idle(1500);
+        return app;
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.fl_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void searchFor(String keyword) {
+        EditText box = app.view("search_ed");
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.idle(800);
+    }
+
+    /** The texts with this id in the rows of a list (the load-more row has none). */
+    private List<String> texts(String listId, String textId) {
+        List<String> out = new ArrayList<>();
+        collect(app.view(listId), RuntimeEnvironment.getApplication().getResources().getIdentifier(textId, "id", "com.tech.limo"), out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** Taps the row (or button) that shows this text, as a finger on the text would. */
+    private void tapText(String text) {
+        View v = find(app.activity().getWindow().getDecorView(), text);
+        assertNotNull("no text " + text + "\n" + app.screenText(), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle(800);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private int rows(String listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) app.view(listId)).getAdapter();
+        int classes = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItemViewType(i) >= 1 && adapter.getItemViewType(i) <= 3) classes++;
+        return classes; // the load-more row is not a class
+    }
+
+    /** Another teacher's classes, made through the server's own create-class call. */
+    private void createClasses(String mobile, String title, int count) throws Exception {
+        String token = server.registerTeacher(mobile, "لیلا", "صالحی");
+        OkHttpClient http = new OkHttpClient();
+        for (int i = 0; i < count; i++) {
+            String body = "{\"title\":\"" + title + " " + (i + 1) + "\",\"classTypeId\":1,\"amount\":" + (100000 + i * 1000)
+                    + ",\"classsectionBean\":[{\"sectionId\":411}],\"timeBeans\":[{\"day\":\"" + (i % 7 + 1)
+                    + "\",\"startTime\":\"" + (8 + i / 7) + ":00\",\"endTime\":\"" + (9 + i / 7) + ":00\"}]}";
+            Request request = new Request.Builder().url(server.baseUrl() + "/classSession1.svc/v2/insertClassSession")
+                    .header("token", token).post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+            try (Response response = http.newCall(request).execute()) {
+                assertTrue(response.body().string(), response.isSuccessful());
+            }
+        }
+    }
+
+    // ---- job 1: main search ----
+
+    @Test
+    public void mainSearchShowsGroupChipsAndFindsClassesByKeyword() {
+        launch();
+        assertEquals(List.of("زبان‌های خارجی", "دروس مدرسه", "برنامه‌نویسی", "هنر و موسیقی"), texts("categories_recycler_view", "group_title"));
+        assertEquals(8, rows("search_recyclerview"));
+        searchFor("پایتون");
+        assertEquals(List.of("پایتون مقدماتی"), texts("search_recyclerview", "teacher_title"));
+    }
+
+    @Test
+    public void sortAndClassTypeBarsReorderAndFilterTheList() {
+        launch();
+        app.click("sort_btn");
+        assertEquals(View.VISIBLE, app.view("sort_layout").getVisibility());
+        app.click("sort_cheap");
+        assertEquals("ارزان‌ترین", ((TextView) app.view("selected_sort")).getText().toString());
+        assertEquals(View.GONE, app.activity().findViewById(R.id.sort_layout).getVisibility());
+        // cheapest first: the free webinar, then the private 250,000 class
+        assertEquals("وبینار نکات حسابان کنکور", texts("search_recyclerview", "teacher_title").get(0));
+        app.click("class_type_btn");
+        app.click("public_class_btn");
+        assertEquals("عمومی", ((TextView) app.view("selected_class_type")).getText().toString());
+        assertEquals(List.of("ریاضی دهم از پایه", "فیزیک کنکور فشرده", "پایتون مقدماتی", "آمادگی آیلتس آکادمیک"),
+                texts("search_recyclerview", "teacher_title"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        createClasses("09121400015", "ویولن", 12);
+        launch();
+        searchFor("ویولن");
+        assertEquals(10, rows("search_recyclerview"));
+        RecyclerView list = app.view("search_recyclerview");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.idle(1000);
+        assertEquals(12, rows("search_recyclerview"));
+        assertTrue(texts("search_recyclerview", "teacher_title").stream().allMatch(t -> t.startsWith("ویولن")));
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyState() {
+        launch();
+        searchFor("هیچ کلاسی با این نام");
+        assertEquals(View.VISIBLE, app.view("no_item_found").getVisibility());
+        assertEquals(View.GONE, app.activity().findViewById(R.id.search_recyclerview).getVisibility());
+    }
+
+    // ---- job 2: advanced search ----
+
+    @Test
+    public void advancedSearchOpensResultsTitledWithTheSection() {
+        launch();
+        app.click("filters_btn");
+        assertEquals("SearchFragment", screen().getClass().getSimpleName());
+        app.type("search_keyword", "مکال");
+        app.idle(800);
+        assertEquals(View.VISIBLE, app.view("search_keywords_layout").getVisibility());
+        tapText("مکالمه انگلیسی خصوصی");
+        assertEquals("مکالمه انگلیسی خصوصی", ((EditText) app.view("search_keyword")).getText().toString());
+        app.click("search_category");
+        assertEquals("CategoriesFragment", screen().getClass().getSimpleName());
+        tapText("انگلیسی");
+        tapText("مکالمه انگلیسی");
+        assertEquals("SearchFragment", screen().getClass().getSimpleName());
+        app.click("search_filters_toggle");
+        assertEquals(View.VISIBLE, ((View) app.view("search_next_week").getParent().getParent()).getVisibility());
+        app.click("search_type_private");
+        app.click("search_submit");
+        app.idle(800);
+        assertEquals("SearchResultFragment", screen().getClass().getSimpleName());
+        assertEquals("مکالمه انگلیسی", ((TextView) app.view("section_title")).getText().toString());
+        assertEquals(List.of("مکالمه انگلیسی خصوصی"), texts("recycler_view", "teacher_title"));
+    }
+
+    // ---- job 3: pickers ----
+
+    @Test
+    public void categoriesPickerReturnsTheSectionToMainSearch() {
+        launch();
+        tapText("برنامه‌نویسی");
+        assertEquals("CategoriesFragment", screen().getClass().getSimpleName());
+        tapText("وب");
+        tapText("پایتون");
+        assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
+        assertEquals(List.of("پایتون مقدماتی"), texts("search_recyclerview", "teacher_title"));
+        // back clears the chosen section and lists every class again
+        app.back();
+        assertEquals(8, rows("search_recyclerview"));
+    }
+
+    @Test
+    public void chooseSubGroupReturnsTheSection() {
+        launch();
+        Bundle args = new Bundle();
+        args.putLong("groupId", 1);
+        androidx.navigation.fragment.FragmentKt.findNavController(screen()).navigate(R.id.action_mainSearchScreen_to_chooseSubGroupScreen, args);
+        app.idle(1000);
+        assertEquals(List.of("انگلیسی", "آلمانی"), texts("recycler_view", "subgroup_title"));
+        tapText("انگلیسی");
+        assertEquals(List.of("مکالمه انگلیسی", "آیلتس", "گرامر انگلیسی"), texts("recycler_view", "section_title"));
+        tapText("آیلتس");
+        assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
+    }
+
+    // ---- job 4: teacher profile ----
+
+    @Test
+    public void teacherProfileBookmarksSharesAndShowsClassTimes() {
+        launch();
+        tapText("گیتار کلاسیک خصوصی");
+        assertEquals("TeacherProfileFragment", screen().getClass().getSimpleName());
+        assertNotNull(app.screenText(), find(app.activity().getWindow().getDecorView(), "رضا کریمی"));
+        int green = androidx.core.content.ContextCompat.getColor(app.activity(), R.color.green);
+        androidx.cardview.widget.CardView bookmark = app.view("teacher_booking_btn");
+        assertTrue(bookmark.getCardBackgroundColor().getDefaultColor() != green);
+        app.click("teacher_bookmark_btn");
+        app.idle(500);
+        assertEquals(green, bookmark.getCardBackgroundColor().getDefaultColor());
+        app.view("teacher_share_btn").performClick();
+        Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("رضا کریمی"));
+        // the link's last segment is what MainActivity's deep link reads back as the teacher's number
+        String link = text.substring(text.lastIndexOf("http"));
+        assertTrue(link, link.contains("share/"));
+        assertEquals("09120000004", com.tech.limo.utils.ShareLinkParser.decode(link.substring(link.lastIndexOf('/') + 1)));
+        app.back();
+        assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
+        // the class times dialog of a public class: its coming sessions are marked in the week's grid
+        tapButtonOfRow("پایتون مقدماتی", R.id.class_calendar_btn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        RecyclerView grid = dialog.findViewById(R.id.class_times_grid);
+        int booked = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ui.timedialog.ClassTimeAdapter.ClassTimeViewHolder holder = (ui.timedialog.ClassTimeAdapter.ClassTimeViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
+            if (!holder.binding.getModel().isAvailable()) booked++;
+        }
+        assertTrue("no session marked in the week", booked > 0);
+        dialog.dismiss();
+    }
+
+    /** Clicks a button inside the list row that shows this title. */
+    private void tapButtonOfRow(String title, int buttonId) {
+        View v = find(app.activity().getWindow().getDecorView(), title);
+        assertNotNull(title, v);
+        while (v.findViewById(buttonId) == null) v = (View) v.getParent();
+        v.findViewById(buttonId).performClick();
+        app.idle(1000);
+    }
+}
