@@ -31,10 +31,6 @@ public abstract class FileCopier {
         copy(input, file);
     }
 
-    public static void copyStream(InputStream input, File file) {
-        copy(input, file);
-    }
-
     /**
      * Moves the file, replacing the target. A rename is tried first; across file systems the
      * content is copied and the source deleted.

@@ -130,14 +130,6 @@ public abstract class AppUtils {
         return Uri.decode(path);
     }
 
-    public static String resolvePath(String path) {
-        return normalizePath(path);
-    }
-
-    public static String decodePath(String path) {
-        return normalizePath(path);
-    }
-
     // ---- sharing
 
     /**
@@ -214,14 +206,6 @@ public abstract class AppUtils {
     }
 
     public static List<TimeBlock> getTimeBlocks(int dayOffset) {
-        return getDatedTimeBlocks(dayOffset);
-    }
-
-    public static List<TimeBlock> getWeekDays(int dayOffset) {
-        return getDatedTimeBlocks(dayOffset);
-    }
-
-    public static List<TimeBlock> getWeekTimeBlocks(int dayOffset) {
         return getDatedTimeBlocks(dayOffset);
     }
 

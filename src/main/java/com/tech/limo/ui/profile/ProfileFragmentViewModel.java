@@ -366,7 +366,7 @@ public class ProfileFragmentViewModel extends BaseViewModel {
         String fileName;
         String fullPath = FileUtils.getPath(context, uri);
         if (fullPath != null) {
-            fullPath = AppUtils.resolvePath(fullPath);
+            fullPath = AppUtils.normalizePath(fullPath);
             // The file name is the text after the last '/'.
             fileName = fullPath.substring(fullPath.lastIndexOf('/') + 1);
         } else {

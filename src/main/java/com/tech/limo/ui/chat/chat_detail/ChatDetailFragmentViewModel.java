@@ -543,7 +543,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                 }
                 file = new File(dir, fileName);
 
-                FileCopier.copyStream(openInputStream, file);
+                FileCopier.copyToFile(openInputStream, file);
                 long length = file.length();
                 // The limit is checked after copying, using whole megabytes. A 51 MB file is
                 // rejected and its copy deleted, but 50.9 MB gives 50 and passes.

@@ -936,7 +936,7 @@ public class EditClassViewModel extends BaseViewModel {
 
         if (filePath != null) {
 
-            String unescaped = AppUtils.decodePath(filePath);
+            String unescaped = AppUtils.normalizePath(filePath);
             fileName = unescaped.substring(unescaped.lastIndexOf('/') + 1);
 
         } else {

@@ -158,7 +158,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
         super(dataManager, schedulerProvider);
         // The day list must be filled before the adapter receives it and before the labels are
         // derived.
-        weekDays.addAll(AppUtils.getWeekDays(0));
+        weekDays.addAll(AppUtils.getTimeBlocks(0));
         timeBlockSelector.setData(weekDays);
         updateWeekDays();
     }
@@ -171,7 +171,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
         // The day list is rebuilt, handed to the adapter again, and then the seven labels are
         // recomputed.
         weekDays.clear();
-        weekDays.addAll(AppUtils.getWeekDays(weekOffset.get()));
+        weekDays.addAll(AppUtils.getTimeBlocks(weekOffset.get()));
         timeBlockSelector.setData(weekDays);
         updateWeekDays();
     }
@@ -182,7 +182,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
        if (weekOffset.get()==0)return;
         weekOffset.set(weekOffset.get()-7);
         weekDays.clear();
-        weekDays.addAll(AppUtils.getWeekDays(weekOffset.get()));
+        weekDays.addAll(AppUtils.getTimeBlocks(weekOffset.get()));
         timeBlockSelector.setData(weekDays);
         updateWeekDays();
     }

@@ -68,7 +68,7 @@ public class TimeDialogViewModel extends BaseViewModel {
         this.loading = new ObservableBoolean();
         this.classTimes = new ArrayList<>();
 
-        this.timeBlocks.addAll(AppUtils.getWeekTimeBlocks(0));
+        this.timeBlocks.addAll(AppUtils.getTimeBlocks(0));
         this.timeBlockAdapter.setData(this.timeBlocks);
 
         // Must run after classTimes and timeBlocks are set up, because it ends in markBookedTimes,
@@ -149,7 +149,7 @@ public class TimeDialogViewModel extends BaseViewModel {
         // new value. loadWeekDates then marks booked blocks on the fresh list.
         this.weekOffset.set(this.weekOffset.get() + 1);
         this.timeBlocks.clear();
-        this.timeBlocks.addAll(AppUtils.getWeekTimeBlocks(this.weekOffset.get()));
+        this.timeBlocks.addAll(AppUtils.getTimeBlocks(this.weekOffset.get()));
         this.timeBlockAdapter.setData(this.timeBlocks);
         this.loadWeekDates();
     }
@@ -163,7 +163,7 @@ public class TimeDialogViewModel extends BaseViewModel {
         this.weekOffset.set(this.weekOffset.get() - 1);
 
         this.timeBlocks.clear();
-        this.timeBlocks.addAll(AppUtils.getWeekTimeBlocks(this.weekOffset.get()));
+        this.timeBlocks.addAll(AppUtils.getTimeBlocks(this.weekOffset.get()));
         this.timeBlockAdapter.setData(this.timeBlocks);
         this.loadWeekDates();
     }
