@@ -151,8 +151,8 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
     }
 
     /**
-     * Appends to both data and headers and never replaces them. Header positions in the given map
-     * must already be valid for the combined list. myNumber is stored before the notify because
+     * Puts an earlier page in front of the rows already held (the first page fills the empty list),
+     * moving the known header positions down by its size. myNumber is stored before the notify because
      * getItemViewType compares senders against it.
      */
     public final void loadMessages(List data, HashMap headers, String myNumber) {
@@ -160,8 +160,9 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
         Intrinsics.checkNotNullParameter(headers, "headers");
         Intrinsics.checkNotNullParameter(myNumber, "myNumber");
         this.myNumber = myNumber;
+        for (java.util.Map.Entry<String, Integer> header : this.headers.entrySet()) header.setValue(header.getValue() + data.size());
         this.headers.putAll(headers);
-        this.data.addAll(data);
+        this.data.addAll(0, data);
         notifyDataSetChanged();
     }
 
@@ -877,7 +878,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
                     // Uses the local path once the file is downloaded, and otherwise a fixed
                     // server prefix followed by getFileUrl().
-                    String url = downloaded ? model.getPath() : "http://files.example:9098/file/chat/" + model.getFileUrl();
+                    String url = downloaded ? model.getPath() : com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/chat/" + model.getFileUrl());
                     Intrinsics.checkNotNull(url);
                     // The mask 28 is 4+8+16, which marks the third to fifth arguments as
                     // defaulted. The null and false passed in those places are therefore not used.
@@ -1402,7 +1403,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
                     // Same source rule as the other holder: local path once downloaded, else
                     // server prefix plus getFileUrl().
-                    String url = downloaded ? model.getPath() : "http://files.example:9098/file/chat/" + model.getFileUrl();
+                    String url = downloaded ? model.getPath() : com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/chat/" + model.getFileUrl());
                     Intrinsics.checkNotNull(url);
                     CustomGlideModule.GlideImageLoader.loadImage$default(CustomGlideModule.companion, url, binding.thumbnail, null, false, null, 28, null);
                 }

@@ -425,7 +425,7 @@ public class ChatDetailBinding extends FragmentChatDetailBinding implements Clic
                 if ((dirtyFlags & 0x61L) != 0) {
                     dirtyFlags |= viewModelLoadingStateGet ? 0x400L : 0x200L;
                 }
-                // Example: loadingState true gives 0 (VISIBLE) for the room info layout, false
+                // Example: loadingState true gives 0 (VISIBLE) for the loading layout, false
                 // gives 8 (GONE).
                 roomInfoVisibility = viewModelLoadingStateGet ? (0) : (8);
             } else {
@@ -451,7 +451,7 @@ public class ChatDetailBinding extends FragmentChatDetailBinding implements Clic
                         dirtyFlags |= 0x2000L | 0x8000L;
                     }
                 }
-                // The two views are opposites: while room loading is true, mboundView7 shows and
+                // The two views are opposites: while room loading is true, mboundView11 shows and
                 // the chat list is GONE. When it is false, they swap.
                 roomLoadingVisibility = viewModelRoomLoadingStateGet ? (0) : (8);
                 chatsVisibility = viewModelRoomLoadingStateGet ? (8) : (0);
@@ -590,7 +590,7 @@ public class ChatDetailBinding extends FragmentChatDetailBinding implements Clic
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.chatsRecyclerView.setVisibility(chatsVisibility);
-            this.mboundView7.setVisibility(roomLoadingVisibility);
+            this.mboundView11.setVisibility(roomLoadingVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.sendRecordButton.setVisibility(sendRecordButtonVisibility);
@@ -598,7 +598,7 @@ public class ChatDetailBinding extends FragmentChatDetailBinding implements Clic
             BindingAdapters.loadImageOrEmpty(this.userAvatar, chatPic);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.mboundView11.setVisibility(roomInfoVisibility);
+            this.mboundView7.setVisibility(roomInfoVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView12, senderFullName);

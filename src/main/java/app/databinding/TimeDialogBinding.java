@@ -533,12 +533,12 @@ public class TimeDialogBinding extends DialogTimeBinding implements ClickForward
                 updateRegistration(11, weekOffset);
                 if (weekOffset != null) {
                     // A missing view model or weekOffset counts as offset 0, which hides the
-                    // next-week button.
+                    // previous-week button.
                     weekOffsetValue = weekOffset.get();
                 }
-                // Offset 35 hides the previous-week button and offset 0 hides the next-week
-                // button; any other value shows both. For example, offset 0 gives previous VISIBLE
-                // and next INVISIBLE. INVISIBLE keeps the button's space in the layout.
+                // Offset 35 hides the next-week button and offset 0 hides the previous-week
+                // button; any other value shows both. For example, offset 0 gives previous INVISIBLE
+                // and next VISIBLE. INVISIBLE keeps the button's space in the layout.
                 weekOffsetNot35 = weekOffsetValue != 35;
                 weekOffsetNot0 = weekOffsetValue != 0;
                 if ((dirtyFlags & 0x18800L) != 0) {
@@ -555,8 +555,8 @@ public class TimeDialogBinding extends DialogTimeBinding implements ClickForward
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                previousWeekVisibility = weekOffsetNot35 ? View.VISIBLE : View.INVISIBLE;
-                nextWeekVisibility = weekOffsetNot0 ? View.VISIBLE : View.INVISIBLE;
+                previousWeekVisibility = weekOffsetNot0 ? View.VISIBLE : View.INVISIBLE;
+                nextWeekVisibility = weekOffsetNot35 ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                 if (viewModel != null) {

@@ -58,6 +58,11 @@ public final class AppDriver {
         }
     }
 
+    /** Stops the socket service this driver started, as the host would on exit (its timer would go on reconnecting). */
+    public void stopSocketService() {
+        if (socketService != null) socketService.destroy();
+    }
+
     /** A stored sign-in, as the login leaves it: the access token and the teacher's profile JSON. */
     public AppDriver signedIn(String token, String profileJson) {
         AppPreferencesHelper preferences = new AppPreferencesHelper(app);
@@ -233,12 +238,19 @@ public final class AppDriver {
         }
     }
 
+    /** The keyboard's action key (search, done, ...) pressed in the field with this id, as its imeOptions name it. */
+    public AppDriver enter(String id) {
+        EditText field = view(id);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        return idle(300);
+    }
+
     public AppDriver back() {
         ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
         return idle(300);
     }
 
-    /** Applies one step: "click ID", "type ID TEXT", "back", "wait MILLIS", "tap ID|TEXT" or "sms [MOBILE]". */
+    /** Applies one step: "click ID", "type ID TEXT", "back", "wait MILLIS", "tap ID|TEXT", "sms [MOBILE]" or "enter ID". */
     public AppDriver step(String step) {
         String[] p = step.trim().split(" ", 3);
         switch (p[0]) {
@@ -248,6 +260,7 @@ public final class AppDriver {
             case "wait": return idle(Long.parseLong(p[1]));
             case "sms": return sms(p.length > 1 ? p[1] : lastMobile);
             case "tap": return tap(step.trim().substring(4).trim());
+            case "enter": return enter(p[1]);
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
     }

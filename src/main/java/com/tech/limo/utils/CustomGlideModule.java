@@ -86,7 +86,7 @@ public final class CustomGlideModule extends AppGlideModule {
 
             // Relative paths are served from the file server.
             String imageUrl = !url.startsWith("/") && !url.startsWith("http")
-                    ? "http://files.example:9098/file/" + url : url;
+                    ? com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url) : url;
 
             // Exceptions while building or starting the request are printed and swallowed, and the
             // view is left as it was.
@@ -133,7 +133,7 @@ public final class CustomGlideModule extends AppGlideModule {
             return;
          } else {
             String imageUrl = !url.startsWith("/") && !url.startsWith("http")
-                    ? "http://files.example:9098/file/" + url : url;
+                    ? com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url) : url;
 
             try {
                RequestBuilder requestBuilder = GlideHelper.getGlideRequests(view).load(imageUrl).apply(requestOptions);
@@ -167,7 +167,7 @@ public final class CustomGlideModule extends AppGlideModule {
             // real image.
             view.clearColorFilter();
             if (!url.startsWith("/") && !url.startsWith("http")) {
-               url = "http://files.example:9098/file/" + url;
+               url = com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url);
             }
 
             try {

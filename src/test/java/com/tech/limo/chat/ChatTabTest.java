@@ -106,8 +106,15 @@ public class ChatTabTest {
 
     @After
     public void stop() throws Exception {
+        app.stopSocketService(); // its reconnect timer would otherwise outlive the test
         student.closeBlocking();
         server.stop();
+    }
+
+    private static boolean shown(Object binding, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return ((View) f.get(binding)).getVisibility() == View.VISIBLE;
     }
 
     private View rowOf(String text) {
@@ -144,11 +151,13 @@ public class ChatTabTest {
     }
 
     @Test
-    public void roomsShowLiveMessagesAndTheMenuReportsAndBlocks() {
+    public void roomsShowLiveMessagesAndTheMenuReportsAndBlocks() throws Exception {
         assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
         student.say("\u0627\u0633\u062a\u0627\u062f \u062a\u06a9\u0644\u06cc\u0641 \u0631\u0627 \u0641\u0631\u0633\u062a\u0627\u062f\u0645", 0);
         app.idle(1500);
         assertTrue(app.screenText(), app.screenText().contains("\u0627\u0633\u062a\u0627\u062f \u062a\u06a9\u0644\u06cc\u0641 \u0631\u0627 \u0641\u0631\u0633\u062a\u0627\u062f\u0645"));
+        // the student is online: the row shows the mark
+        assertTrue("online mark", shown(androidx.databinding.DataBindingUtil.getBinding(rowOf(STUDENT_NAME)), "onlineIndicator"));
 
         // support cannot be blocked
         rowOf(SUPPORT_NAME).findViewById(R.id.textViewOptions).performClick();
@@ -175,6 +184,8 @@ public class ChatTabTest {
         assertFalse(app.screenText(), app.screenText().contains(STUDENT_NAME));
         app.back().idle(1500);
         assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
+        // the reloaded list counts the student's unread message: the row shows the mark
+        assertTrue("unread mark", shown(androidx.databinding.DataBindingUtil.getBinding(rowOf(STUDENT_NAME)), "unreadIndicator"));
     }
 
     @Test
@@ -223,8 +234,13 @@ public class ChatTabTest {
         app.click("more_options");
         menu(R.id.members);
         app.idle(1500);
-        assertTrue(((com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel) new androidx.lifecycle.ViewModelProvider(chatDetail(app.activity()))
-                .get(com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel.class)).getDataRoomInfo().size() > 0);
+        com.tech.limo.data.model.RoomInfoModel member = (com.tech.limo.data.model.RoomInfoModel) ((com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel)
+                new androidx.lifecycle.ViewModelProvider(chatDetail(app.activity())).get(com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel.class)).getDataRoomInfo().get(0);
+        // the members panel stands in place of the messages; a tap on it closes it
+        assertTrue(app.screenText(), app.screenText().contains(member.getSenderName()));
+        assertFalse(messages(app.activity().getWindow().getDecorView()).isShown());
+        app.tap(member.getSenderName() + " " + member.getSenderFamily());
+        assertTrue(messages(app.activity().getWindow().getDecorView()).isShown());
     }
 
     private View messageRow(String text) {
@@ -321,6 +337,21 @@ public class ChatTabTest {
         assertEquals(25 + 1, list.getAdapter().getItemCount()); // one date header
         scrollToEnd();
         assertTrue(app.screenText(), app.screenText().contains("\u067e\u06cc\u0627\u0645 30"));
+        // scrolled up to the top, the earlier page comes in above; past the last page nothing more is asked
+        list.scrollBy(0, -100000);
+        app.idle(1500);
+        int all = list.getAdapter().getItemCount();
+        assertTrue(app.screenText(), all > 26 && app.screenText().contains("\u067e\u06cc\u0627\u0645 5\""));
+        app.chat2.MessageAdapter adapter = (app.chat2.MessageAdapter) list.getAdapter();
+        for (int i = 0, last = -1; i < all; i++) {
+            if (adapter.isHeader(i)) continue;
+            assertTrue("older first", adapter.getItemId(i) > last);
+            last = (int) adapter.getItemId(i);
+        }
+        list.scrollBy(0, -100000);
+        app.idle(1500);
+        assertEquals(all, list.getAdapter().getItemCount());
+        scrollToEnd();
 
         // offline send: kept while the socket is down, sent when it is back
         server.dropChatConnections();

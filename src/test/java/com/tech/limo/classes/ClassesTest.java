@@ -4,26 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemMyCalendarBinding;
 
 import com.tech.limo.AppDriver;
-import com.tech.limo.data.model.ClassSection;
-import com.tech.limo.data.model.ClassType;
-import com.tech.limo.data.model.TimeBlock;
-import com.tech.limo.ui.class_list.edit_class.EditClassFragment;
-import com.tech.limo.ui.class_list.edit_class.EditClassViewModel;
-import com.tech.limo.ui.create_class.CreateClassFragment;
-import com.tech.limo.ui.create_class.CreateClassFragmentViewModel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import limo.server.StubServer;
 
@@ -32,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Class management: the class list (schedule, delete, edit, add), the create-class wizard and edit class. */
@@ -77,21 +78,6 @@ public class ClassesTest {
                 View f = withText(g.getChildAt(i), text);
                 if (f != null) return f;
             }
-        }
-        return null;
-    }
-
-    private static <T> T find(AppDriver app, Class<T> type) {
-        T t = find(((FragmentActivity) app.activity()).getSupportFragmentManager(), type);
-        if (t == null) throw new AssertionError("no " + type.getSimpleName() + "\n" + app.screenText());
-        return t;
-    }
-
-    private static <T> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T t = find(f.getChildFragmentManager(), type);
-            if (t != null) return t;
         }
         return null;
     }
@@ -159,104 +145,93 @@ public class ClassesTest {
     public void editOpensTheClassPrefilledAndSavesIt() {
         AppDriver app = classList();
         clickInRow(app, "برنامه‌نویسی اندروید خصوصی", "edit_btn");
-        EditClassFragment fragment = find(app, EditClassFragment.class);
-        EditClassViewModel vm = new ViewModelProvider(fragment).get(EditClassViewModel.class);
-        assertEquals("برنامه‌نویسی اندروید خصوصی", vm.title.get());
-        assertEquals("350000", vm.amount.get());
-        assertEquals("اندروید,کاتلین,android", vm.keyWords.get());
-        assertEquals(1, vm.selectedSections.size());
-
-        vm.title.set("اندروید پیشرفته خصوصی");
-        selectTime(vm.timeBlocks, vm.timeBlockAdapter, "1", "9:00");
-        fragment.showProgress2();
-        app.idle(1500);
-        assertEquals(ShadowToast.getTextOfLatestToast(), 8, vm.step.get());
-        app.back().back();
-        tap(app, "کلاس‌های من").idle(1500);
+        app.idle(1500); // the form fills from the server: sections, busy times, then the class's times
+        EditText title = field(app, 1);
+        assertEquals("برنامه‌نویسی اندروید خصوصی", title.getText().toString());
+        app.type("1", "اندروید پیشرفته خصوصی").click("بعدی"); // the class's times come back chosen
+        app.click("بعدی").click("بعدی");
+        assertEquals("350000", field(app, 1).getText().toString());
+        app.click("بعدی");
+        assertEquals("https://meet.example/android", field(app, 1).getText().toString());
+        app.click("بعدی");
+        assertEquals("اندروید,کاتلین,android", field(app, 2).getText().toString());
+        app.click("بعدی").idle(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), app.screenText().contains("تغییرات کلاس ثبت شد"));
+        app.click("بازگشت به کلاس‌ها").idle(1500);
         assertTrue(app.screenText(), app.screenText().contains("اندروید پیشرفته خصوصی"));
     }
 
-    private static void selectTime(java.util.List<TimeBlock> blocks, ui.classes.TimeBlockAdapter adapter, String day, String start) {
-        for (int i = 0; i < blocks.size(); i++) {
-            if (blocks.get(i).getDay().equals(day) && blocks.get(i).getStartTime().equals(start)) {
-                adapter.toggleTimeSelection(i);
-                return;
-            }
-        }
-        throw new AssertionError("no block " + day + " " + start);
+    /** The n-th visible text field (from 1). */
+    private static EditText field(AppDriver app, int n) {
+        List<EditText> fields = new ArrayList<>();
+        fields(app.activity().getWindow().getDecorView(), fields);
+        return fields.get(n - 1);
     }
 
-    /** The add button opens the wizard; each step's checks hold it back, and the finished class is listed. */
+    private static void fields(View v, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) fields(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the week grid's block of this day column (0 = first) and hour, as a finger would. */
+    private static AppDriver tapTime(AppDriver app, int day, int hour) {
+        RecyclerView grid = app.view("class_list");
+        grid.getChildAt((hour - 8) * 7 + day).performClick();
+        return app.idle(300);
+    }
+
+    /** Starts the wizard from the list: a class of this type and title, in one of the teacher's last sections. */
+    private AppDriver wizard(String type, String title) {
+        AppDriver app = classList().click("create_class_btn").idle(1500);
+        app.tap(type).type("1", title).tap("اندروید");
+        return app.click("بعدی");
+    }
+
+    /** The add button opens the wizard; typed and tapped on the screen, with a video picked, the class is created and listed. */
     @Test
-    public void createClassWizardChecksEachStepAndCreatesTheClass() {
-        AppDriver app = classList();
-        app.click("create_class_btn").idle(1500);
-        CreateClassFragment fragment = find(app, CreateClassFragment.class);
-        CreateClassFragmentViewModel vm = new ViewModelProvider(fragment).get(CreateClassFragmentViewModel.class);
-        assertEquals(3, vm.classTypes.size());
-        assertFalse("the teacher's last sections", vm.sectionOptions.isEmpty());
-
-        ClassType privateClass = vm.classTypes.get(0);
-        vm.classTypeSelector.notifyTypeClicked(privateClass);
-        assertEquals(1, vm.currentStep.get());
-        vm.onNextClick();
-        assertEquals("no title: Next is off", 1, vm.currentStep.get());
-        vm.className.set("کاتلین خصوصی");
-        ClassSection section = vm.sectionOptions.get(0);
-        vm.selectedSections.add(section);
-        vm.nextEnabled.set(true);
-        vm.onNextClick();
-        assertEquals(2, vm.currentStep.get());
-
-        vm.nextEnabled.set(true);
-        vm.onNextClick();
-        assertEquals("no time chosen", 3, vm.errorStep.get());
-        selectTime(vm.timeBlocks, vm.timeBlockManager, "2", "9:00"); // the teacher's android class: a clash
-        vm.onNextClick();
-        assertEquals(3, vm.currentStep.get());
-        vm.onNextClick();
-        assertEquals("a private class has no student limit", 4, vm.currentStep.get());
-
-        vm.onPriceTextChanged("9999", 0, 0, 4);
-        assertEquals("below the least price", 15, vm.errorStep.get());
-        assertFalse(vm.nextEnabled.get());
-        vm.onPriceTextChanged("1250000", 0, 0, 7);
-        String big = fragment.<app.databinding.CreateClassFragmentBinding>getViewBinding().subtitleText.getText().toString();
-        assertTrue(big, big.startsWith("یک میلیون و دویست و پنجاه هزار تومان\n"));
-        vm.price.set("250000");
-        vm.onPriceTextChanged("250000", 0, 0, 6);
-        String words = fragment.<app.databinding.CreateClassFragmentBinding>getViewBinding().subtitleText.getText().toString();
-        assertTrue(words, words.startsWith("دویست و پنجاه هزار تومان"));
-        vm.onNextClick();
-        assertEquals(5, vm.currentStep.get());
-
-        vm.mobileNumber.set("0912");
-        vm.nextEnabled.set(true);
-        vm.onNextClick();
-        assertEquals("a wrong mobile", 6, vm.errorStep.get());
-        vm.mobileNumber.set("09120000003");
-        vm.onNextClick();
-        vm.nextEnabled.set(true);
-        vm.onNextClick();
-        assertEquals("no address", 7, vm.errorStep.get());
-        vm.address.set("آنلاین");
-        vm.onNextClick();
-        assertEquals("no postal code", 8, vm.errorStep.get());
-        vm.postalCode.set("1234567890");
-        vm.onNextClick(); // a private class is submitted here
-        app.idle(1500);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("تداخل دارد"));
-        assertEquals("refused: the wizard stays", 6, vm.currentStep.get());
-
-        selectTime(vm.timeBlocks, vm.timeBlockManager, "2", "9:00");
-        selectTime(vm.timeBlocks, vm.timeBlockManager, "3", "9:00");
-        vm.onNextClick();
-        app.idle(1500);
-        assertEquals(8, vm.currentStep.get());
-        app.back().idle(1500);
+    public void createClassWizardCreatesTheClass() throws Exception {
+        AppDriver app = classList().click("create_class_btn").idle(1500).tap("کلاس گروهی").type("1", "کاتلین گروهی");
+        app.click("title_text").idle(1500).tap("انگلیسی").tap("آیلتس").idle(1000); // a section from the categories picker
+        assertTrue(app.screenText().contains("آیلتس"));
+        tapTime(app.click("بعدی"), 1, 11).click("بعدی"); // tomorrow 11:00
+        app.type("1", "10").click("بعدی").type("1", "250000").click("بعدی").type("1", "09120000003").click("بعدی");
+        app.type("1", "آنلاین").type("2", "1234567890").click("بعدی");
+        File video = new File(app.activity().getCacheDir(), "intro.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        Shadows.shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ShadowActivity activity = Shadows.shadowOf(app.click("انتخاب ویدیو").activity());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        app.idle(1500).click("بعدی").idle(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), app.screenText().contains("کلاس شما ثبت شد"));
+        app.click("بازگشت به کلاس‌ها").idle(1500);
         RecyclerView list = app.view("classes_recycler_view");
         assertEquals(3, list.getAdapter().getItemCount());
         list.scrollToPosition(2);
-        assertTrue(app.idle(300).screenText(), app.screenText().contains("کاتلین خصوصی"));
+        assertTrue(app.idle(300).screenText(), app.screenText().contains("کاتلین گروهی"));
+    }
+
+    /** Each step holds Next back until its fields are right; the price shows in words; the server refuses a busy time. */
+    @Test
+    public void wizardStepChecksPriceWordsAndBusyTimeClash() {
+        AppDriver app = wizard("کلاس خصوصی", "کاتلین خصوصی");
+        assertTrue("no time chosen: Next is off", app.click("بعدی").screenText().contains("class_list"));
+        tapTime(app, 1, 9).click("بعدی").click("بعدی"); // day 2 (Sunday) 9:00: the teacher's android class
+        app.type("1", "9999");
+        assertTrue(app.screenText().contains("حداقل قیمت ۱۰,۰۰۰ تومان است"));
+        assertTrue("below the least price: Next is off", app.click("بعدی").screenText().contains("9999"));
+        app.type("1", "1250000");
+        String words = app.<TextView>view("subtitle_text").getText().toString();
+        assertTrue(words, words.startsWith("یک میلیون و دویست و پنجاه هزار تومان\n"));
+        app.click("بعدی").type("1", "0912");
+        assertTrue("a wrong mobile", app.click("بعدی").screenText().contains("0912"));
+        app.type("1", "09120000003").click("بعدی").type("1", "آنلاین");
+        assertTrue("no postal code", app.click("بعدی").screenText().contains("آنلاین"));
+        app.type("2", "1234567890").click("بعدی").idle(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("تداخل دارد"));
+        assertTrue("refused: the wizard stays", app.screenText().contains("1234567890"));
     }
 }

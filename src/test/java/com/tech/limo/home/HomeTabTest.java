@@ -108,12 +108,22 @@ public class HomeTabTest {
         assertTrue(screen, screen.contains("آمادگی آیلتس آکادمیک") && screen.contains("لغو کلاس"));
         assertTrue(screen, screen.contains("اساتید برتر") && screen.contains("کلاس‌های تخفیف‌دار") && screen.contains("group_image"));
         assertTrue(screen, screen.contains("real_price \"900,000 تومان\"") && screen.contains("current_price \"720,000 تومان\""));
-        // every item came on the first page: scrolling to the end asks for no further page
+        // page 1 holds 10 of the 12 items (and the billboard); the list scrolled to its end loads page 2, the last
         RecyclerView list = app.view("recycler_view");
-        int rows = list.getAdapter().getItemCount();
-        list.scrollToPosition(rows - 1);
+        com.tech.limo.ui.evrato.EvratoViewModel model = evratoModel(app);
+        assertFalse(screen, screen.contains("اساتید موسیقی"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.idle(1000);
-        assertEquals(rows, list.getAdapter().getItemCount());
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertEquals(2, model.getPage());
+        list.scrollToPosition(12);
+        app.idle(1000);
+        assertTrue(app.screenText(), app.screenText().contains("اساتید موسیقی"));
+        // at the last page the end of the list asks for no further page
+        list.scrollBy(0, 50);
+        app.idle(1000);
+        assertEquals(13, list.getAdapter().getItemCount());
+        assertTrue(model.getPage() == model.getTotalPages() && !model.isLoadingNextPage());
         // a teacher who joins the server shows after a pull-to-refresh
         server.registerTeacher("09121234000", "کاوه", "امینی");
         java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -121,6 +131,15 @@ public class HomeTabTest {
         ((SwipeRefreshLayout.OnRefreshListener) field.get(app.view("refresh_layout"))).onRefresh();
         app.idle(1500);
         assertTrue(app.screenText().contains("کاوه امینی"));
+    }
+
+    /** The home tab's view model (activity-scoped, held by the fragment's lazy). */
+    private static com.tech.limo.ui.evrato.EvratoViewModel evratoModel(AppDriver app) throws Exception {
+        Fragment home = ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentById(com.tech.limo.R.id.fl_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        java.lang.reflect.Field field = home.getClass().getDeclaredField("mViewModel$delegate");
+        field.setAccessible(true);
+        return (com.tech.limo.ui.evrato.EvratoViewModel) ((kotlin.Lazy<?>) field.get(home)).getValue();
     }
 
     @Test

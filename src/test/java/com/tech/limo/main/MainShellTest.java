@@ -1,7 +1,6 @@
 package com.tech.limo.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +15,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -28,7 +27,7 @@ import com.tech.limo.data.model.MessageRequest;
 import com.tech.limo.data.model.SocketModel;
 import com.tech.limo.data.server.SocketService;
 import com.tech.limo.ui.base.BaseActivity;
-import com.tech.limo.ui.main.MainViewModel;
+import com.tech.limo.ui.main.MainActivity;
 import com.tech.limo.utils.MyPushNotificationHandler;
 
 import limo.server.StubServer;
@@ -50,6 +49,7 @@ public class MainShellTest {
     private static final String MOBILE = "09121110001";
     private final Context app = RuntimeEnvironment.getApplication();
     private StubServer server;
+    private final List<AppDriver> drivers = new java.util.ArrayList<>();
 
     @Before
     public void startServer() {
@@ -59,12 +59,19 @@ public class MainShellTest {
 
     @After
     public void stopServer() {
+        drivers.forEach(AppDriver::stopSocketService);
         server.stop();
     }
 
     private AppDriver signedIn() {
         String token = server.registerTeacher(MOBILE, "Sara", "Ahmadi");
-        return new AppDriver().signedIn(token, server.teacherProfileJson(MOBILE));
+        return driver().signedIn(token, server.teacherProfileJson(MOBILE));
+    }
+
+    private AppDriver driver() {
+        AppDriver driver = new AppDriver();
+        drivers.add(driver);
+        return driver;
     }
 
     private static NavController nav(AppDriver driver) {
@@ -101,6 +108,7 @@ public class MainShellTest {
         driver.click("notification_nav").idle(1000);
         assertNull(tabs(driver).getBadge(R.id.notification_nav));
         // nothing unread on the next start
+        driver.stopSocketService();
         AppDriver again = signedIn().launch();
         SocketService socket = ((BaseActivity<?>) again.activity()).getSocketService();
         assertTrue(until(again, () -> socket.getSocketClient() != null && socket.getSocketClient().isOpen()));
@@ -113,19 +121,22 @@ public class MainShellTest {
 
     @Test
     public void socketReconnectsAndReplaysTheOfflineQueue() throws Exception {
-        AppDriver driver = signedIn().launch().idle(300).click("evrato_nav_graph").idle(2500);
-        assertTrue("CONN from the home tab", server.isOnline(MOBILE));
+        AppDriver driver = signedIn().launch();
+        // CONN with the teacher's details once the socket is open, on the start (search) tab
+        assertTrue(until(driver, () -> "Sara Ahmadi".equals(server.connectedAs(MOBILE))));
+        assertTrue(server.isOnline(MOBILE));
+        server.holdChatConnections();
         server.dropChatConnections();
-        driver.idle(500);
-        assertFalse(server.isOnline(MOBILE));
+        assertTrue(until(driver, () -> !server.isOnline(MOBILE)));
         SocketService socket = ((BaseActivity<?>) driver.activity()).getSocketService();
         socket.sendEvent(new SocketModel("CHATMsg", 102,
                 new MessageRequest("1", "Sara", "Ahmadi", "hello", 0, MOBILE, "09120000000", 0, 0)));
         driver.idle(500);
         assertEquals(1, queued(socket).size());
-        driver.idle(11000);
-        assertTrue(queued(socket).isEmpty());
-        assertTrue("the replayed message names its sender", server.isOnline(MOBILE));
+        server.releaseChatConnections();
+        driver.idle(10000);
+        assertTrue(until(driver, () -> server.isOnline(MOBILE)));
+        assertTrue(until(driver, () -> queued(socket).isEmpty()));
     }
 
     private static boolean until(AppDriver driver, java.util.function.BooleanSupplier condition) {
@@ -135,8 +146,12 @@ public class MainShellTest {
         return condition.getAsBoolean();
     }
 
-    private static List<?> queued(SocketService socket) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> socket.messageDao.getMessageList()).get();
+    private static List<?> queued(SocketService socket) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> socket.messageDao.getMessageList()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -146,9 +161,16 @@ public class MainShellTest {
         assertEquals("teacherProfile", at(driver));
         assertEquals("09121110002", nav(driver).getCurrentBackStackEntry().getArguments().getString("phoneNumber"));
 
-        AppDriver notice = signedIn().start(new Intent(app, com.tech.limo.ui.main.MainActivity.class)
+        AppDriver notice = signedIn().start(new Intent(app, MainActivity.class)
                 .putExtra("notificationId", 7)).idle(1000);
         assertEquals("baseNotificationScreen", at(notice));
+        // the app's own links, as a notification's buttons open them
+        MainActivity main = (MainActivity) notice.activity();
+        main.onSocketEvent(R.id.profile_nav_graph, NavDeepLinkRequest.Builder.fromUri(Uri.parse("limoo://inviteFriends")).build());
+        assertEquals("inviteFriendsScreen", at(notice.idle(800)));
+        main.onSocketEvent(R.id.search_nav_graph, NavDeepLinkRequest.Builder.fromUri(Uri.parse("limoo://teacherProfile?phoneNumber=09121110002")).build());
+        assertEquals("teacherProfile", at(notice.idle(800)));
+        assertEquals("09121110002", nav(notice).getCurrentBackStackEntry().getArguments().getString("phoneNumber"));
 
         // a link the app does not know leaves the start screen
         AppDriver unknown = signedIn().start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://tutor.example/other/1"))
@@ -190,8 +212,8 @@ public class MainShellTest {
         handler.handleIntent(push("m2").putExtra("openChat", "true").putExtra("sessionId", "s1")
                 .putExtra("receivername", "Ali").putExtra("recieverMobileNo", "09120000000"));
         assertEquals(2, shown().size());
-        assertEquals("baseNotificationScreen", at(new AppDriver().start(tap("id")).idle(1500)));
-        assertEquals("chatScreen", at(new AppDriver().start(tap("openChat")).idle(1500)));
+        assertEquals("baseNotificationScreen", at(driver().start(tap("id")).idle(1500)));
+        assertEquals("chatScreen", at(driver().start(tap("openChat")).idle(1500)));
 
         // signed out: dropped
         new AppPreferencesHelper(app).setIsLoggedIn(false);
@@ -202,12 +224,9 @@ public class MainShellTest {
 
     @Test
     public void pushTokenIsSavedOnTheServer() {
-        AppDriver driver = signedIn().launch().idle(500);
-        // Firebase gives no token here (no Google Play services: MISSING_INSTANCEID_SERVICE), so the
-        // token the fetch would hand over is given to the same call
-        MainViewModel model = new ViewModelProvider((FragmentActivity) driver.activity()).get(MainViewModel.class);
-        model.sendFcmToken("push-token-1");
-        driver.idle(800);
-        assertEquals("push-token-1", new AppPreferencesHelper(app).lastFCMToken());
+        signedIn().launch().idle(800);
+        String token = new AppPreferencesHelper(app).lastFCMToken();
+        assertNotNull(token);
+        assertEquals(token, server.pushTokenOf(MOBILE));
     }
 }

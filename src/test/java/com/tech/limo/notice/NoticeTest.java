@@ -159,6 +159,8 @@ public class NoticeTest {
     public void notificationDetailButtonsDoWhatTheirTypeSays() throws Exception {
         AppDriver app = notificationsTab().tap("کلاس‌های جدید مکالمه انگلیسی").tap("جستوجو").idle(1500); // type 1
         assertTrue(app.screenText().contains("search_ed")); // the search tab, with the notification's filter
+        assertTrue(app.screenText().contains("مکالمه انگلیسی خصوصی")); // section 111 only
+        assertFalse(app.screenText().contains("پایتون مقدماتی"));
         app.click("notification_nav");
         for (int i = 0; i < 3 && !app.screenText().contains("tab_layout"); i++) {
             app.back();

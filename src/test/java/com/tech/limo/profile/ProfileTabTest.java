@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -61,8 +62,12 @@ public class ProfileTabTest {
     }
 
     private AppDriver profileTab() {
-        token = server.registerTeacher(MOBILE, "مریم", "احمدی");
-        return new AppDriver().signedIn(token, server.teacherProfileJson(MOBILE)).launch().idle(1500)
+        return profileTab(MOBILE);
+    }
+
+    private AppDriver profileTab(String mobile) {
+        token = server.registerTeacher(mobile, "مریم", "احمدی");
+        return new AppDriver().signedIn(token, server.teacherProfileJson(mobile)).launch().idle(1500)
                 .click("profile_nav_graph").idle(1500);
     }
 
@@ -136,6 +141,10 @@ public class ProfileTabTest {
     }
 
     private String post(String path, String json) throws Exception {
+        return post(token, path, json);
+    }
+
+    private String post(String token, String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token)
                 .post(RequestBody.create(MediaType.get("application/json"), json)).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
@@ -145,13 +154,15 @@ public class ProfileTabTest {
 
     @Test
     public void dashboardRefreshAndDarkMode() throws Exception {
-        AppDriver app = profileTab();
+        // a seeded teacher whose classes hold times this week
+        AppDriver app = profileTab("09120000001");
         assertShows(app, "مریم احمدی");
         assertShows(app, "مدرس");
         assertShows(app, "0 تومان");
+        assertTrue(bookedBlocks(app.activity().getWindow().getDecorView()) > 0);
         // money arrives on the server (a top-up paid at the bank page); a pull to refresh shows it
         String bankUrl = new com.google.gson.JsonParser().parse(post("/wallet.svc/v2/getpay",
-                "{\"tramount\":70000,\"Cmobileno\":\"" + MOBILE + "\",\"factorid\":\"\"}")).getAsJsonObject().get("bankUrl").getAsString();
+                "{\"tramount\":70000,\"Cmobileno\":\"09120000001\",\"factorid\":\"\"}")).getAsJsonObject().get("bankUrl").getAsString();
         String id = Uri.parse(bankUrl).getQueryParameter("id");
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/bank/pay")
                 .post(new FormBody.Builder().add("id", id).add("result", "ok").build()).build()).execute().close();
@@ -171,6 +182,19 @@ public class ProfileTabTest {
         // the night mode is process-wide: back to day for the tests that follow in this JVM
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         app.idle(300);
+    }
+
+    /** The taken blocks of the week's grid: a block shows its mark when its time is not free. */
+    private static int bookedBlocks(View v) {
+        int n = 0;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof ui.adapter.ItemListAdapter) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (((ViewGroup) ((ViewGroup) v).getChildAt(i)).getChildAt(0).getVisibility() == View.VISIBLE) n++;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += bookedBlocks(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     private static SwipeRefreshLayout findRefresh(View v) {
@@ -200,7 +224,8 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void introVideoUploadAndSizeLimit() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void mediaUploadAndSizeLimit() throws Exception {
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppDriver app = profileTab();
         tap(app, "افزودن ویدیوی معرفی");
@@ -212,6 +237,78 @@ public class ProfileTabTest {
         pickVideo(app, videoOf(300_000));
         assertShows(app, "فیلم معرفی شما در حال بررسی است");
         tap(app, "لغو");
+        // the intro video plays from the server replacement
+        java.lang.reflect.Field url = com.tech.limo.ui.components.ExoPlayerView.class.getDeclaredField("url");
+        url.setAccessible(true);
+        assertTrue(((String) url.get(app.view("player0"))).startsWith(server.baseUrl() + "/file/vid/"));
+        // a photo picked from the gallery is cropped 3:2 (at most 990x660) and uploaded as the profile photo
+        Gallery.path = photo().getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        tap(app, "افزودن عکس");
+        Activity main = app.activity();
+        shadowOf(main).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        answer(main, null);
+        app.idle(2500);
+        assertUploaded(990, 660);
+        assertFalse(app.screenText().contains("افزودن عکس"));
+    }
+
+    /** The device's gallery (MediaStore): the picked image's row with its file path. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            row.addRow(new Object[]{path});
+            return row;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A 1200x900 photo, as a camera would leave it in the gallery. */
+    private File photo() throws Exception {
+        File photo = new File(application.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    /** The teacher's photo on the server has this size. */
+    private void assertUploaded(int width, int height) throws Exception {
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\\d{5}avatar\\.jpg").matcher(server.teacherProfileJson(MOBILE));
+        assertTrue(server.teacherProfileJson(MOBILE), name.find());
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/file/" + name.group()).build()).execute()) {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(r.body().byteStream());
+            assertEquals(width, image.getWidth());
+            assertEquals(height, image.getHeight());
+        }
     }
 
     @Test
@@ -248,9 +345,64 @@ public class ProfileTabTest {
         app.type("1", "770120000000000000000456");
         tap(app, "ثبت");
         assertShows(app, "770120000000000000000456");
+        // birthday: the Jalali picker dialog, a year typed and a day tapped
+        tap(app, "تاریخ تولد");
+        app.type("1", "1370");
+        tapExact(app, "1");
+        tapExact(app, "تایید");
+        assertTrue(app.screenText(), app.screenText().matches("(?s).*1370/\\d\\d/01.*"));
+        // city: the search waits for the typing to stop (700 ms), and its answer is cached through Sugar ORM
+        tap(app, "محل سکونت");
+        app.type("1", "شیر");
+        assertFalse(app.screenText().contains("شیراز"));
+        app.idle(1500);
+        assertEquals("شیراز", com.orm.SugarRecord.listAll(com.tech.limo.data.model.StateCityModel.class).get(0).getShahrName());
+        tapExact(app, "شیراز");
+        assertShows(app, "فارس, شیراز");
         tap(app, "ذخیره");
         assertEquals("با موفقیت ذخیره شد", ShadowToast.getTextOfLatestToast());
-        assertTrue(new AppPreferencesHelper(application).getUserProfile().contains("سارا"));
+        String stored = new AppPreferencesHelper(application).getUserProfile();
+        assertTrue(stored, stored.contains("سارا") && stored.contains("1370/"));
+    }
+
+    /** Answers the activity the app started last (the picker, the crop) and hands its result back to the app. */
+    private Intent answer(Activity main, Intent deviceAnswer) {
+        Intent started = shadowOf(application).getNextStartedActivity();
+        Activity other = Robolectric.buildActivity(loadActivity(started), started).setup().get();
+        if (deviceAnswer != null) {
+            shadowOf(other).receiveResult(shadowOf(application).getNextStartedActivity(), Activity.RESULT_OK, deviceAnswer);
+        }
+        shadowOf(main).receiveResult(started, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        return started;
+    }
+
+    private static Class<? extends Activity> loadActivity(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void avatarPickCropAndUpload() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        AppDriver app = profileTab();
+        tap(app, "ویرایش پروفایل");
+        Activity main = app.activity();
+        press(app, "تغییر عکس پروفایل");
+        // the picker asks the device's gallery; the gallery hands back the photo
+        answer(main, new Intent().setData(Uri.fromFile(photo())));
+        // the crop screen crops it square to 500x500
+        answer(main, null);
+        app.idle(2500);
+        assertUploaded(500, 500);
+        java.util.ArrayList<View> camera = new java.util.ArrayList<>();
+        app.activity().getWindow().getDecorView().findViewsWithText(camera, "تغییر عکس پروفایل", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        android.widget.ImageView avatar = (android.widget.ImageView) ((ViewGroup) camera.get(0).getParent()).getChildAt(0);
+        // the screen shows the uploaded photo (Glide loads it as a 150 px thumbnail)
+        assertEquals(150, avatar.getDrawable().getIntrinsicWidth());
     }
 
     @Test
@@ -258,6 +410,11 @@ public class ProfileTabTest {
         AppDriver app = profileTab();
         tap(app, "کیف پول");
         tap(app, "جزئیات");
+        // the sheba is edited in its dialog, checked by the server and saved
+        tap(app, "ویرایش شماره شبا");
+        app.type("1", "770120000000000000000456");
+        tap(app, "ثبت");
+        assertShows(app, "770120000000000000000456");
         tap(app, "تراکنش‌ها");
         // a range whose start is after its end is refused by the server
         tapExact(app, "از تاریخ");
@@ -273,8 +430,8 @@ public class ProfileTabTest {
         android.app.DownloadManager downloads = (android.app.DownloadManager) application.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         Uri pdf = shadowOf(shadowOf(downloads).getRequest(0)).getUri();
-        assertTrue(pdf.toString(), pdf.getPath().startsWith("/file/pdf/tr"));
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + pdf.getPath()).build()).execute()) {
+        assertTrue(pdf.toString(), pdf.toString().startsWith(server.baseUrl() + "/file/pdf/tr"));
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(pdf.toString()).build()).execute()) {
             assertTrue(r.body().string().startsWith("%PDF"));
         }
         tap(app, "افزایش اعتبار");
@@ -285,15 +442,27 @@ public class ProfileTabTest {
     }
 
     @Test
-    public void invitesAndShare() throws Exception {
+    public void invitesShareAndCommissionDetail() throws Exception {
         AppDriver app = profileTab();
+        // a student joins with the teacher's code and buys a class (400,000 toman) at the bank page
+        String student = server.signIn("09125550000");
+        post(student, "/personelInfo.svc/v2/studentDataInsert", "{\"Cmobileno\":\"09125550000\",\"myname\":\"رضا\",\"myfamily\":\"کریمی\",\"introducedBy\":\"L1110000\"}");
+        String factor = new com.google.gson.JsonParser().parse(post(student, "/reserveAndPayment.svc/v2/reservation", "{\"publicClassId\":[1003]}")).getAsJsonObject().get("factorid").getAsString();
+        String bankUrl = new com.google.gson.JsonParser().parse(post(student, "/wallet.svc/v2/getpay",
+                "{\"tramount\":400000,\"Cmobileno\":\"09125550000\",\"factorid\":\"" + factor + "\"}")).getAsJsonObject().get("bankUrl").getAsString();
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/bank/pay")
+                .post(new FormBody.Builder().add("id", Uri.parse(bankUrl).getQueryParameter("id")).add("result", "ok").build()).build()).execute().close();
         tap(app, "دعوت از دوستان");
         assertShows(app, "L1110000");
+        assertShows(app, "رضا کریمی");
         press(app, "اشتراک‌گذاری");
         Intent share = awaitOutsideActivity();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("L1110000"));
+        // the invitee opens the commission it brought: 5% of 400,000
+        tap(app, "جزئیات پورسانت");
+        assertShows(app, "20,000 تومان");
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,10 +73,7 @@ public class SearchTabTest {
     }
 
     private void searchFor(String keyword) {
-        EditText box = app.view("search_ed");
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.idle(800);
+        app.type("search_ed", keyword).enter("search_ed").idle(800);
     }
 
     /** The texts with this id in the rows of a list (the load-more row has none). */
@@ -214,6 +210,58 @@ public class SearchTabTest {
         assertEquals(List.of("مکالمه انگلیسی خصوصی"), texts("recycler_view", "teacher_title"));
     }
 
+    @Test
+    public void advancedSearchFiltersByPriceRangeAndTimeBlocks() {
+        launch();
+        app.click("filters_btn");
+        app.type("search_min_amount", "300000");
+        app.type("search_max_amount", "700000");
+        app.click("search_filters_toggle");
+        // two cells of the week's grid: Sunday 9:00 (the Android class, 350,000) and Saturday 10:00
+        // (the English class, 250,000, below the range); the class type stays private
+        RecyclerView grid = findGrid(app.activity().getWindow().getDecorView());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            com.tech.limo.data.model.TimeBlock block = ((ui.classes.TimeBlockAdapter.TimeBlockViewHolder) grid.getChildViewHolder(grid.getChildAt(i))).binding.getModel();
+            if (block.getDay().equals("2") && block.getStartTime().equals("9:00") || block.getDay().equals("1") && block.getStartTime().equals("10:00")) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(2, ((ui.classes.TimeBlockAdapter) grid.getAdapter()).getSelectedTimes().size());
+        app.click("search_submit");
+        app.idle(800);
+        assertEquals(List.of("برنامه‌نویسی اندروید خصوصی"), texts("recycler_view", "teacher_title"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void searchResultsLoadTheNextPageAtTheEnd() throws Exception {
+        createClasses("09121400015", "ویولن", 12); // with the seeded guitar class, 13 private classes in "گیتار"
+        launch();
+        app.click("filters_btn");
+        app.click("search_category");
+        tapText("هنر و موسیقی");
+        tapText("موسیقی");
+        tapText("گیتار");
+        app.click("search_submit");
+        app.idle(800);
+        assertEquals(10, rows("recycler_view"));
+        RecyclerView list = app.view("recycler_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.idle(1000);
+        assertEquals(13, rows("recycler_view"));
+    }
+
+    private static RecyclerView findGrid(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ui.classes.TimeBlockAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView f = findGrid(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     // ---- job 3: pickers ----
 
     @Test
@@ -242,6 +290,23 @@ public class SearchTabTest {
         assertEquals(List.of("مکالمه انگلیسی", "آیلتس", "گرامر انگلیسی"), texts("recycler_view", "section_title"));
         tapText("آیلتس");
         assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
+        // the chosen section is in the main search's request (no group chip was picked, so no search runs yet)
+        assertEquals(Long.valueOf(112), new androidx.lifecycle.ViewModelProvider((FragmentActivity) app.activity())
+                .get(com.tech.limo.ui.main_search.MainSearchViewModel.class).getSearchRequest().getSectionId());
+    }
+
+    @Test
+    public void categoriesPickerOpenedForClassCreationLeavesTheSectionForIt() {
+        launch();
+        Bundle args = new Bundle();
+        args.putBoolean("isCreateClass", true);
+        androidx.navigation.fragment.FragmentKt.findNavController(screen()).navigate(R.id.categoryScreen, args);
+        app.idle(1000);
+        tapText("انگلیسی");
+        tapText("گرامر انگلیسی");
+        com.tech.limo.ui.main.MainViewModel shared = new androidx.lifecycle.ViewModelProvider((FragmentActivity) app.activity()).get(com.tech.limo.ui.main.MainViewModel.class);
+        assertEquals("گرامر انگلیسی", shared.tokenState.get().getSectionName()); // what the create/edit class screens read
+        assertEquals(8, rows("search_recyclerview")); // the search is not filtered by it
     }
 
     // ---- job 4: teacher profile ----
@@ -276,10 +341,30 @@ public class SearchTabTest {
         int booked = 0;
         for (int i = 0; i < grid.getChildCount(); i++) {
             ui.timedialog.ClassTimeAdapter.ClassTimeViewHolder holder = (ui.timedialog.ClassTimeAdapter.ClassTimeViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
-            if (!holder.binding.getModel().isAvailable()) booked++;
+            if (!holder.binding.getModel().isAvailable()) {
+                booked++;
+                // the marked cell stands under the header of its date
+                View header = find(dialog.getWindow().getDecorView(), holder.binding.getModel().getClassDatePe());
+                assertEquals(centerX((View) header.getParent()), centerX(holder.itemView), holder.itemView.getWidth() / 2f);
+            }
         }
         assertTrue("no session marked in the week", booked > 0);
+        // its arrows move the window of days: back only once it has moved on
+        ViewGroup root = (ViewGroup) grid.getParent(), arrows = (ViewGroup) root.getChildAt(0);
+        ViewGroup firstDay = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        String today = ((TextView) firstDay.getChildAt(1)).getText().toString();
+        assertEquals(View.INVISIBLE, arrows.getChildAt(0).getVisibility());
+        arrows.getChildAt(2).performClick();
+        app.idle(300);
+        assertEquals(View.VISIBLE, arrows.getChildAt(0).getVisibility());
+        assertTrue(today, !today.equals(((TextView) firstDay.getChildAt(1)).getText().toString()));
         dialog.dismiss();
+    }
+
+    private static float centerX(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0] + v.getWidth() / 2f;
     }
 
     /** Clicks a button inside the list row that shows this title. */

@@ -47,12 +47,12 @@ final class ChatApi {
         return room != null && s.members(room).contains(r.user.mobile) ? room : null;
     }
 
-    /** getchat {sessionid[, page]}: 25 messages a page, newest page first, oldest first inside it. */
+    /** getchat {sessionid[, page]} or getchat?page=N: 25 messages a page, newest page first, oldest first inside it. */
     private Object messages(Http.Req r) {
         State.Room room = memberRoom(r, str(r.obj(), "sessionid"));
         if (room == null) return fail(1404, "گفتگو یافت نشد");
         List<State.Msg> all = s.messagesOf(room);
-        int page = (int) Math.max(1, lng(r.obj(), "page", 1));
+        int page = (int) Math.max(1, r.query.containsKey("page") ? Long.parseLong(r.query.get("page")) : lng(r.obj(), "page", 1));
         int end = Math.max(0, all.size() - (page - 1) * PAGE);
         JsonArray beans = new JsonArray();
         for (State.Msg m : all.subList(Math.max(0, end - PAGE), end)) beans.add(s.chatModel(m));

@@ -12,7 +12,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
@@ -32,6 +36,10 @@ final class ChatSocket extends WebSocketServer {
     static final String PATH = "/socket-server";
     private final State s;
     private final CountDownLatch started = new CountDownLatch(1);
+    /** While set, every new socket's handshake is refused (the server unreachable for the app). */
+    volatile boolean held;
+    /** The name and family each user's last CONN gave ("senderName senderFamily"). */
+    final Map<String, String> connNames = new java.util.concurrent.ConcurrentHashMap<>();
 
     ChatSocket(State state) {
         super(new InetSocketAddress("127.0.0.1", 0));
@@ -52,6 +60,13 @@ final class ChatSocket extends WebSocketServer {
     @Override
     public void onStart() {
         started.countDown();
+    }
+
+    @Override
+    public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
+            throws InvalidDataException {
+        if (held) throw new InvalidDataException(CloseFrame.TRY_AGAIN_LATER, "held");
+        return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
     }
 
     @Override
@@ -85,6 +100,9 @@ final class ChatSocket extends WebSocketServer {
         JsonElement b = envelope.get("body");
         JsonObject body = b != null && b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
         if (action == null) return;
+        if (action.equals("CONN") && body.has("senderName") && str(body, "senderNo") != null) {
+            connNames.put(State.mobile(str(body, "senderNo")), str(body, "senderName") + " " + str(body, "senderFamily"));
+        }
         synchronized (s) {
             switch (action) {
                 case "CONN" -> connect(conn, str(body, "senderNo"));

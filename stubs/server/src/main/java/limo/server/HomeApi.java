@@ -1,8 +1,8 @@
 // The server replacement written for this project: the teacher's home and dashboard. The home feed
 // (/Home/v2/evrato, paged) is built for the caller from the state: banners, class groups, the
 // teachers the caller bookmarked, top teachers, teachers with a video, discounted and coming
-// classes, plus the caller's own sessions of the coming week (or a billboard message when there
-// are none); /Home/v2/evrato/{group} and /Home/v2/evrato-item/{item} give a group's teachers and a
+// classes, the teachers of each sub-group, plus the caller's own sessions of the coming week (or a
+// billboard message when there are none); /Home/v2/evrato/{group} and /Home/v2/evrato-item/{item} give a group's teachers and a
 // whole feed item. Bookmarks (/bookmark.svc/*) and the dashboard data (/evratoService.svc/v2/
 // retrive*DataEvrato) live here too.
 package limo.server;
@@ -99,6 +99,17 @@ final class HomeApi {
         java.util.Collections.reverse(newest);
         items.add(item(7, 7, titles, null, teacherList(newest, viewer, full), null, null, null));
         items.add(item(8, 11, titles, null, null, null, cut(coming, full), null));
+        // one item per sub-group: the teachers with a class in it
+        for (JsonElement g : s.seed.getAsJsonArray("groups")) {
+            for (JsonElement e : Http.list(g.getAsJsonObject(), "subGroups")) {
+                long sub = e.getAsJsonObject().get("subGroupId").getAsLong();
+                List<State.User> inSub = new ArrayList<>();
+                for (State.User t : teachers) if (s.classesOf(t.mobile).stream().anyMatch(k -> k.sections.stream()
+                        .anyMatch(x -> lng(s.section(x), "subGroupId", 0) == sub))) inSub.add(t);
+                items.add(obj("ItemId", 100 + sub, "ItemType", 7, "Priority", 100 + sub, "Title", "اساتید " + str(e.getAsJsonObject(), "subGroupName"),
+                        "Description", g.getAsJsonObject().get("groupName"), "Teachers", teacherList(inSub, viewer, full)));
+            }
+        }
 
         items.removeIf(i -> Http.list(i, "Banners").isEmpty() && Http.list(i, "Teachers").isEmpty()
                 && Http.list(i, "Groups").isEmpty() && Http.list(i, "ClassList").isEmpty());

@@ -155,6 +155,29 @@ public final class StubServer {
         }
     }
 
+    /** The push token a user's app last saved (save-token), or null. */
+    public String pushTokenOf(String mobile) {
+        synchronized (state) {
+            State.User u = state.user(State.mobile(mobile));
+            return u == null ? null : u.fcmToken;
+        }
+    }
+
+    /** "name family" as the user's app last sent them in CONN on the chat socket, or null. */
+    public String connectedAs(String mobile) {
+        return socket.connNames.get(State.mobile(mobile));
+    }
+
+    /** Holds the chat socket closed: new sockets are refused until releaseChatConnections(). */
+    public void holdChatConnections() {
+        socket.held = true;
+    }
+
+    /** Lets chat sockets connect again after holdChatConnections(). */
+    public void releaseChatConnections() {
+        socket.held = false;
+    }
+
     /** Closes every chat socket from the server side, as a dropped connection would. */
     public void dropChatConnections() {
         socket.getConnections().forEach(c -> c.close(1001, "dropped"));

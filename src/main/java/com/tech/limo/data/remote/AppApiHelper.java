@@ -201,7 +201,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<GetChatResponse> doGetChat(GetChatRequest request, int page) {
-        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getchat")
+        return Rx2AndroidNetworking.post("https://backend.example:9091/chatRoom1.svc/v2/getchat?page=" + page)
                 .addHeaders("token", PreferenceKeys.phoneNumber)
                 .addApplicationJsonBody(request)
                 .setOkHttpClient(client)

@@ -43,7 +43,8 @@ class SocketService : Hilt_SocketService() {
     @Inject
     @JvmField
     var messageDao: MessageDao? = null
-    private var connectionCallback: SocketConnection? = null
+    var connectionCallback: SocketConnection? = null
+        private set
     private var chatFragmentCallback: ChatView? = null
     private var chatDetailFragmentCallback: ChatDetailView? = null
     private var evratoCallback: EvratoView? = null
@@ -272,7 +273,7 @@ class SocketService : Hilt_SocketService() {
         this.mainNavigator = mainNavigator
     }
 
-    fun setSocketConnectionCallback(listener: SocketConnection) {
+    fun setSocketConnectionCallback(listener: SocketConnection?) {
         connectionCallback = listener
     }
 }

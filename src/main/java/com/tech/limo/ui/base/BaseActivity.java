@@ -44,6 +44,8 @@ public abstract class BaseActivity<V extends BaseViewModel> extends AppCompatAct
             mServiceBound = true;
             // register this activity for socket connection callbacks
             mBoundService.setSocketConnectionCallback(BaseActivity.this);
+            // a socket that opened before this activity bound had no one to tell
+            if (mBoundService.getSocketClient() != null && mBoundService.getSocketClient().isOpen()) onConnected();
         }
 
         @Override
@@ -71,6 +73,13 @@ public abstract class BaseActivity<V extends BaseViewModel> extends AppCompatAct
         // this activity's binding.
         startService(intent);
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a finished activity takes no more socket callbacks (after logout it read a cleared profile)
+        if (mServiceBound && mBoundService.getConnectionCallback() == this) mBoundService.setSocketConnectionCallback(null);
+        super.onDestroy();
     }
 
     @Override

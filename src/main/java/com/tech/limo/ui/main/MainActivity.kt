@@ -105,6 +105,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
                 put("mobile", userProfile.getCMobileno())
             }
             socketService.sendEvent(SocketModel("notificationUnread", 0, queryData))
+            sendConnection(userProfile.getMyname(), userProfile.getMyfamily(), userProfile.getCMobileno())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -262,8 +263,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
     }
 
     override fun showUpdateDialog() {
-        binding.bottomNavigation.getOrCreateBadge(R.id.notification_nav)
-            .setBackgroundColor(notificationBadgeColor)
+        runOnUiThread { binding.bottomNavigation.getOrCreateBadge(R.id.notification_nav)
+            .setBackgroundColor(notificationBadgeColor) }
     }
 
     private fun navigateToChat() {

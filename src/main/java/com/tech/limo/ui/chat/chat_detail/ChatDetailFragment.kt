@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.tech.limo.R
 import com.tech.limo.data.model.ChatModel
 import com.tech.limo.data.model.MessageRequest
@@ -492,6 +493,12 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         binding.chatsRecyclerView.addItemDecoration(MessageDecoration(adapter))
         binding.chatsRecyclerView.layoutManager = layoutManager
         binding.chatsRecyclerView.adapter = adapter
+        // Scrolled up to the top of the list: the previous page of messages is loaded, one at a time.
+        binding.chatsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1) && !chatViewModel.messageLoading.get()) chatViewModel.loadNextChatPage()
+            }
+        })
     }
 
     override fun showErrorMessage(message: String) {

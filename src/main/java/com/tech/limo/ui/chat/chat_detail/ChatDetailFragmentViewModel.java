@@ -35,7 +35,7 @@ import com.tech.limo.data.model.TeacherProfile;
 import com.tech.limo.data.model.UploadFileResponse;
 import com.tech.limo.utils.AppUtils;
 import com.tech.limo.utils.PreferenceKeys;
-import com.tech.limo.utils.UriPathResolver;
+import com.tech.limo.utils.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -205,7 +205,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
             final int currentPage = page + 1;
 
             // Page 1 uses the full-screen loader. Later pages use the message loader.
-            if (page == 1) {
+            if (currentPage == 1) {
                 loadingState.set(true);
             } else {
                 messageLoading.set(true);
@@ -509,7 +509,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
             if (uri != null) {
 
 
-                String resolvedPath = new UriPathResolver().resolvePath(context, uri);
+                String resolvedPath = FileUtils.getPath(context, uri);
 
                 if (resolvedPath != null) {
                     fileName = AppUtils.normalizePath(resolvedPath);

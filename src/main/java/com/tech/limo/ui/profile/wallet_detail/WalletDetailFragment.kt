@@ -80,7 +80,7 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
     override fun showPdf(url: String) {
         try {
             val request =
-                DownloadManager.Request(Uri.parse("http://downloads.example:9098/file/pdf/$url"))
+                DownloadManager.Request(Uri.parse(com.tech.limo.data.remote.ApiEndPoint.server("http://downloads.example:9098/file/pdf/$url")))
             request.setTitle("دانلود تراکنش ها")
             request.allowScanningByMediaScanner()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
