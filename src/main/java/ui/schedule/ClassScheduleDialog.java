@@ -105,7 +105,7 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
         // Clearing first means a repeated call replaces the blocks instead of appending a second
         // set.
         blocks.clear();
-        blocks.addAll(AppUtils.getTimeBlocks(0));
+        blocks.addAll(AppUtils.getWeeklyTimeBlocks(0));
 
         mAdapter.setItems(blocks);
     }

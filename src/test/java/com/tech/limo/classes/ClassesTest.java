@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListItemMyCalendarBinding;
 
 import com.tech.limo.AppDriver;
+import com.tech.limo.utils.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Class management: the class list (schedule, delete, edit, add), the create-class wizard and edit class. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTest {
-    /** Seed teacher with "برنامه‌نویسی اندروید خصوصی" (no students; Mon and Wed 9-10) and "پایتون مقدماتی" (a student). */
+    /** Seed teacher with "برنامه‌نویسی اندروید خصوصی" (no students; Sun and Tue 9-10) and "پایتون مقدماتی" (a student). */
     private static final String TEACHER = "09120000003";
     private StubServer server;
 
@@ -97,6 +98,43 @@ public class ClassesTest {
         throw new AssertionError("no row " + title + "\n" + app.screenText());
     }
 
+    /** Asserts that each chosen block of the week grid stands under the header naming its own day; returns how many are chosen. */
+    private static int chosenUnderTheirDays(View v) {
+        int n = 0;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ui.classes.TimeBlockAdapter) {
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                View block = ((RecyclerView) v).getChildAt(i);
+                com.tech.limo.data.model.TimeBlock model = ((app.databinding.ListItemTimeBlockBinding) DataBindingUtil.getBinding(block)).getModel();
+                if (((ui.classes.TimeBlockAdapter) ((RecyclerView) v).getAdapter()).indexOfBlock(model) == -1) continue;
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                while (AppUtils.getDayNumber(day) != Integer.parseInt(model.getDay())) day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                assertEquals("a chosen block sits under its own day", centreX(header(v.getRootView(), AppUtils.getDayName(day))), centreX(block), block.getWidth() / 2f);
+                n++;
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += chosenUnderTheirDays(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return n;
+    }
+
+    /** The week grid's header of this day: its name, alone or over its date. */
+    private static View header(View v, String name) {
+        if (v instanceof TextView && (name.contentEquals(((TextView) v).getText()) || ((TextView) v).getText().toString().startsWith(name + "\n"))) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = header(((android.view.ViewGroup) v).getChildAt(i), name);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static int centreX(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() / 2;
+    }
+
     private static int id(View v, String name) {
         return v.getResources().getIdentifier(name, "id", v.getContext().getPackageName());
     }
@@ -113,7 +151,10 @@ public class ClassesTest {
         int taken = 0;
         for (int i = 0; i < days.getChildCount(); i++) {
             ListItemMyCalendarBinding row = DataBindingUtil.getBinding(days.getChildAt(i));
-            if (!row.getModel().isAvailable()) taken++;
+            if (row.getModel().isAvailable()) continue;
+            taken++;
+            View header = app.view(new String[] {"day_zero", "day_one", "day_two", "day_three", "day_four", "day_five", "day_six"}[Integer.parseInt(row.getModel().getDay()) - 1]);
+            assertEquals("a taken block sits under its own day", centreX(header), centreX(days.getChildAt(i)), days.getChildAt(i).getWidth() / 2f);
         }
         assertEquals("the class's two weekly hours are marked", 2, taken);
         app.click("back");
@@ -149,6 +190,7 @@ public class ClassesTest {
         EditText title = field(app, 1);
         assertEquals("برنامه‌نویسی اندروید خصوصی", title.getText().toString());
         app.type("1", "اندروید پیشرفته خصوصی").click("بعدی"); // the class's times come back chosen
+        assertEquals("the class's two times, each under its day", 2, chosenUnderTheirDays(app.activity().getWindow().getDecorView()));
         app.click("بعدی").click("بعدی");
         assertEquals("350000", field(app, 1).getText().toString());
         app.click("بعدی");
@@ -196,7 +238,9 @@ public class ClassesTest {
         AppDriver app = classList().click("create_class_btn").idle(1500).tap("کلاس گروهی").type("1", "کاتلین گروهی");
         app.click("title_text").idle(1500).tap("انگلیسی").tap("آیلتس").idle(1000); // a section from the categories picker
         assertTrue(app.screenText().contains("آیلتس"));
-        tapTime(app.click("بعدی"), 1, 11).click("بعدی"); // tomorrow 11:00
+        tapTime(app.click("بعدی"), 1, 11); // tomorrow 11:00
+        assertEquals(1, chosenUnderTheirDays(app.activity().getWindow().getDecorView()));
+        app.click("بعدی");
         app.type("1", "10").click("بعدی").type("1", "250000").click("بعدی").type("1", "09120000003").click("بعدی");
         app.type("1", "آنلاین").type("2", "1234567890").click("بعدی");
         File video = new File(app.activity().getCacheDir(), "intro.mp4");

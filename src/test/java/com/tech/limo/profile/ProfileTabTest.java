@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tech.limo.AppDriver;
 import com.tech.limo.data.local.AppPreferencesHelper;
+import com.tech.limo.utils.AppUtils;
 
 import limo.server.StubServer;
 
@@ -160,6 +161,7 @@ public class ProfileTabTest {
         assertShows(app, "مدرس");
         assertShows(app, "0 تومان");
         assertTrue(bookedBlocks(app.activity().getWindow().getDecorView()) > 0);
+        assertEquals("booked blocks sit under their own day", 0, misplacedBlocks(app.activity().getWindow().getDecorView()));
         // money arrives on the server (a top-up paid at the bank page); a pull to refresh shows it
         String bankUrl = new com.google.gson.JsonParser().parse(post("/wallet.svc/v2/getpay",
                 "{\"tramount\":70000,\"Cmobileno\":\"09120000001\",\"factorid\":\"\"}")).getAsJsonObject().get("bankUrl").getAsString();
@@ -195,6 +197,30 @@ public class ProfileTabTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += bookedBlocks(((ViewGroup) v).getChildAt(i));
         }
         return n;
+    }
+
+    /** Booked blocks of the week's grid that do not stand under the header naming their own day. */
+    private static int misplacedBlocks(View v) {
+        int n = 0;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof ui.adapter.ItemListAdapter) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View block = ((ViewGroup) v).getChildAt(i);
+                com.tech.limo.data.model.TimeBlock model = ((app.databinding.ListItemMyCalendarBinding) androidx.databinding.DataBindingUtil.getBinding(block)).getModel();
+                if (model.isAvailable()) continue;
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                while (AppUtils.getDayNumber(day) != Integer.parseInt(model.getDay())) day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                if (Math.abs(centreX(block) - centreX(exact(v.getRootView(), AppUtils.getDayName(day)))) > block.getWidth() / 2) n++;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += misplacedBlocks(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
+    }
+
+    private static int centreX(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() / 2;
     }
 
     private static SwipeRefreshLayout findRefresh(View v) {
@@ -348,6 +374,10 @@ public class ProfileTabTest {
         // birthday: the Jalali picker dialog, a year typed and a day tapped
         tap(app, "تاریخ تولد");
         app.type("1", "1370");
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        app.databinding.ListItemDateBinding first = androidx.databinding.DataBindingUtil.findBinding(exact(dialog, "1"));
+        String weekDay = "شیدسچپج".charAt(new ir.huri.jcal.JalaliCalendar(1370, first.getModel().getMonth(), 1).getDayOfWeek() % 7) + "";
+        assertEquals("the 1st stands under its week-day", centreX(exact(dialog, weekDay)), centreX(first.getRoot()), ((View) first.getRoot().getParent()).getWidth() / 14f);
         tapExact(app, "1");
         tapExact(app, "تایید");
         assertTrue(app.screenText(), app.screenText().matches("(?s).*1370/\\d\\d/01.*"));
