@@ -878,7 +878,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
                     // Uses the local path once the file is downloaded, and otherwise a fixed
                     // server prefix followed by getFileUrl().
-                    String url = downloaded ? model.getPath() : com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/chat/" + model.getFileUrl());
+                    String url = downloaded ? model.getPath() : "http://files.example:9098/file/chat/" + model.getFileUrl();
                     Intrinsics.checkNotNull(url);
                     // The mask 28 is 4+8+16, which marks the third to fifth arguments as
                     // defaulted. The null and false passed in those places are therefore not used.
@@ -1403,7 +1403,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                     Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
                     // Same source rule as the other holder: local path once downloaded, else
                     // server prefix plus getFileUrl().
-                    String url = downloaded ? model.getPath() : com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/chat/" + model.getFileUrl());
+                    String url = downloaded ? model.getPath() : "http://files.example:9098/file/chat/" + model.getFileUrl();
                     Intrinsics.checkNotNull(url);
                     CustomGlideModule.GlideImageLoader.loadImage$default(CustomGlideModule.companion, url, binding.thumbnail, null, false, null, 28, null);
                 }

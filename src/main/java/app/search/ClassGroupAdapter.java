@@ -169,7 +169,7 @@ public final class ClassGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(item, "item");
             CustomGlideModule.GlideImageLoader imageLoader2 = CustomGlideModule.companion;
             // The icon address is a fixed base plus getSVGFile().
-            String image = com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + item.getSVGFile());
+            String image = "http://media.example:9098/file/" + item.getSVGFile();
             ImageView icon = this.binding.categoryIc;
             Intrinsics.checkNotNullExpressionValue(icon, "categoryIc");
             CustomGlideModule.GlideImageLoader.loadImage$default(imageLoader2, image, icon, null, false, null, 20, null);

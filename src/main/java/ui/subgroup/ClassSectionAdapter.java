@@ -92,7 +92,7 @@ public final class ClassSectionAdapter extends RecyclerView.Adapter<ClassSection
             if (!Intrinsics.areEqual(item.getSVGFile(), "")) {
                 CustomGlideModule.GlideImageLoader companion = CustomGlideModule.companion;
                 // The file name is appended as-is to the base path.
-                String url = com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + item.getSVGFile());
+                String url = "http://media.example:9098/file/" + item.getSVGFile();
                 ImageView icon = this.binding.sectionIc;
                 Intrinsics.checkNotNullExpressionValue(icon, "sectionIc");
                 // Mask 28 (4+8+16) marks the last three parameters as defaulted. The null, false

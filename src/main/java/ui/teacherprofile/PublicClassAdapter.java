@@ -67,7 +67,7 @@ public class PublicClassAdapter extends RecyclerView.Adapter {
     holder.binding.setModel(model);
     holder.binding.setPosition(holder.getAbsoluteAdapterPosition());
     String baseUrl = "http://video-host.example:9098/file/vid/";
-    String url = com.tech.limo.data.remote.ApiEndPoint.server(baseUrl + model.videoName);
+    String url = baseUrl + model.videoName;
     // The card is made clickable only when a video name exists. The URL is the base path followed
     // by that name.
     if (model.videoName != null && !model.videoName.isEmpty())

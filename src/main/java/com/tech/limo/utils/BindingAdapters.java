@@ -530,7 +530,7 @@ public abstract class BindingAdapters {
         int randInt = RandomGenerator.INSTANCE.randomInRange(0, names.size() - 1);
         // url is appended to the fixed base path as-is. A null url becomes the text "null" in the
         // request.
-        CustomGlideModule.companion.loadImage(com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + url), imageView, CustomGlideModule.companion.getDefaultOptions(), true, names.get(randInt));
+        CustomGlideModule.companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.companion.getDefaultOptions(), true, names.get(randInt));
     }
 
 
@@ -541,7 +541,7 @@ public abstract class BindingAdapters {
             placeholder = "";
         }
 
-        CustomGlideModule.companion.loadImage(com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + url), imageView, CustomGlideModule.companion.getDefaultOptions(), true, placeholder);
+        CustomGlideModule.companion.loadImage("http://media.example:9098/file/" + url, imageView, CustomGlideModule.companion.getDefaultOptions(), true, placeholder);
     }
 
 
@@ -550,7 +550,7 @@ public abstract class BindingAdapters {
      */
     public static void loadImageDirect(ImageView imageView, String url) {
         CustomGlideModule.companion.loadWithOptions(
-                com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + url),
+                "http://media.example:9098/file/" + url,
                 imageView,
                 CustomGlideModule.companion.getDefaultOptions(),
                 true

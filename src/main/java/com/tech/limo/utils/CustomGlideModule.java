@@ -86,12 +86,12 @@ public final class CustomGlideModule extends AppGlideModule {
 
             // Relative paths are served from the file server.
             String imageUrl = !url.startsWith("/") && !url.startsWith("http")
-                    ? com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url) : url;
+                    ? "http://files.example:9098/file/" + url : url;
 
             // Exceptions while building or starting the request are printed and swallowed, and the
             // view is left as it was.
             try {
-               RequestBuilder requestBuilder = GlideHelper.getGlideRequests(view).load(imageUrl).apply(requestOptions).error(
+               RequestBuilder requestBuilder = GlideHelper.getGlideRequests(view).load(com.tech.limo.data.remote.ApiEndPoint.server(imageUrl)).apply(requestOptions).error(
                   new ColorDrawable(defaultColor)).placeholder(new ColorDrawable(defaultColor));
                if (crossFade) {
                   requestBuilder = requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -133,10 +133,10 @@ public final class CustomGlideModule extends AppGlideModule {
             return;
          } else {
             String imageUrl = !url.startsWith("/") && !url.startsWith("http")
-                    ? com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url) : url;
+                    ? "http://files.example:9098/file/" + url : url;
 
             try {
-               RequestBuilder requestBuilder = GlideHelper.getGlideRequests(view).load(imageUrl).apply(requestOptions);
+               RequestBuilder requestBuilder = GlideHelper.getGlideRequests(view).load(com.tech.limo.data.remote.ApiEndPoint.server(imageUrl)).apply(requestOptions);
                if (crossFade) {
                   requestBuilder = requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
                }
@@ -167,13 +167,13 @@ public final class CustomGlideModule extends AppGlideModule {
             // real image.
             view.clearColorFilter();
             if (!url.startsWith("/") && !url.startsWith("http")) {
-               url = com.tech.limo.data.remote.ApiEndPoint.server("http://files.example:9098/file/" + url);
+               url = "http://files.example:9098/file/" + url;
             }
 
             try {
                ColorDrawable placeholder = new ColorDrawable(defaultColor);
                // override(150) asks Glide for a 150 by 150 pixel image.
-               GlideHelper.getGlideRequests(view.getContext()).load(url).override(150).placeholder(placeholder).error(placeholder).into(view);
+               GlideHelper.getGlideRequests(view.getContext()).load(com.tech.limo.data.remote.ApiEndPoint.server(url)).override(150).placeholder(placeholder).error(placeholder).into(view);
             } catch (Exception e) {
                e.printStackTrace();
             }

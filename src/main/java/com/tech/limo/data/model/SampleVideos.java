@@ -16,7 +16,7 @@ public class SampleVideos {
      * Always prepends the fixed media base path. A null videoname yields a path ending in "null".
      */
     public String getVideoname() {
-        return com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/vid/" + videoname);
+        return "http://media.example:9098/file/vid/" + videoname;
     }
 
     public String getTumbName() {

@@ -10,11 +10,13 @@ public final class ApiEndPoint {
      * The one setting that points every server address at another server, such as a replacement
      * on this machine: the system property limo.server ("http://127.0.0.1:8080" or
      * "127.0.0.1:8080") takes the place of each address's scheme, host and port. Unset, every
-     * address stays as written. A ws/wss address keeps a WebSocket scheme.
+     * address stays as written. A ws/wss address keeps a WebSocket scheme; anything else (a local
+     * path, a content: URI) is not a server address and stays as it is.
      */
     public static String server(String url) {
         String server = System.getProperty("limo.server");
         if (server == null || server.isEmpty() || url == null) return url;
+        if (!url.matches("(?is)(https?|wss?)://.*")) return url;
         if (!server.contains("://")) server = "http://" + server;
         server = server.replaceAll("/+$", "");
         if (url.startsWith("ws")) server = server.replaceFirst("^http", "ws");

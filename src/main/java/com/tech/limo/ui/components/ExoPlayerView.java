@@ -119,7 +119,7 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
     public final void setVideoSource(String mUrl, String mThumb) {
         Intrinsics.checkNotNullParameter(mUrl, "mUrl");
         Intrinsics.checkNotNullParameter(mThumb, "mThumb");
-        this.url = mUrl;
+        this.url = com.tech.limo.data.remote.ApiEndPoint.server(mUrl);
 
         // In click mode the thumbnail is loaded and the media is only prepared. Otherwise the
         // player is shown and starts as soon as it is ready.

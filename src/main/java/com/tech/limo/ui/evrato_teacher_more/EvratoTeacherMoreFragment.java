@@ -153,7 +153,7 @@ public final class EvratoTeacherMoreFragment extends VitrinTeacherMoreHiltFragme
                             Intrinsics.checkNotNullParameter(it, "it");
                             // The video URL is the fixed media prefix followed by the row's video
                             // address, with no encoding.
-                            FullVideoDialogFragment.newInstance(com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + it.getVideoAddress())).show(getChildFragmentManager(), "evrato_more_fragment");
+                            FullVideoDialogFragment.newInstance("http://media.example:9098/file/" + it.getVideoAddress()).show(getChildFragmentManager(), "evrato_more_fragment");
                             return Unit.INSTANCE;
                         }
                     },

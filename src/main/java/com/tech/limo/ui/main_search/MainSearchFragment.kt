@@ -94,7 +94,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
                 )
             },
             { classSession: SelectClassSessionResponse ->
-                FullVideoDialogFragment.newInstance(com.tech.limo.data.remote.ApiEndPoint.server("http://media.example:9098/file/" + classSession.videoAddress))
+                FullVideoDialogFragment.newInstance("http://media.example:9098/file/" + classSession.videoAddress)
                     .show(childFragmentManager, "main_search")
             },
             { phoneNumber: String, toggle: Boolean ->

@@ -279,12 +279,12 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
     public void onVideo2Ready() {
         // The thumbnail must be set before this is called; a missing one throws
         // NullPointerException.
-        getViewBinding().introVideoPlayer.setVideoSource(com.tech.limo.data.remote.ApiEndPoint.server("http://media-server.example:9098/file/vid/" + getViewModel().mediaName2.get()), Objects.requireNonNull((String) getViewModel().thumb2.get()));
+        getViewBinding().introVideoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName2.get(), Objects.requireNonNull((String) getViewModel().thumb2.get()));
     }
 
     @Override
     public void onVideo3Ready() {
-        getViewBinding().videoPlayer.setVideoSource(com.tech.limo.data.remote.ApiEndPoint.server("http://media-server.example:9098/file/vid/" + getViewModel().mediaName3.get()), Objects.requireNonNull((String) getViewModel().thumb3.get()));
+        getViewBinding().videoPlayer.setVideoSource("http://media-server.example:9098/file/vid/" + getViewModel().mediaName3.get(), Objects.requireNonNull((String) getViewModel().thumb3.get()));
     }
 
     @Override

@@ -365,8 +365,8 @@ public class TeacherProfileFragmentViewModel extends BaseViewModel<ui.teacherpro
     }
 
     public String getVideoUrl() {
-        return com.tech.limo.data.remote.ApiEndPoint.server("http://tutor.example:9098/file/vid/"
-                + videoName.get());
+        return "http://tutor.example:9098/file/vid/"
+                + videoName.get();
     }
 
     /**
@@ -388,7 +388,7 @@ public class TeacherProfileFragmentViewModel extends BaseViewModel<ui.teacherpro
 
     public void onIntroVideoClicked() {
         if (introVideo != null) {
-            getView().openUrl(com.tech.limo.data.remote.ApiEndPoint.server("http://tutor.example:9098/file/vid/" + introVideo));
+            getView().openUrl("http://tutor.example:9098/file/vid/" + introVideo);
         }
     }
 

@@ -109,8 +109,8 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
           new Function1() {
             public final void onSelect(SelectClassSessionResponse selected) {
               Intrinsics.checkNotNullParameter(selected, "it");
-              FullVideoDialogFragment.newInstance(com.tech.limo.data.remote.ApiEndPoint.server(
-                      "http://media.example:9098/file/" + selected.getVideoAddress()))
+              FullVideoDialogFragment.newInstance(
+                      "http://media.example:9098/file/" + selected.getVideoAddress())
                   .show(SearchResultFragment.this.getChildFragmentManager(), "main_search");
             }
 
