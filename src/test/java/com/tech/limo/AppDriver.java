@@ -342,6 +342,13 @@ public final class AppDriver {
         }
     }
 
+    /** The horizontal centre of a view on the screen, to see which column it stands in. */
+    public static float centreX(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0] + v.getWidth() / 2f;
+    }
+
     /** Draws the screen into a PNG file. */
     public void writePng(String path) throws IOException {
         View root = root();

@@ -108,7 +108,7 @@ public class ClassesTest {
                 if (((ui.classes.TimeBlockAdapter) ((RecyclerView) v).getAdapter()).indexOfBlock(model) == -1) continue;
                 java.util.Calendar day = java.util.Calendar.getInstance();
                 while (AppUtils.getDayNumber(day) != Integer.parseInt(model.getDay())) day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-                assertEquals("a chosen block sits under its own day", centreX(header(v.getRootView(), AppUtils.getDayName(day))), centreX(block), block.getWidth() / 2f);
+                assertEquals("a chosen block sits under its own day", AppDriver.centreX(header(v.getRootView(), AppUtils.getDayName(day))), AppDriver.centreX(block), block.getWidth() / 2f);
                 n++;
             }
         } else if (v instanceof android.view.ViewGroup) {
@@ -127,12 +127,6 @@ public class ClassesTest {
             }
         }
         return null;
-    }
-
-    private static int centreX(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[0] + v.getWidth() / 2;
     }
 
     private static int id(View v, String name) {
@@ -154,7 +148,7 @@ public class ClassesTest {
             if (row.getModel().isAvailable()) continue;
             taken++;
             View header = app.view(new String[] {"day_zero", "day_one", "day_two", "day_three", "day_four", "day_five", "day_six"}[Integer.parseInt(row.getModel().getDay()) - 1]);
-            assertEquals("a taken block sits under its own day", centreX(header), centreX(days.getChildAt(i)), days.getChildAt(i).getWidth() / 2f);
+            assertEquals("a taken block sits under its own day", AppDriver.centreX(header), AppDriver.centreX(days.getChildAt(i)), days.getChildAt(i).getWidth() / 2f);
         }
         assertEquals("the class's two weekly hours are marked", 2, taken);
         app.click("back");

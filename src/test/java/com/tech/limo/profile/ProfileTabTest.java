@@ -209,18 +209,12 @@ public class ProfileTabTest {
                 if (model.isAvailable()) continue;
                 java.util.Calendar day = java.util.Calendar.getInstance();
                 while (AppUtils.getDayNumber(day) != Integer.parseInt(model.getDay())) day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-                if (Math.abs(centreX(block) - centreX(exact(v.getRootView(), AppUtils.getDayName(day)))) > block.getWidth() / 2) n++;
+                if (Math.abs(AppDriver.centreX(block) - AppDriver.centreX(exact(v.getRootView(), AppUtils.getDayName(day)))) > block.getWidth() / 2) n++;
             }
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += misplacedBlocks(((ViewGroup) v).getChildAt(i));
         }
         return n;
-    }
-
-    private static int centreX(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[0] + v.getWidth() / 2;
     }
 
     private static SwipeRefreshLayout findRefresh(View v) {
@@ -377,7 +371,7 @@ public class ProfileTabTest {
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         app.databinding.ListItemDateBinding first = androidx.databinding.DataBindingUtil.findBinding(exact(dialog, "1"));
         String weekDay = "شیدسچپج".charAt(new ir.huri.jcal.JalaliCalendar(1370, first.getModel().getMonth(), 1).getDayOfWeek() % 7) + "";
-        assertEquals("the 1st stands under its week-day", centreX(exact(dialog, weekDay)), centreX(first.getRoot()), ((View) first.getRoot().getParent()).getWidth() / 14f);
+        assertEquals("the 1st stands under its week-day", AppDriver.centreX(exact(dialog, weekDay)), AppDriver.centreX(first.getRoot()), ((View) first.getRoot().getParent()).getWidth() / 14f);
         tapExact(app, "1");
         tapExact(app, "تایید");
         assertTrue(app.screenText(), app.screenText().matches("(?s).*1370/\\d\\d/01.*"));

@@ -345,7 +345,7 @@ public class SearchTabTest {
                 booked++;
                 // the marked cell stands under the header of its date
                 View header = find(dialog.getWindow().getDecorView(), holder.binding.getModel().getClassDatePe());
-                assertEquals(centerX((View) header.getParent()), centerX(holder.itemView), holder.itemView.getWidth() / 2f);
+                assertEquals(AppDriver.centreX((View) header.getParent()), AppDriver.centreX(holder.itemView), holder.itemView.getWidth() / 2f);
             }
         }
         assertTrue("no session marked in the week", booked > 0);
@@ -359,12 +359,6 @@ public class SearchTabTest {
         assertEquals(View.VISIBLE, arrows.getChildAt(0).getVisibility());
         assertTrue(today, !today.equals(((TextView) firstDay.getChildAt(1)).getText().toString()));
         dialog.dismiss();
-    }
-
-    private static float centerX(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[0] + v.getWidth() / 2f;
     }
 
     /** Clicks a button inside the list row that shows this title. */
