@@ -12,8 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a user would (the README's start command): the server replacement on a loopback
  * port, the manifest's launcher activity under Robolectric, then the steps given in the system
- * property "steps" (separated by ';': "click ID" or "click TEXT", "type ID TEXT", "back", "wait MILLIS"), printing
- * the visible screen after each and writing a PNG of the last to the path in "screen".
+ * property "steps" (separated by ';', each one of AppDriver.step's: "click ID|TEXT", "type ID TEXT", "back", ...),
+ * printing the visible screen and what the phone did after each, and writing a PNG of the last to the path in "screen".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,14 +31,14 @@ public class StartApp {
         System.setProperty("limo.server", server.baseUrl());
         try {
             AppDriver app = new AppDriver().smsCodes(server::lastCodeFor).launch().idle(1500);
-            System.out.println(app.screenText());
+            System.out.println(app.screenText() + app.news());
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isBlank()) {
                     continue;
                 }
                 System.out.println("> " + step.trim());
                 app.step(step).idle(1000);
-                System.out.println(app.screenText() + app.newToast());
+                System.out.println(app.screenText() + app.news());
             }
             String screen = System.getProperty("screen", "screen.png");
             app.writePng(screen);
