@@ -261,6 +261,7 @@ public final class AppDriver {
             case "sms": return sms(p.length > 1 ? p[1] : lastMobile);
             case "tap": return tap(step.trim().substring(4).trim());
             case "enter": return enter(p[1]);
+            case "link": return link(p[1]);
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
     }
@@ -347,6 +348,28 @@ public final class AppDriver {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return at[0] + v.getWidth() / 2f;
+    }
+
+    /**
+     * A link tapped on the phone (in a message): the system delivers a VIEW intent for it from outside the app's task,
+     * to the activity whose manifest filter takes it. That activity gets it as a new intent when it is the one showing
+     * and single-top or single-task; else a new one starts.
+     */
+    public AppDriver link(String uri) {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.content.pm.ResolveInfo taker = app.getPackageManager().resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        if (taker == null) {
+            throw new AssertionError("no activity of the app takes " + uri);
+        }
+        view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name);
+        int mode = taker.activityInfo.launchMode;
+        if (controller != null && activity().getClass().getName().equals(taker.activityInfo.name)
+                && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            controller.newIntent(view);
+            return idle(300);
+        }
+        return start(view);
     }
 
     /** Draws the screen into a PNG file. */

@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -192,18 +190,9 @@ public class NoticeTest {
         assertEquals("کد تخفیف کپی شد.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens a destination of the main graph that no screen links to, with its arguments. */
-    private static void open(AppDriver app, int destination, Bundle args) {
-        Navigation.findNavController(app.activity(), R.id.fl_main).navigate(destination, args);
-        app.idle(1500);
-    }
-
     @Test
     public void pollChecksItsAnswersThenSavesAndGoesBack() {
-        AppDriver app = signedIn();
-        Bundle args = new Bundle();
-        args.putInt("sessionId", 1003); // a class of another teacher
-        open(app, R.id.pollScreen, args);
+        AppDriver app = signedIn().link("limoo://pollScreen?sessionId=1003").idle(1500); // a class of another teacher
         assertTrue(app.screenText().contains("ریاضی دهم از پایه"));
         assertTrue(app.screenText().contains("کیفیت تدریس استاد را چطور ارزیابی می‌کنید؟")); // horizontal answers
         assertTrue(app.screenText().contains("بله، سر وقت")); // vertical answers
@@ -229,9 +218,7 @@ public class NoticeTest {
                 .url(server.baseUrl() + "/reserveAndPayment.svc/v2/reservation").header("token", token)
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"publicClassId\":[1006]}")).build()).execute();
         long factorId = com.google.gson.JsonParser.parseString(reply.body().string()).getAsJsonObject().get("factorid").getAsLong();
-        Bundle args = new Bundle();
-        args.putLong("factorId", factorId);
-        open(app, R.id.invoiceScreen, args);
+        app.link("limoo://invoiceScreen?factorId=" + factorId).idle(1500);
         String screen = app.screenText();
         assertTrue(screen, screen.contains("پایتون مقدماتی"));
         assertTrue(screen.contains("19:00 - 20:00")); // its time slots

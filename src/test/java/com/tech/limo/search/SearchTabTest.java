@@ -280,11 +280,7 @@ public class SearchTabTest {
 
     @Test
     public void chooseSubGroupReturnsTheSection() {
-        launch();
-        Bundle args = new Bundle();
-        args.putLong("groupId", 1);
-        androidx.navigation.fragment.FragmentKt.findNavController(screen()).navigate(R.id.action_mainSearchScreen_to_chooseSubGroupScreen, args);
-        app.idle(1000);
+        launch().link("limoo://chooseSubGroupScreen?groupId=1").idle(1000);
         assertEquals(List.of("انگلیسی", "آلمانی"), texts("recycler_view", "subgroup_title"));
         tapText("انگلیسی");
         assertEquals(List.of("مکالمه انگلیسی", "آیلتس", "گرامر انگلیسی"), texts("recycler_view", "section_title"));

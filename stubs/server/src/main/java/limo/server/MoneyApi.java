@@ -47,7 +47,7 @@ final class MoneyApi {
 
     // ---- invoices ----
 
-    private long price(State.Klass k) {
+    static long price(State.Klass k) {
         return k.amount * (100 - k.discount) / 100;
     }
 

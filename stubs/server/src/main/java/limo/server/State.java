@@ -1,6 +1,6 @@
 // The server replacement written for this project: its in-memory state. It starts from the seed
 // file (limo/server/seed.json: catalogues, a few teachers with their classes, students, chat
-// rooms, notifications, chat-bot entries, report items, poll questions) and holds everything the
+// rooms, notifications, chat-bot entries, report items, poll questions, invoices) and holds everything the
 // app writes (sign-in codes and tokens, profiles, classes, bookmarks, chat rooms and messages,
 // polls, invoices, payments, transactions, uploads). Also the JSON views of these records that
 // several areas answer with (teacher profile, feed teacher, search item, class occurrence, chat
@@ -311,6 +311,19 @@ final class State {
             n.type = o.get("notificationType").getAsInt();
             n.data = o;
             notices.add(n);
+        }
+        for (JsonElement e : Http.list(seed, "factors")) {
+            JsonObject o = e.getAsJsonObject();
+            Factor f = new Factor();
+            f.id = o.get("id").getAsLong();
+            f.buyer = Http.str(o, "buyer");
+            for (JsonElement c : Http.list(o, "classes")) f.classIds.add(c.getAsLong());
+            for (JsonElement t : Http.list(o, "slots")) {
+                f.slotIds.add(Http.lng(t.getAsJsonObject(), "class", 0) * 100 + Http.lng(t.getAsJsonObject(), "slot", 0));
+            }
+            for (long id : f.classIds) f.amount += MoneyApi.price(classes.get(id));
+            for (long id : f.slotIds) f.amount += MoneyApi.price(classes.get(id / 100));
+            factors.put(f.id, f);
         }
         nextId = 20000;
     }
