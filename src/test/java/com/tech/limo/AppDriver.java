@@ -124,6 +124,11 @@ public final class AppDriver {
         }
     }
 
+    public AppDriver() {
+        Microphone.lengthsForThePlayer();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+    }
+
     /** Robolectric creates no services: the host's part is played here for the app's socket service. */
     private void startSocketService() {
         socketService = Robolectric.buildService(SocketService.class).create();
@@ -544,6 +549,10 @@ public final class AppDriver {
         return idle(300);
     }
 
+    public AppDriver scroll(String target) {
+        return scroll(target, false);
+    }
+
     /** Scrolls the list or scroll view (this one, the one holding it, or else the largest on the screen) on by about its height, or back ("up"). */
     public AppDriver scroll(String target, boolean back) {
         View v = target.isEmpty() ? null : find(target);
@@ -592,6 +601,14 @@ public final class AppDriver {
             layout.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, layout.getHeight() / 2f, 0));
+        // the phone draws the frames of the spinner's animation, each at its frame's time; the animation's end starts the refresh
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, layout.getWidth()), Math.max(1, layout.getHeight()), Bitmap.Config.ARGB_8888);
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(layout, "mAttachInfo");
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            layout.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         return idle(300);
     }
 
@@ -955,13 +972,8 @@ public final class AppDriver {
     /** The phone's media store (authority "media"): a picked file's row, with its path, name, size and type, and its content. */
     public static class Gallery extends ContentProvider {
         private static final Map<String, File> files = new ConcurrentHashMap<>();
-        private static boolean registered;
 
         static Uri add(File file) {
-            if (!registered) {
-                Robolectric.setupContentProvider(Gallery.class, "media");
-                registered = true;
-            }
             String type = type(file);
             String kind = type.startsWith("image/") ? "images/media" : type.startsWith("video/") ? "video/media" : "file";
             String id = String.valueOf(files.size() + 1);
@@ -1039,7 +1051,7 @@ public final class AppDriver {
         private static final Map<String, Integer> lengths = new ConcurrentHashMap<>();
         private long started;
 
-        static {
+        static void lengthsForThePlayer() {
             ShadowMediaPlayer.setMediaInfoProvider(source -> {
                 String name = org.robolectric.util.ReflectionHelpers.<Object>getField(source, "dataSource").toString();
                 for (Map.Entry<String, Integer> recorded : lengths.entrySet()) {

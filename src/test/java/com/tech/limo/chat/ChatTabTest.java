@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -94,8 +91,6 @@ public class ChatTabTest {
     public void signedIn() throws Exception {
         server = StubServer.start(0);
         System.setProperty("limo.server", server.baseUrl());
-        // the length Robolectric's media player gives any voice message it is asked to play
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         app = new AppDriver().signedIn(server.signIn(TEACHER), server.teacherProfileJson(TEACHER)).launch().idle(1500);
         student = new Student(server.wsUrl());
         for (int i = 0; i < 30 && !server.isOnline(TEACHER); i++) {
@@ -118,31 +113,11 @@ public class ChatTabTest {
     }
 
     private View rowOf(String text) {
-        View v = textView(app.activity().getWindow().getDecorView(), text);
-        assertNotNull("no row with " + text + "\n" + app.screenText(), v);
+        View v = app.view(text);
         while (v.findViewById(R.id.textViewOptions) == null) {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static View textView(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = textView(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Picks an item of the popup menu shown last, as a tap on it does. */
-    private void menu(int itemId) {
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
-        app.idle(500);
     }
 
     private int count(String text) {
@@ -161,12 +136,12 @@ public class ChatTabTest {
 
         // support cannot be blocked
         rowOf(SUPPORT_NAME).findViewById(R.id.textViewOptions).performClick();
-        menu(R.id.block);
+        app.click("block");
         assertEquals(app.activity().getString(R.string.unable_to_block_support), ShadowToast.getTextOfLatestToast());
 
         // a report under 20 characters is refused; a longer one blocks the room
         rowOf(STUDENT_NAME).findViewById(R.id.textViewOptions).performClick();
-        menu(R.id.block);
+        app.click("block");
         app.type("description_edt", "\u0628\u06cc \u0627\u062f\u0628\u06cc").click("send_report_btn");
         assertTrue(ShadowToast.getTextOfLatestToast().contains("\u06a9\u0648\u062a\u0627\u0647"));
         app.type("description_edt", "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u06cc \u067e\u0634\u062a \u0633\u0631 \u0647\u0645 \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u062f")
@@ -174,13 +149,10 @@ public class ChatTabTest {
         assertFalse(app.screenText(), app.screenText().contains(STUDENT_NAME));
 
         // the block list shows it, with unblock
-        app.click("chat_list_more");
-        menu(R.id.block_list);
-        app.idle(1500);
+        app.click("chat_list_more").click("block_list").idle(1500);
         assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
         rowOf(STUDENT_NAME).findViewById(R.id.textViewOptions).performClick();
-        menu(R.id.unblock);
-        app.idle(1500);
+        app.click("unblock").idle(1500);
         assertFalse(app.screenText(), app.screenText().contains(STUDENT_NAME));
         app.back().idle(1500);
         assertTrue(app.screenText(), app.screenText().contains(STUDENT_NAME));
@@ -208,32 +180,21 @@ public class ChatTabTest {
 
         // a tap on an own text message opens its menu: copy, edit, delete
         String sent = text;
-        messageRow(sent).performClick();
-        app.idle(300);
-        popupView("copy_message").performClick();
+        app.tap(sent).click("copy_message");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(sent, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        messageRow(sent).performClick();
-        app.idle(300);
-        popupView("edit_message").performClick();
-        app.idle(300);
-        app.type("1", "\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("send_message").idle(1500);
+        app.tap(sent).click("edit_message").type("1", "\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("send_message").idle(1500);
         assertTrue(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
 
-        messageRow("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").performClick();
-        app.idle(300);
-        popupView("delete_message").performClick();
-        app.idle(1500);
+        app.tap("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("delete_message").idle(1500);
         assertFalse(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
 
         // a class room's overflow menu loads its members
         app.back();
         rowOf("\u0622\u0645\u0627\u062f\u06af\u06cc \u0622\u06cc\u0644\u062a\u0633 \u0622\u06a9\u0627\u062f\u0645\u06cc\u06a9 ").performClick();
         app.idle(1500);
-        app.click("more_options");
-        menu(R.id.members);
-        app.idle(1500);
+        app.click("more_options").click("members").idle(1500);
         com.tech.limo.data.model.RoomInfoModel member = (com.tech.limo.data.model.RoomInfoModel) ((com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel)
                 new androidx.lifecycle.ViewModelProvider(chatDetail(app.activity())).get(com.tech.limo.ui.chat.chat_detail.ChatDetailFragmentViewModel.class)).getDataRoomInfo().get(0);
         // the members panel stands in place of the messages; a tap on it closes it
@@ -241,15 +202,6 @@ public class ChatTabTest {
         assertFalse(messages(app.activity().getWindow().getDecorView()).isShown());
         app.tap(member.getSenderName() + " " + member.getSenderFamily());
         assertTrue(messages(app.activity().getWindow().getDecorView()).isShown());
-    }
-
-    private View messageRow(String text) {
-        View v = textView(app.activity().getWindow().getDecorView(), text);
-        assertNotNull("no message " + text + "\n" + app.screenText(), v);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     /** Uploads a file as a member's app does and answers the name the server gave it. */
@@ -275,49 +227,26 @@ public class ChatTabTest {
         openRoom();
         scrollToEnd();
         // a received file downloads on its button
-        View row = messageRow(name.substring(5));
-        row.findViewById(R.id.download_file_btn).performClick();
-        app.idle(2000);
+        app.click("download_file_btn").idle(2000);
         assertTrue(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "limoo/" + name).exists());
 
         // a chosen file is uploaded and sent to the other member
         java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pdf");
         java.nio.file.Files.write(picked.toPath(), "%PDF-1.4 notes".getBytes());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.click("attach_file");
-        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(app.activity()).getNextStartedActivityForResult();
-        assertNotNull(chooser);
-        shadowOf(app.activity()).receiveResult(chooser.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
-        app.idle(2500);
+        app.click("attach_file").allow().click("attach_file").pick(picked.getPath()).idle(2500);
         JsonObject got = student.heard("CHATMsg", "typeMsg", "1");
         assertNotNull(student.heard.toString(), got);
         assertTrue(got.get("textMsg").getAsString().endsWith("notes.pdf"));
 
         // edit of a file is refused: selecting an own file offers delete but no edit
         scrollToEnd();
-        messageRow("notes.pdf").performLongClick();
-        app.idle(300);
+        app.hold("notes.pdf", 0);
         assertTrue(app.screenText(), app.view("delete_selections").isShown());
         assertFalse(app.activity().findViewById(R.id.edit_selected_message).isShown());
         app.back();
 
         // a voice message: hold the record button, speak, let go; the recording is uploaded and sent
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        View record = app.view("voice_record_view");
-        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        app.idle(600);
-        java.lang.reflect.Field recorder = com.tech.limo.ui.chat.chat_detail.ChatDetailFragment.class.getDeclaredField("audioRecorder");
-        recorder.setAccessible(true);
-        java.lang.reflect.Field file = recorder.getType().getDeclaredField("file");
-        file.setAccessible(true);
-        java.io.File voice = (java.io.File) file.get(recorder.get(chatDetail(app.activity())));
-        // the microphone's part: Robolectric's recorder writes no sound
-        java.nio.file.Files.write(voice.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
-        record.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 700, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-        app.idle(2500);
+        app.hold("voice_record_view", 700).allow().hold("voice_record_view", 700).idle(2500);
         boolean sentVoice = false;
         for (JsonObject o : student.heard) {
             sentVoice |= o.get("ReqAction").getAsString().equals("CHATMsg") && o.toString().contains(".m4a");
@@ -394,24 +323,6 @@ public class ChatTabTest {
             }
         }
         return null;
-    }
-
-    /** A view of the popup window shown last (the message menu). */
-    private View popupView(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
-            f.setAccessible(true);
-            List<?> views = (List<?>) f.get(global);
-            for (int i = views.size() - 1; i >= 0; i--) {
-                View found = ((View) views.get(i)).findViewById(id);
-                if (found != null) return found;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no popup view " + idName);
     }
 
     @Test

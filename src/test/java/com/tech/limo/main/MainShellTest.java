@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -28,7 +27,6 @@ import com.tech.limo.data.model.SocketModel;
 import com.tech.limo.data.server.SocketService;
 import com.tech.limo.ui.base.BaseActivity;
 import com.tech.limo.ui.main.MainActivity;
-import com.tech.limo.utils.MyPushNotificationHandler;
 
 import limo.server.StubServer;
 
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -178,48 +175,25 @@ public class MainShellTest {
         assertEquals("mainSearchScreen", at(unknown));
     }
 
-    private static Intent push(String messageId) {
-        return new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("google.message_id", messageId)
-                .putExtra("gcm.n.e", "1")
-                .putExtra("gcm.notification.title", "لیمو")
-                .putExtra("gcm.notification.body", "متن");
-    }
-
     private List<Notification> shown() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** The intent a tap on the shown notification carrying this extra starts. */
-    private Intent tap(String extra) {
-        for (Notification n : shown()) {
-            Intent open = shadowOf(n.contentIntent).getSavedIntent();
-            if (open.hasExtra(extra)) {
-                return open;
-            }
-        }
-        throw new AssertionError("no notification with " + extra);
-    }
-
     @Test
     public void pushesShowNotificationsThatOpenTheirScreens() {
-        signedIn();
         // the app in the background, where Firebase shows the notification itself
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
-        MyPushNotificationHandler handler = Robolectric.buildService(MyPushNotificationHandler.class).create().get();
-        handler.handleIntent(push("m1").putExtra("id", "5"));
+        AppDriver driver = signedIn().launch().idle(800).home();
+        driver.push("title=لیمو,body=متن,id=5");
         SystemClock.sleep(10); // Firebase tags each notification with the uptime
-        handler.handleIntent(push("m2").putExtra("openChat", "true").putExtra("sessionId", "s1")
-                .putExtra("receivername", "Ali").putExtra("recieverMobileNo", "09120000000"));
+        driver.push("title=لیمو,body=متن,openChat=true,sessionId=s1,receivername=Ali,recieverMobileNo=09120000000");
         assertEquals(2, shown().size());
-        assertEquals("baseNotificationScreen", at(driver().start(tap("id")).idle(1500)));
-        assertEquals("chatScreen", at(driver().start(tap("openChat")).idle(1500)));
+        assertEquals("chatScreen", at(driver.openNotification().idle(1500)));
+        assertEquals("baseNotificationScreen", at(driver.home().openNotification().idle(1500)));
 
         // signed out: dropped
         new AppPreferencesHelper(app).setIsLoggedIn(false);
-        SystemClock.sleep(10);
-        handler.handleIntent(push("m3").putExtra("id", "6"));
-        assertEquals(2, shown().size());
+        driver.home().push("title=لیمو,body=متن,id=6");
+        assertEquals(0, shown().size());
     }
 
     @Test

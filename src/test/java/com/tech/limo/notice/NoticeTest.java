@@ -79,78 +79,25 @@ public class NoticeTest {
         RecyclerView list = app.view("notifications_recycler_view");
         assertTrue(app.screenText().contains("اعلان شماره 30")); // the newest first
         // scrolled to its end, the list asks for the next page until the last (34 in pages of 15)
-        for (int i = 0; i < 4; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            app.idle(800);
+        for (int i = 0; i < 12 && list.getAdapter().getItemCount() < 34; i++) {
+            app.scroll("notifications_recycler_view").idle(500);
         }
         assertEquals(34, list.getAdapter().getItemCount());
         assertTrue(app.screenText().contains("راهنمای ساخت کلاس")); // the oldest, last
 
         server.notify(MOBILE, "اعلان تازه", "");
         list.scrollToPosition(0);
-        app.idle(300);
-        SwipeRefreshLayout refresh = app.view("refresh_layout");
-        pull(refresh);
-        app.idle(1000);
-        assertFalse(refresh.isRefreshing());
+        app.idle(300).pull("notifications_recycler_view").idle(1000);
+        assertFalse(((SwipeRefreshLayout) app.view("refresh_layout")).isRefreshing());
         assertEquals("اعلان تازه", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
-    /**
-     * A finger pulling the list down from its top, as far as the spinner lets it. The widget then
-     * calls its refresh listener when the spinner's view animation ends, which Robolectric's
-     * animation runner does not report: the call is made here.
-     */
-    private static void pull(SwipeRefreshLayout v) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 30; y <= 1200; y += 30) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+    /** Back, as often as it takes to reach the notifications list. */
+    private static AppDriver backToTheList(AppDriver app) {
+        for (int i = 0; i < 4 && !app.screenText().contains("tab_layout"); i++) {
+            app.back();
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, x, 1200, 0));
-        assertTrue(v.isRefreshing());
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(v)).onRefresh();
-    }
-
-    /** The first visible view showing this text, as the user sees it. */
-    private static View shown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = shown(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps a view that leaves the app (a browser) and returns the intent it sent, once sent. */
-    private static Intent tapToOutside(AppDriver app, String text) throws InterruptedException {
-        View v = shown(app.activity().getWindow().getDecorView(), text);
-        assertNotNull(text + "\n" + app.screenText(), v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (sent != null) {
-                return sent;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("nothing was opened\n" + app.screenText());
+        return app;
     }
 
     @Test
@@ -159,11 +106,7 @@ public class NoticeTest {
         assertTrue(app.screenText().contains("search_ed")); // the search tab, with the notification's filter
         assertTrue(app.screenText().contains("مکالمه انگلیسی خصوصی")); // section 111 only
         assertFalse(app.screenText().contains("پایتون مقدماتی"));
-        app.click("notification_nav");
-        for (int i = 0; i < 3 && !app.screenText().contains("tab_layout"); i++) {
-            app.back();
-        }
-        app.tap("مدرس برتر ماه").idle(500);
+        backToTheList(app.click("notification_nav")).tap("مدرس برتر ماه").idle(500);
         assertTrue(app.screenText().contains("مریم احمدی مدرس برتر این ماه شد."));
         app.tap("پروفایل استاد").idle(1000); // type 3: the teacher's profile
         assertTrue(app.screenText().contains("برنامه‌نویس و مدرس اندروید"));
@@ -171,11 +114,11 @@ public class NoticeTest {
         assertTrue(app.screenText().contains("main_toolbar"));
         assertTrue(app.screenText().contains("مریم احمدی"));
 
-        app.click("notification_nav").back().tap("به لیمو خوش آمدید").tap("دعوت از دوستان").idle(1000); // type 2
+        backToTheList(app).tap("به لیمو خوش آمدید").tap("دعوت از دوستان").idle(1000); // type 2
         assertTrue(app.screenText().contains("کد معرف شما:"));
 
         app.click("notification_nav").back().tap("راهنمای ساخت کلاس").idle(500); // a link
-        Intent web = tapToOutside(app, "بازکردن لینک");
+        Intent web = app.tap("بازکردن لینک").idle(1000).outside();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://school-portal.example/teacher/", web.getDataString());
     }
@@ -225,7 +168,7 @@ public class NoticeTest {
         assertTrue(screen.contains("0 تومان")); // the wallet
         assertTrue(screen.contains("510,000")); // the total (600,000 less 15%)
 
-        Intent bank = tapToOutside(app, "پرداخت");
+        Intent bank = app.tap("پرداخت").idle(1000).outside();
         assertEquals(Intent.ACTION_VIEW, bank.getAction());
         assertTrue(bank.getDataString(), bank.getDataString().startsWith(server.baseUrl() + "/bank/pay?id="));
     }

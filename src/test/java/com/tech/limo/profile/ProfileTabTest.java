@@ -72,71 +72,6 @@ public class ProfileTabTest {
                 .click("profile_nav_graph").idle(1500);
     }
 
-    /** Clicks the view a user taps for this text or description: the nearest ancestor that takes clicks. */
-    private static AppDriver tap(AppDriver app, String textOrDescription) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        View root = app.activity().getWindow().getDecorView();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
-        }
-        root.findViewsWithText(found, textOrDescription, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View v = found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + textOrDescription + "\n" + app.screenText()));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        return app.idle(1500);
-    }
-
-    /** Runs the main looper until the app starts an activity outside itself (a browser, the share sheet). */
-    private Intent awaitOutsideActivity() throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            Intent next = shadowOf(application).peekNextStartedActivity();
-            if (next != null) return shadowOf(application).getNextStartedActivity();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
-    private static View press(AppDriver app, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        app.activity().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View v = found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + text + "\n" + app.screenText()));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        return v;
-    }
-
-    /** Taps the visible text view whose text (or hint) is exactly this, in the dialog on top if there is one. */
-    private static AppDriver tapExact(AppDriver app, String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.activity().getWindow().getDecorView();
-        View v = exact(root, text);
-        if (v == null) throw new AssertionError("no " + text + "\n" + app.screenText());
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        return app.idle(1500);
-    }
-
-    private static View exact(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
-                || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = exact(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private static void assertShows(AppDriver app, String text) {
         assertTrue("expected \"" + text + "\" on\n" + app.screenText(), app.screenText().contains(text));
     }
@@ -161,20 +96,18 @@ public class ProfileTabTest {
         assertShows(app, "مدرس");
         assertShows(app, "0 تومان");
         assertTrue(bookedBlocks(app.activity().getWindow().getDecorView()) > 0);
-        assertEquals("booked blocks sit under their own day", 0, misplacedBlocks(app.activity().getWindow().getDecorView()));
+        assertEquals("booked blocks sit under their own day", 0, misplacedBlocks(app, app.activity().getWindow().getDecorView()));
         // money arrives on the server (a top-up paid at the bank page); a pull to refresh shows it
         String bankUrl = new com.google.gson.JsonParser().parse(post("/wallet.svc/v2/getpay",
                 "{\"tramount\":70000,\"Cmobileno\":\"09120000001\",\"factorid\":\"\"}")).getAsJsonObject().get("bankUrl").getAsString();
         String id = Uri.parse(bankUrl).getQueryParameter("id");
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/bank/pay")
                 .post(new FormBody.Builder().add("id", id).add("result", "ok").build()).build()).execute().close();
-        SwipeRefreshLayout refresh = findRefresh(app.activity().getWindow().getDecorView());
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        app.idle(1500);
+        app.pull("").idle(1500);
         assertShows(app, "70,000");
-        assertFalse(refresh.isRefreshing());
+        View refresh = app.view("scroll_view");
+        while (!(refresh instanceof SwipeRefreshLayout)) refresh = (View) refresh.getParent();
+        assertFalse(((SwipeRefreshLayout) refresh).isRefreshing());
 
         // the switch turns dark mode on and it is stored
         assertFalse(new AppPreferencesHelper(application).isDarkMode());
@@ -200,7 +133,7 @@ public class ProfileTabTest {
     }
 
     /** Booked blocks of the week's grid that do not stand under the header naming their own day. */
-    private static int misplacedBlocks(View v) {
+    private static int misplacedBlocks(AppDriver app, View v) {
         int n = 0;
         if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof ui.adapter.ItemListAdapter) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -209,23 +142,12 @@ public class ProfileTabTest {
                 if (model.isAvailable()) continue;
                 java.util.Calendar day = java.util.Calendar.getInstance();
                 while (AppUtils.getDayNumber(day) != Integer.parseInt(model.getDay())) day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-                if (Math.abs(AppDriver.centreX(block) - AppDriver.centreX(exact(v.getRootView(), AppUtils.getDayName(day)))) > block.getWidth() / 2) n++;
+                if (Math.abs(AppDriver.centreX(block) - AppDriver.centreX(app.view(AppUtils.getDayName(day)))) > block.getWidth() / 2) n++;
             }
         } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += misplacedBlocks(((ViewGroup) v).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += misplacedBlocks(app, ((ViewGroup) v).getChildAt(i));
         }
         return n;
-    }
-
-    private static SwipeRefreshLayout findRefresh(View v) {
-        if (v instanceof SwipeRefreshLayout && v.isShown()) return (SwipeRefreshLayout) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SwipeRefreshLayout f = findRefresh(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private File videoOf(long bytes) throws Exception {
@@ -237,78 +159,27 @@ public class ProfileTabTest {
         return f;
     }
 
-    private void pickVideo(AppDriver app, File video) {
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        shadowOf(app.activity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        app.idle(2500);
-    }
-
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void mediaUploadAndSizeLimit() throws Exception {
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppDriver app = profileTab();
-        tap(app, "افزودن ویدیوی معرفی");
-        assertEquals(Intent.ACTION_PICK, shadowOf(app.activity()).peekNextStartedActivityForResult().intent.getAction());
+        app.tap("افزودن ویدیوی معرفی");
+        assertEquals(Intent.ACTION_PICK, app.outside().getAction());
         // a file over 50 MB is refused before any upload
-        pickVideo(app, videoOf(51L * 1024 * 1024));
+        app.pick(videoOf(51L * 1024 * 1024).getPath()).idle(2500);
         assertEquals("حجم فایل انتخاب شده نباید بیشتر از 50 مگابایت باشد.", ShadowToast.getTextOfLatestToast());
-        tap(app, "افزودن ویدیوی معرفی");
-        pickVideo(app, videoOf(300_000));
+        app.tap("افزودن ویدیوی معرفی").pick(videoOf(300_000).getPath()).idle(2500);
         assertShows(app, "فیلم معرفی شما در حال بررسی است");
-        tap(app, "لغو");
+        app.tap("لغو");
         // the intro video plays from the server replacement
         java.lang.reflect.Field url = com.tech.limo.ui.components.ExoPlayerView.class.getDeclaredField("url");
         url.setAccessible(true);
         assertTrue(((String) url.get(app.view("player0"))).startsWith(server.baseUrl() + "/file/vid/"));
         // a photo picked from the gallery is cropped 3:2 (at most 990x660) and uploaded as the profile photo
-        Gallery.path = photo().getPath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        tap(app, "افزودن عکس");
-        Activity main = app.activity();
-        shadowOf(main).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        answer(main, null);
-        app.idle(2500);
+        app.tap("افزودن عکس").pick(photo().getPath()).idle(2500);
         assertUploaded(990, 660);
         assertFalse(app.screenText().contains("افزودن عکس"));
-    }
-
-    /** The device's gallery (MediaStore): the picked image's row with its file path. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            row.addRow(new Object[]{path});
-            return row;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** A 1200x900 photo, as a camera would leave it in the gallery. */
@@ -334,9 +205,9 @@ public class ProfileTabTest {
     @Test
     public void logoutThroughTheExitDialog() {
         AppDriver app = profileTab();
-        tap(app, "خروج از حساب کاربری");
+        app.tap("خروج از حساب کاربری").idle(1200);
         assertShows(app, "از حساب کاربری خود خارج می‌شوید؟");
-        tap(app, "خروج");
+        app.tap("خروج").idle(1200);
         assertEquals("AuthActivity", app.activity().getClass().getSimpleName());
         assertNull(new AppPreferencesHelper(application).getUserProfile());
     }
@@ -344,68 +215,48 @@ public class ProfileTabTest {
     @Test
     public void editProfileWithChecksAndSave() {
         AppDriver app = profileTab();
-        tap(app, "ویرایش پروفایل");
+        app.tap("ویرایش پروفایل").idle(1200);
         app.type("1", "سارا");
         // the bio takes at most 400 characters
         app.type("4", "ب".repeat(450));
         assertShows(app, "400/400");
         // national code: 10 digits, checked by the server
-        tap(app, "کد ملی");
+        app.tap("کد ملی").idle(1200);
         app.type("1", "0499370898");
-        tap(app, "ثبت");
+        app.tap("ثبت").idle(1200);
         assertEquals("کد ملی وارد شده معتبر نیست", ShadowToast.getTextOfLatestToast());
         app.type("1", "0499370899");
-        tap(app, "ثبت");
+        app.tap("ثبت").idle(1200);
         assertShows(app, "0499370899");
         // sheba: 24 digits, checked by the server
-        tap(app, "شماره شبا");
+        app.tap("شماره شبا").idle(1200);
         app.type("1", "770120000000000000000457");
-        tap(app, "ثبت");
+        app.tap("ثبت").idle(1200);
         assertShows(app, "شماره شبا معتبر نیست");
         app.type("1", "770120000000000000000456");
-        tap(app, "ثبت");
+        app.tap("ثبت").idle(1200);
         assertShows(app, "770120000000000000000456");
         // birthday: the Jalali picker dialog, a year typed and a day tapped
-        tap(app, "تاریخ تولد");
+        app.tap("تاریخ تولد").idle(1200);
         app.type("1", "1370");
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        app.databinding.ListItemDateBinding first = androidx.databinding.DataBindingUtil.findBinding(exact(dialog, "1"));
+        app.databinding.ListItemDateBinding first = androidx.databinding.DataBindingUtil.findBinding(app.view("1"));
         String weekDay = "شیدسچپج".charAt(new ir.huri.jcal.JalaliCalendar(1370, first.getModel().getMonth(), 1).getDayOfWeek() % 7) + "";
-        assertEquals("the 1st stands under its week-day", AppDriver.centreX(exact(dialog, weekDay)), AppDriver.centreX(first.getRoot()), ((View) first.getRoot().getParent()).getWidth() / 14f);
-        tapExact(app, "1");
-        tapExact(app, "تایید");
+        assertEquals("the 1st stands under its week-day", AppDriver.centreX(app.view(weekDay)), AppDriver.centreX(first.getRoot()), ((View) first.getRoot().getParent()).getWidth() / 14f);
+        app.tap("1").idle(1200);
+        app.tap("تایید").idle(1200);
         assertTrue(app.screenText(), app.screenText().matches("(?s).*1370/\\d\\d/01.*"));
         // city: the search waits for the typing to stop (700 ms), and its answer is cached through Sugar ORM
-        tap(app, "محل سکونت");
+        app.tap("محل سکونت").idle(1200);
         app.type("1", "شیر");
         assertFalse(app.screenText().contains("شیراز"));
         app.idle(1500);
         assertEquals("شیراز", com.orm.SugarRecord.listAll(com.tech.limo.data.model.StateCityModel.class).get(0).getShahrName());
-        tapExact(app, "شیراز");
+        app.tap("شیراز").idle(1200);
         assertShows(app, "فارس, شیراز");
-        tap(app, "ذخیره");
+        app.tap("ذخیره").idle(1200);
         assertEquals("با موفقیت ذخیره شد", ShadowToast.getTextOfLatestToast());
         String stored = new AppPreferencesHelper(application).getUserProfile();
         assertTrue(stored, stored.contains("سارا") && stored.contains("1370/"));
-    }
-
-    /** Answers the activity the app started last (the picker, the crop) and hands its result back to the app. */
-    private Intent answer(Activity main, Intent deviceAnswer) {
-        Intent started = shadowOf(application).getNextStartedActivity();
-        Activity other = Robolectric.buildActivity(loadActivity(started), started).setup().get();
-        if (deviceAnswer != null) {
-            shadowOf(other).receiveResult(shadowOf(application).getNextStartedActivity(), Activity.RESULT_OK, deviceAnswer);
-        }
-        shadowOf(main).receiveResult(started, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
-        return started;
-    }
-
-    private static Class<? extends Activity> loadActivity(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -413,14 +264,9 @@ public class ProfileTabTest {
     public void avatarPickCropAndUpload() throws Exception {
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppDriver app = profileTab();
-        tap(app, "ویرایش پروفایل");
-        Activity main = app.activity();
-        press(app, "تغییر عکس پروفایل");
-        // the picker asks the device's gallery; the gallery hands back the photo
-        answer(main, new Intent().setData(Uri.fromFile(photo())));
-        // the crop screen crops it square to 500x500
-        answer(main, null);
-        app.idle(2500);
+        app.tap("ویرایش پروفایل").idle(1200);
+        // the picker asks the device's gallery, which hands back the photo; the crop screen crops it square to 500x500
+        app.tap("تغییر عکس پروفایل").pick(photo().getPath()).idle(2500);
         assertUploaded(500, 500);
         java.util.ArrayList<View> camera = new java.util.ArrayList<>();
         app.activity().getWindow().getDecorView().findViewsWithText(camera, "تغییر عکس پروفایل", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -432,25 +278,25 @@ public class ProfileTabTest {
     @Test
     public void walletDetailTransactionsAndTopUp() throws Exception {
         AppDriver app = profileTab();
-        tap(app, "کیف پول");
-        tap(app, "جزئیات");
+        app.tap("کیف پول").idle(1200);
+        app.tap("جزئیات").idle(1200);
         // the sheba is edited in its dialog, checked by the server and saved
-        tap(app, "ویرایش شماره شبا");
+        app.tap("ویرایش شماره شبا").idle(1200);
         app.type("1", "770120000000000000000456");
-        tap(app, "ثبت");
+        app.tap("ثبت").idle(1200);
         assertShows(app, "770120000000000000000456");
-        tap(app, "تراکنش‌ها");
+        app.tap("تراکنش‌ها").idle(1200);
         // a range whose start is after its end is refused by the server
-        tapExact(app, "از تاریخ");
-        tapExact(app, "2");
-        tapExact(app, "تایید");
-        tapExact(app, "تا تاریخ");
-        tapExact(app, "1");
-        tapExact(app, "تایید");
-        tap(app, "نمایش");
+        app.tap("از تاریخ").idle(1200);
+        app.tap("2").idle(1200);
+        app.tap("تایید").idle(1200);
+        app.tap("تا تاریخ").idle(1200);
+        app.tap("1").idle(1200);
+        app.tap("تایید").idle(1200);
+        app.tap("نمایش").idle(1200);
         assertEquals("بازه تاریخ انتخاب شده معتبر نیست", ShadowToast.getTextOfLatestToast());
-        tap(app, "پاک کردن");
-        tap(app, "نمایش");
+        app.tap("پاک کردن").idle(1200);
+        app.tap("نمایش").idle(1200);
         android.app.DownloadManager downloads = (android.app.DownloadManager) application.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         Uri pdf = shadowOf(shadowOf(downloads).getRequest(0)).getUri();
@@ -458,10 +304,9 @@ public class ProfileTabTest {
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(pdf.toString()).build()).execute()) {
             assertTrue(r.body().string().startsWith("%PDF"));
         }
-        tap(app, "افزایش اعتبار");
-        tap(app, "۵۰٬۰۰۰ تومان");
-        press(app, "پرداخت");
-        Intent bank = awaitOutsideActivity();
+        app.tap("افزایش اعتبار").idle(1200);
+        app.tap("۵۰٬۰۰۰ تومان").idle(1200);
+        Intent bank = app.tap("پرداخت").idle(1500).outside();
         assertTrue(bank.getDataString().startsWith(server.baseUrl() + "/bank/pay?id="));
     }
 
@@ -476,30 +321,29 @@ public class ProfileTabTest {
                 "{\"tramount\":400000,\"Cmobileno\":\"09125550000\",\"factorid\":\"" + factor + "\"}")).getAsJsonObject().get("bankUrl").getAsString();
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/bank/pay")
                 .post(new FormBody.Builder().add("id", Uri.parse(bankUrl).getQueryParameter("id")).add("result", "ok").build()).build()).execute().close();
-        tap(app, "دعوت از دوستان");
+        app.tap("دعوت از دوستان").idle(1200);
         assertShows(app, "L1110000");
         assertShows(app, "رضا کریمی");
-        press(app, "اشتراک‌گذاری");
-        Intent share = awaitOutsideActivity();
+        Intent share = app.tap("اشتراک‌گذاری").idle(1500).outside();
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("L1110000"));
         // the invitee opens the commission it brought: 5% of 400,000
-        tap(app, "جزئیات پورسانت");
+        app.tap("جزئیات پورسانت").idle(1200);
         assertShows(app, "20,000 تومان");
     }
 
     @Test
     public void aboutGuide() {
         AppDriver app = profileTab();
-        tap(app, "راهنمای پروفایل");
+        app.tap("راهنمای پروفایل").idle(1200);
         assertShows(app, "مریم احمدی");
         // a guide card opens on a tap and closes on the next
         String closed = app.screenText();
-        tapExact(app, "عکس پروفایل باید چه ویژگی‌هایی داشته باشد؟");
+        app.tap("عکس پروفایل باید چه ویژگی‌هایی داشته باشد؟").idle(1200);
         String open = app.screenText();
         assertTrue(open.length() > closed.length());
-        tapExact(app, "عکس پروفایل باید چه ویژگی‌هایی داشته باشد؟");
+        app.tap("عکس پروفایل باید چه ویژگی‌هایی داشته باشد؟").idle(1200);
         assertEquals(closed, app.screenText());
     }
 }

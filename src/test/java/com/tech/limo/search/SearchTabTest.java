@@ -89,27 +89,6 @@ public class SearchTabTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
     }
 
-    /** Taps the row (or button) that shows this text, as a finger on the text would. */
-    private void tapText(String text) {
-        View v = find(app.activity().getWindow().getDecorView(), text);
-        assertNotNull("no text " + text + "\n" + app.screenText(), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        app.idle(800);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     private int rows(String listId) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) app.view(listId)).getAdapter();
         int classes = 0;
@@ -168,9 +147,7 @@ public class SearchTabTest {
         launch();
         searchFor("ویولن");
         assertEquals(10, rows("search_recyclerview"));
-        RecyclerView list = app.view("search_recyclerview");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        app.idle(1000);
+        app.scroll("search_recyclerview").scroll("search_recyclerview").idle(1000);
         assertEquals(12, rows("search_recyclerview"));
         assertTrue(texts("search_recyclerview", "teacher_title").stream().allMatch(t -> t.startsWith("ویولن")));
     }
@@ -193,12 +170,12 @@ public class SearchTabTest {
         app.type("search_keyword", "مکال");
         app.idle(800);
         assertEquals(View.VISIBLE, app.view("search_keywords_layout").getVisibility());
-        tapText("مکالمه انگلیسی خصوصی");
+        app.tap("مکالمه انگلیسی خصوصی").idle(500);
         assertEquals("مکالمه انگلیسی خصوصی", ((EditText) app.view("search_keyword")).getText().toString());
         app.click("search_category");
         assertEquals("CategoriesFragment", screen().getClass().getSimpleName());
-        tapText("انگلیسی");
-        tapText("مکالمه انگلیسی");
+        app.tap("انگلیسی").idle(500);
+        app.tap("مکالمه انگلیسی").idle(500);
         assertEquals("SearchFragment", screen().getClass().getSimpleName());
         app.click("search_filters_toggle");
         assertEquals(View.VISIBLE, ((View) app.view("search_next_week").getParent().getParent()).getVisibility());
@@ -239,15 +216,13 @@ public class SearchTabTest {
         launch();
         app.click("filters_btn");
         app.click("search_category");
-        tapText("هنر و موسیقی");
-        tapText("موسیقی");
-        tapText("گیتار");
+        app.tap("هنر و موسیقی").idle(500);
+        app.tap("موسیقی").idle(500);
+        app.tap("گیتار").idle(500);
         app.click("search_submit");
         app.idle(800);
         assertEquals(10, rows("recycler_view"));
-        RecyclerView list = app.view("recycler_view");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        app.idle(1000);
+        app.scroll("recycler_view").scroll("recycler_view").idle(1000);
         assertEquals(13, rows("recycler_view"));
     }
 
@@ -267,10 +242,10 @@ public class SearchTabTest {
     @Test
     public void categoriesPickerReturnsTheSectionToMainSearch() {
         launch();
-        tapText("برنامه‌نویسی");
+        app.tap("برنامه‌نویسی").idle(500);
         assertEquals("CategoriesFragment", screen().getClass().getSimpleName());
-        tapText("وب");
-        tapText("پایتون");
+        app.tap("وب").idle(500);
+        app.tap("پایتون").idle(500);
         assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
         assertEquals(List.of("پایتون مقدماتی"), texts("search_recyclerview", "teacher_title"));
         // back clears the chosen section and lists every class again
@@ -282,9 +257,9 @@ public class SearchTabTest {
     public void chooseSubGroupReturnsTheSection() {
         launch().link("limoo://chooseSubGroupScreen?groupId=1").idle(1000);
         assertEquals(List.of("انگلیسی", "آلمانی"), texts("recycler_view", "subgroup_title"));
-        tapText("انگلیسی");
+        app.tap("انگلیسی").idle(500);
         assertEquals(List.of("مکالمه انگلیسی", "آیلتس", "گرامر انگلیسی"), texts("recycler_view", "section_title"));
-        tapText("آیلتس");
+        app.tap("آیلتس").idle(500);
         assertEquals("MainSearchFragment", screen().getClass().getSimpleName());
         // the chosen section is in the main search's request (no group chip was picked, so no search runs yet)
         assertEquals(Long.valueOf(112), new androidx.lifecycle.ViewModelProvider((FragmentActivity) app.activity())
@@ -298,8 +273,8 @@ public class SearchTabTest {
         args.putBoolean("isCreateClass", true);
         androidx.navigation.fragment.FragmentKt.findNavController(screen()).navigate(R.id.categoryScreen, args);
         app.idle(1000);
-        tapText("انگلیسی");
-        tapText("گرامر انگلیسی");
+        app.tap("انگلیسی").idle(500);
+        app.tap("گرامر انگلیسی").idle(500);
         com.tech.limo.ui.main.MainViewModel shared = new androidx.lifecycle.ViewModelProvider((FragmentActivity) app.activity()).get(com.tech.limo.ui.main.MainViewModel.class);
         assertEquals("گرامر انگلیسی", shared.tokenState.get().getSectionName()); // what the create/edit class screens read
         assertEquals(8, rows("search_recyclerview")); // the search is not filtered by it
@@ -310,17 +285,16 @@ public class SearchTabTest {
     @Test
     public void teacherProfileBookmarksSharesAndShowsClassTimes() {
         launch();
-        tapText("گیتار کلاسیک خصوصی");
+        app.tap("گیتار کلاسیک خصوصی").idle(500);
         assertEquals("TeacherProfileFragment", screen().getClass().getSimpleName());
-        assertNotNull(app.screenText(), find(app.activity().getWindow().getDecorView(), "رضا کریمی"));
+        app.view("رضا کریمی");
         int green = androidx.core.content.ContextCompat.getColor(app.activity(), R.color.green);
         androidx.cardview.widget.CardView bookmark = app.view("teacher_booking_btn");
         assertTrue(bookmark.getCardBackgroundColor().getDefaultColor() != green);
         app.click("teacher_bookmark_btn");
         app.idle(500);
         assertEquals(green, bookmark.getCardBackgroundColor().getDefaultColor());
-        app.view("teacher_share_btn").performClick();
-        Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent shared = app.click("teacher_share_btn").outside();
         String text = ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("رضا کریمی"));
         // the link's last segment is what MainActivity's deep link reads back as the teacher's number
@@ -340,7 +314,7 @@ public class SearchTabTest {
             if (!holder.binding.getModel().isAvailable()) {
                 booked++;
                 // the marked cell stands under the header of its date
-                View header = find(dialog.getWindow().getDecorView(), holder.binding.getModel().getClassDatePe());
+                View header = app.view(holder.binding.getModel().getClassDatePe());
                 assertEquals(AppDriver.centreX((View) header.getParent()), AppDriver.centreX(holder.itemView), holder.itemView.getWidth() / 2f);
             }
         }
@@ -359,8 +333,7 @@ public class SearchTabTest {
 
     /** Clicks a button inside the list row that shows this title. */
     private void tapButtonOfRow(String title, int buttonId) {
-        View v = find(app.activity().getWindow().getDecorView(), title);
-        assertNotNull(title, v);
+        View v = app.view(title);
         while (v.findViewById(buttonId) == null) v = (View) v.getParent();
         v.findViewById(buttonId).performClick();
         app.idle(1000);
