@@ -4,7 +4,9 @@
 // answered with the app's UploadFileResponse JSON. Downloads: every path under /file/ (/file/x,
 // /file/vid/x, /file/chat/x, /file/pdf/x ...) serves file x from that folder, with byte ranges for
 // media players; the images the seed names (avatars, banners, group icons ...) are drawn on the fly
-// as plain coloured PNGs with their name. The seed's video names have no content (404).
+// as plain coloured PNGs with their name, and every video the seed names (intro, sample and guide
+// videos) is the same short clip, video.mp4 beside this class: two seconds of one colour, H.264 in
+// MP4, made once with ffmpeg. Uploaded videos are served back as they were uploaded.
 package limo.server;
 
 import java.awt.Color;
@@ -13,6 +15,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -99,6 +102,10 @@ final class FileApi {
             data = Files.readAllBytes(file);
         } else if (s.seedImages.contains(name)) {
             data = placeholder(name);
+        } else if (s.seedVideos.contains(name)) {
+            try (InputStream in = FileApi.class.getResourceAsStream("video.mp4")) {
+                data = in.readAllBytes();
+            }
         }
         if (data == null) return Http.Raw.text(404, "file not found: " + name);
         String type = URLConnection.guessContentTypeFromName(name);

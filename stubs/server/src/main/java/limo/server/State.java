@@ -177,6 +177,8 @@ final class State {
     final Map<String, String[]> signupKeys = new HashMap<>();
     /** Image names the seed refers to (served as drawn placeholders). */
     final Set<String> seedImages = new LinkedHashSet<>();
+    /** Video names the seed refers to (each served as the one short clip, video.mp4). */
+    final Set<String> seedVideos = new LinkedHashSet<>();
     /** Users with an open chat socket (kept by the chat socket). */
     final Set<String> online = new LinkedHashSet<>();
     final Path files;
@@ -196,6 +198,8 @@ final class State {
         supportMobile = Http.str(seed.getAsJsonObject("support"), "mobile");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([A-Za-z0-9_.-]+\\.png)\"").matcher(seed.toString());
         while (m.find()) seedImages.add(m.group(1));
+        m = java.util.regex.Pattern.compile("\"([A-Za-z0-9_.-]+\\.mp4)\"").matcher(seed.toString());
+        while (m.find()) seedVideos.add(m.group(1));
         load();
     }
 
@@ -652,7 +656,7 @@ final class State {
 
     boolean fileExists(String name) {
         if (name == null || name.isBlank() || name.contains("/") || name.contains("\\")) return false;
-        return Files.exists(files.resolve(name)) || seedImages.contains(name);
+        return Files.exists(files.resolve(name)) || seedImages.contains(name) || seedVideos.contains(name);
     }
 
     // ---- views shared by several areas ----
