@@ -78,6 +78,7 @@ public final class AppDriver {
     }
 
     public AppDriver start(Intent intent) {
+        addDecoders();
         if (socketService == null) {
             startSocketService();
         }
@@ -88,6 +89,37 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         return idle(300);
+    }
+
+    /**
+     * The host's part for the app's video players: the H.264 decoder a phone has, given to
+     * Robolectric's MediaCodec shadows (its codec passes the frames on undecoded), so media3 finds
+     * it and a player reaches its ready and playing states.
+     */
+    private static void addDecoders() {
+        String name = "c2.android.avc.decoder";
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder(name, new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(
+                256 * 1024, 256 * 1024, (in, out) -> out.put(in)));
+        android.media.MediaFormat format = new android.media.MediaFormat();
+        format.setString(android.media.MediaFormat.KEY_MIME, android.media.MediaFormat.MIMETYPE_VIDEO_AVC);
+        int[] profiles = {android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileConstrainedBaseline,
+                android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline, android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileMain,
+                android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh};
+        android.media.MediaCodecInfo.CodecProfileLevel[] levels = new android.media.MediaCodecInfo.CodecProfileLevel[profiles.length];
+        for (int i = 0; i < profiles.length; i++) {
+            levels[i] = new android.media.MediaCodecInfo.CodecProfileLevel();
+            levels[i].profile = profiles[i];
+            levels[i].level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel52;
+        }
+        org.robolectric.shadows.ShadowMediaCodecList.reset();
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName(name).setIsSoftwareOnly(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(format).setIsEncoder(false)
+                        .setProfileLevels(levels)
+                        .setColorFormats(new int[] {android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                        .build())
+                .build());
     }
 
     public Activity activity() {
@@ -330,6 +362,12 @@ public final class AppDriver {
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
         if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
             text = " hint=\"" + ((EditText) v).getHint() + "\"";
+        }
+        if (v instanceof androidx.media3.ui.PlayerView && ((androidx.media3.ui.PlayerView) v).getPlayer() != null) {
+            androidx.media3.common.Player p = ((androidx.media3.ui.PlayerView) v).getPlayer();
+            String[] states = {"", "idle", "buffering", p.isPlaying() ? "playing" : "paused", "ended"};
+            text += " [" + (p.getPlayerError() != null ? "error " + p.getPlayerError().getErrorCodeName() : states[p.getPlaybackState()])
+                    + " " + p.getCurrentPosition() + "/" + Math.max(0, p.getDuration()) + " ms]";
         }
         if (!id.isEmpty() || !text.isEmpty() || v instanceof EditText) {
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
