@@ -249,7 +249,7 @@ public class HomeTabTest {
         field.setAccessible(true);
         androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) field.get(view);
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
-        // the seed's video files have no content on the server replacement; the path is its file path
+        // each video the seed names is served under its own file path
         assertEquals(server.baseUrl() + "/file/" + video, uri);
         assertTrue(player.getPlayWhenReady());
     }
@@ -276,14 +276,24 @@ public class HomeTabTest {
         java.lang.reflect.Field field = view.getClass().getDeclaredField("player");
         field.setAccessible(true);
         androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) field.get(view);
+        // the server's clip plays, its frames through the phone's H.264 decoder
+        for (int i = 0; i < 50 && !player.isPlaying(); i++) app.idle(100);
+        assertTrue(app.screenText(), player.isPlaying() && player.getCurrentPosition() > 0);
+        assertTrue(player.getVideoDecoderCounters().queuedInputBufferCount > 0);
+        // a tap shows the controls; their button pauses it, and the paused player stays on the screen
+        app.click("player_view").click("exo_play_pause");
+        long at = player.getCurrentPosition();
+        app.idle(500);
+        assertFalse(player.isPlaying());
+        assertEquals(at, player.getCurrentPosition());
+        assertTrue(app.screenText(), app.screenText().contains("PlayerView #player_view [paused"));
         // leaving the screen pauses it, coming back plays on
         dialog.onPause();
         assertFalse(player.getPlayWhenReady());
         dialog.onResume();
         assertTrue(player.getPlayWhenReady());
-        // back closes the dialog
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        app.idle(300);
+        // the close button closes the dialog
+        app.click("close_img");
         assertEquals(null, shownAnywhere(app, "a"));
     }
 }

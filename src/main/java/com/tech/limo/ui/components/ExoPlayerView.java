@@ -253,7 +253,7 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
 
     /**
      * Keeps the thumbnail/player swap in step with actual playback, including pauses that no tap
-     * caused.
+     * caused. In full screen the player stays with its controls, so a pause can be resumed there.
      */
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
@@ -261,7 +261,7 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
         mIsPlaying = isPlaying;
         if (isPlaying){
             showPlayer();
-        }else {
+        }else if (isControlOverPlaybackWithClickEnabled) {
             showThumbnail();
         }
     }
@@ -300,10 +300,10 @@ public final class ExoPlayerView extends RelativeLayout implements Player.Listen
             // 4: playback has ended
             if (state==4){
                 // This is the same reset as tapping the video, so a finished clip replays from the
-                // start.
+                // start (in full screen, from the player's own play button).
                 player.pause();
                 player.seekTo(0);
-                showThumbnail();
+                if (isControlOverPlaybackWithClickEnabled) showThumbnail();
                 mIsPlaying = false;
             }
         } catch (Exception e) {
