@@ -356,8 +356,8 @@ public class ChatTabTest {
         // offline send: kept while the socket is down, sent when it is back
         server.dropChatConnections();
         app.idle(200);
-        app.type("1", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646").click("send_message");
         Student back = new Student(server.wsUrl());
+        app.type("1", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646").click("send_message");
         for (int i = 0; i < 40 && back.heard("CHATMsg", "textMsg", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646") == null; i++) {
             app.idle(500);
         }
