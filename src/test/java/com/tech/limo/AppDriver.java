@@ -307,9 +307,8 @@ public final class AppDriver {
             news.add("asks for permission: " + String.join(", ", request.requestedPermissions) + " (allow)");
         }
         for (StatusBarNotification n : notifications().getActiveNotifications()) {
-            String key = n.getKey() + n.getPostTime();
-            if (!notificationsSeen.contains(key)) {
-                notificationsSeen.add(key);
+            if (!notificationsSeen.contains(n.getKey())) {
+                notificationsSeen.add(n.getKey());
                 news.add("notification: " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
                         + " / " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + " (open-notification)");
             }
@@ -742,11 +741,13 @@ public final class AppDriver {
 
     /** A tap on the latest notification: its intent is sent, and an auto-cancel notification goes away. */
     public AppDriver openNotification() {
-        StatusBarNotification[] shown = notifications().getActiveNotifications();
-        if (shown.length == 0) {
+        StatusBarNotification latest = null;
+        for (StatusBarNotification n : notifications().getActiveNotifications()) {
+            if (latest == null || notificationsSeen.indexOf(n.getKey()) > notificationsSeen.indexOf(latest.getKey())) latest = n;
+        }
+        if (latest == null) {
             throw new AssertionError("no notification is shown");
         }
-        StatusBarNotification latest = shown[shown.length - 1];
         try {
             latest.getNotification().contentIntent.send();
         } catch (android.app.PendingIntent.CanceledException e) {

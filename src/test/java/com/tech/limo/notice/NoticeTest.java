@@ -79,7 +79,7 @@ public class NoticeTest {
         RecyclerView list = app.view("notifications_recycler_view");
         assertTrue(app.screenText().contains("اعلان شماره 30")); // the newest first
         // scrolled to its end, the list asks for the next page until the last (34 in pages of 15)
-        for (int i = 0; i < 12 && list.getAdapter().getItemCount() < 34; i++) {
+        for (int i = 0; i < 12 && !app.screenText().contains("راهنمای ساخت کلاس"); i++) {
             app.scroll("notifications_recycler_view").idle(500);
         }
         assertEquals(34, list.getAdapter().getItemCount());
@@ -92,8 +92,12 @@ public class NoticeTest {
         assertEquals("اعلان تازه", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
-    /** Back, as often as it takes to reach the notifications list. */
+    /** Back to the notifications list: back out of a screen without the tabs, the tab, then back as often as it takes. */
     private static AppDriver backToTheList(AppDriver app) {
+        for (int i = 0; i < 3 && !app.screenText().contains("notification_nav"); i++) {
+            app.back();
+        }
+        app.click("notification_nav");
         for (int i = 0; i < 4 && !app.screenText().contains("tab_layout"); i++) {
             app.back();
         }
@@ -106,7 +110,7 @@ public class NoticeTest {
         assertTrue(app.screenText().contains("search_ed")); // the search tab, with the notification's filter
         assertTrue(app.screenText().contains("مکالمه انگلیسی خصوصی")); // section 111 only
         assertFalse(app.screenText().contains("پایتون مقدماتی"));
-        backToTheList(app.click("notification_nav")).tap("مدرس برتر ماه").idle(500);
+        backToTheList(app).tap("مدرس برتر ماه").idle(500);
         assertTrue(app.screenText().contains("مریم احمدی مدرس برتر این ماه شد."));
         app.tap("پروفایل استاد").idle(1000); // type 3: the teacher's profile
         assertTrue(app.screenText().contains("برنامه‌نویس و مدرس اندروید"));
