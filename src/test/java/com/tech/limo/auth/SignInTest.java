@@ -75,12 +75,17 @@ public class SignInTest {
         app.type("1", "Maryam").click("iv_register_next");
         assertTrue(app.screenText(), app.screenText().contains("نام خانوادگی باید دست‌کم سه حرف باشد"));
 
-        app.type("2", "Karimi").click("iv_register_next").tap("خانم").type("1", "1370").tap("15")
-                .click("iv_register_next").idle(1500);
+        app.type("2", "Karimi").click("iv_register_next");
+        // the choice labelled "آقا" (its image, described so) stores the server's value for a man, 1
+        java.util.ArrayList<android.view.View> man = new java.util.ArrayList<>();
+        app.activity().getWindow().getDecorView().findViewsWithText(man, "آقا", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        man.get(0).performClick();
+        app.idle(300).type("1", "1370").tap("15").click("iv_register_next").idle(1500);
 
         assertEquals("MainActivity", activityName(app));
         String profile = server.teacherProfileJson("09125556677");
         assertTrue(profile, profile.contains("\"myname\":\"Maryam\"") && profile.contains("\"birthday\":\"1370/09/15\""));
+        assertTrue(profile, profile.contains("\"mysex\":1"));
         assertTrue(preferences.getUserProfile(), preferences.getUserProfile().contains("Karimi"));
     }
 
