@@ -210,15 +210,19 @@ public abstract class AppUtils {
     }
 
     /**
-     * The same grid for a repeating week, Saturday to Friday, with no dates (classDatePe is "").
-     * The offset does not change an undated week.
+     * The same grid for a repeating week, Saturday to Friday; each day's blocks carry the date of
+     * that day's next turn from offset days after today, as the busy times of the week ahead do.
      */
     public static List<TimeBlock> getWeeklyTimeBlocks(int offset) {
         String[] dates = new String[7];
         String[] days = new String[7];
-        for (int d = 0; d < 7; d++) {
-            dates[d] = "";
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, offset);
+        for (int i = 0; i < 7; i++) {
+            int d = getDayNumber(calendar) - 1;
+            dates[d] = formatDate(calendar);
             days[d] = String.valueOf(d + 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         return buildBlocks(dates, days);
     }

@@ -252,12 +252,17 @@ public class ClassesTest {
         assertTrue(app.idle(300).screenText(), app.screenText().contains("کاتلین گروهی"));
     }
 
-    /** Each step holds Next back until its fields are right; the price shows in words; the server refuses a busy time. */
+    /** Each step holds Next back until its fields are right; the teacher's busy hours can't be chosen; the price shows in words. */
     @Test
-    public void wizardStepChecksPriceWordsAndBusyTimeClash() {
+    public void wizardStepChecksBusyHoursAndPriceWords() {
         AppDriver app = wizard("کلاس خصوصی", "کاتلین خصوصی");
         assertTrue("no time chosen: Next is off", app.click("بعدی").screenText().contains("class_list"));
-        tapTime(app, 1, 9).click("بعدی").click("بعدی"); // day 2 (Sunday) 9:00: the teacher's android class
+        // the teacher's android class, Sunday 9:00 (on a Sunday, Tuesday's), is marked busy in the weekly grid and takes no tap
+        int today = AppUtils.getDayNumber(java.util.Calendar.getInstance()), busyColumn = today == 2 ? 3 : 1;
+        View busy = app.<RecyclerView>view("class_list").getChildAt(7 + busyColumn);
+        assertFalse(((app.databinding.ListItemTimeBlockBinding) DataBindingUtil.getBinding(busy)).getModel().isAvailable());
+        assertTrue("a busy hour: Next is off", tapTime(app, busyColumn, 9).click("بعدی").screenText().contains("class_list"));
+        tapTime(app, today % 7, 10).click("بعدی").click("بعدی"); // tomorrow 10:00
         app.type("1", "9999");
         assertTrue(app.screenText().contains("حداقل قیمت ۱۰,۰۰۰ تومان است"));
         assertTrue("below the least price: Next is off", app.click("بعدی").screenText().contains("9999"));
@@ -269,7 +274,6 @@ public class ClassesTest {
         app.type("1", "09120000003").click("بعدی").type("1", "آنلاین");
         assertTrue("no postal code", app.click("بعدی").screenText().contains("آنلاین"));
         app.type("2", "1234567890").click("بعدی").idle(1500);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("تداخل دارد"));
-        assertTrue("refused: the wizard stays", app.screenText().contains("1234567890"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), app.screenText().contains("کلاس شما ثبت شد"));
     }
 }

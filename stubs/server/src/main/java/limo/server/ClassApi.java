@@ -337,12 +337,12 @@ final class ClassApi {
                 "classLink", k.link, "classsectionBean", sections, "timeBeans", classTimes(k), "videoName", k.video);
     }
 
-    /** EditClassTime list: week-day number, and for dated classes the next date of that day. */
+    /** EditClassTime list: week-day number and the next date of that day, as the app's week grids date their blocks. */
     private JsonArray classTimes(State.Klass k) {
         JsonArray a = new JsonArray();
         LocalDate today = LocalDate.now();
         for (State.Slot t : k.slots) {
-            a.add(obj("classDatePe", k.isPrivate() ? "" : Jalali.date(Jalali.next(today, t.day())),
+            a.add(obj("classDatePe", Jalali.date(Jalali.next(today, t.day())),
                     "day", String.valueOf(t.day()), "endTime", t.end(), "startTime", t.start()));
         }
         return a;
