@@ -194,7 +194,8 @@ final class ClassApi {
         int page = (int) Math.max(1, lng(q, "page", 1));
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) a.add(s.searchItem(found.get(i), r.user));
-        return ok("response", a, "total", found.size());
+        return ok("response", a, "total", found.size(),
+                "retMsg", found.isEmpty() ? "کلاسی با این مشخصات یافت نشد" : "عملیات با موفقیت انجام شد");
     }
 
     private String text(State.Klass k) {

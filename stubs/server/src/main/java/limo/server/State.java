@@ -717,7 +717,7 @@ final class State {
         JsonObject sec = k.sections.isEmpty() ? null : section(k.sections.get(0));
         String video = k.video.isEmpty() ? video(t) : k.video;
         return Http.obj("Cmobileno", t.mobile, "SectionName", sec == null ? "" : sec.get("sectionName"),
-                "SessionId", k.id, "amount", k.amount, "classCount", classesOf(t.mobile).size(), "classTypeId", k.typeId,
+                "SessionId", k.id, "amount", k.amount, "classCount", k.maxStudents, "classTypeId", k.typeId,
                 "countUsedSession", sold(t), "groupName", sec == null ? "" : sec.get("groupName"),
                 "myfamily", t.family, "myname", t.name, "limooOffer", k.discount, "pictureAddress", avatar(t),
                 "rotbe", t.rotbe, "star", Math.round(star(t)), "bookmarked", viewer != null && viewer.bookmarks.contains(t.mobile) ? 1 : 0,
