@@ -88,15 +88,17 @@ public class MainShellTest {
     }
 
     @Test
-    public void tabsShowTheirStartScreensAndBackReturnsToSearch() {
+    public void tabsShowTheirStartScreensAndBackReturnsHome() {
         AppDriver driver = signedIn().launch().idle(1000);
         assertEquals("MainActivity", driver.activity().getClass().getSimpleName());
-        assertEquals("mainSearchScreen", at(driver));
-        assertEquals("teacherHome", at(driver.click("evrato_nav_graph")));
+        assertEquals("teacherHome", at(driver));
+        assertEquals("mainSearchScreen", at(driver.click("search_nav_graph")));
+        // back on the search tab's first screen (its own back callback) returns home, and the tabs go on
+        assertEquals("teacherHome", at(driver.back()));
         assertEquals("baseNotificationScreen", at(driver.click("notification_nav")));
         assertEquals("chatLists", at(driver.click("chat_nav")));
         assertEquals("profileScreen", at(driver.click("profile_nav_graph")));
-        assertEquals("mainSearchScreen", at(driver.back()));
+        assertEquals("teacherHome", at(driver.back()));
     }
 
     @Test
@@ -175,7 +177,7 @@ public class MainShellTest {
         // a link the app does not know leaves the start screen
         AppDriver unknown = signedIn().start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://tutor.example/other/1"))
                 .setClassName(app, "com.tech.limo.ui.main.MainActivity")).idle(1000);
-        assertEquals("mainSearchScreen", at(unknown));
+        assertEquals("teacherHome", at(unknown));
     }
 
     private static Intent push(String messageId) {

@@ -60,10 +60,10 @@ public class SearchTabTest {
         server.stop();
     }
 
-    /** Signed in with a stored profile, the app opens on the search tab. */
+    /** Signed in with a stored profile, the app opens on the home tab; then the search tab. */
     private AppDriver launch() {
         String token = server.registerTeacher(ME, "نیما", "کاظمی");
-        app = new AppDriver().signedIn(token, server.teacherProfileJson(ME)).launch().idle(1500);
+        app = new AppDriver().signedIn(token, server.teacherProfileJson(ME)).launch().idle(1500).click("search_nav_graph").idle(1000);
         return app;
     }
 

@@ -103,7 +103,7 @@ data class TeacherClassItem(
         // مانده".
         x.append(if (elapsedDays > 0) "$elapsedDays روز" else "")
             .append(if (elapsedHours > 0) "" + (if (elapsedDays > 0) " و " else "") + "$elapsedHours ساعت" else "")
-            .append(if (elapsedMinutes > 0) "" + (if (elapsedHours > 0) " و " else "") + "$elapsedMinutes دقیقه" else "")
+            .append(if (elapsedMinutes > 0) "" + (if (elapsedHours > 0 || elapsedDays > 0) " و " else "") + "$elapsedMinutes دقیقه" else "")
             .append(" مانده")
         return x.toString()
     }
