@@ -353,10 +353,12 @@ public class ChatTabTest {
         assertEquals(all, list.getAdapter().getItemCount());
         scrollToEnd();
 
-        // offline send: kept while the socket is down, sent when it is back
+        // offline send: kept while the socket is down (held closed, whenever the app's timer retries), sent when it is back
+        server.holdChatConnections();
         server.dropChatConnections();
         app.idle(200);
         app.type("1", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646").click("send_message");
+        server.releaseChatConnections();
         Student back = new Student(server.wsUrl());
         for (int i = 0; i < 40 && back.heard("CHATMsg", "textMsg", "\u067e\u06cc\u0627\u0645 \u0622\u0641\u0644\u0627\u06cc\u0646") == null; i++) {
             app.idle(500);
