@@ -60,10 +60,10 @@ public class SearchTabTest {
         server.stop();
     }
 
-    /** Signed in with a stored profile, the app opens on the search tab. */
+    /** Signed in with a stored profile, the app opens on the home tab; then the search tab. */
     private AppDriver launch() {
         String token = server.registerTeacher(ME, "نیما", "کاظمی");
-        app = new AppDriver().signedIn(token, server.teacherProfileJson(ME)).launch().idle(1500);
+        app = new AppDriver().signedIn(token, server.teacherProfileJson(ME)).launch().idle(1500).click("search_nav_graph").idle(1000);
         return app;
     }
 
@@ -320,8 +320,8 @@ public class SearchTabTest {
         }
         assertTrue("no session marked in the week", booked > 0);
         // its arrows move the window of days: back only once it has moved on
-        ViewGroup root = (ViewGroup) grid.getParent(), arrows = (ViewGroup) root.getChildAt(0);
-        ViewGroup firstDay = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        ViewGroup root = (ViewGroup) grid.getParent().getParent(), arrows = (ViewGroup) root.getChildAt(0);
+        ViewGroup firstDay = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(1);
         String today = ((TextView) firstDay.getChildAt(1)).getText().toString();
         assertEquals(View.INVISIBLE, arrows.getChildAt(0).getVisibility());
         arrows.getChildAt(2).performClick();

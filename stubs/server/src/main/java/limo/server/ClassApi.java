@@ -194,7 +194,8 @@ final class ClassApi {
         int page = (int) Math.max(1, lng(q, "page", 1));
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) a.add(s.searchItem(found.get(i), r.user));
-        return ok("response", a, "total", found.size());
+        return ok("response", a, "total", found.size(),
+                "retMsg", found.isEmpty() ? "کلاسی با این مشخصات یافت نشد" : "عملیات با موفقیت انجام شد");
     }
 
     private String text(State.Klass k) {
@@ -337,12 +338,12 @@ final class ClassApi {
                 "classLink", k.link, "classsectionBean", sections, "timeBeans", classTimes(k), "videoName", k.video);
     }
 
-    /** EditClassTime list: week-day number, and for dated classes the next date of that day. */
+    /** EditClassTime list: week-day number and the next date of that day, as the app's week grids date their blocks. */
     private JsonArray classTimes(State.Klass k) {
         JsonArray a = new JsonArray();
         LocalDate today = LocalDate.now();
         for (State.Slot t : k.slots) {
-            a.add(obj("classDatePe", k.isPrivate() ? "" : Jalali.date(Jalali.next(today, t.day())),
+            a.add(obj("classDatePe", Jalali.date(Jalali.next(today, t.day())),
                     "day", String.valueOf(t.day()), "endTime", t.end(), "startTime", t.start()));
         }
         return a;
