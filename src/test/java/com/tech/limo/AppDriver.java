@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -52,7 +51,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -643,16 +641,19 @@ public final class AppDriver {
         return idle(300);
     }
 
+    /** The n-th visible text field (from 1) in the window on top. */
+    public EditText field(int n) {
+        List<View> fields = new ArrayList<>();
+        collect(root(), v -> v instanceof EditText, fields);
+        if (fields.size() < n) {
+            throw new AssertionError("no text field " + n + "\n" + screenText());
+        }
+        return (EditText) fields.get(n - 1);
+    }
+
     /** Types into the field with this id name or hint, or into the n-th visible text field (from 1). */
     public AppDriver type(String target, String text) {
-        EditText field;
-        if (target.matches("\\d+")) {
-            List<View> fields = new ArrayList<>();
-            collect(root(), v -> v instanceof EditText, fields);
-            field = (EditText) fields.get(Integer.parseInt(target) - 1);
-        } else {
-            field = view(target);
-        }
+        EditText field = target.matches("\\d+") ? field(Integer.parseInt(target)) : view(target);
         field.requestFocus();
         field.setText(text);
         lastMobile = text.matches("\\+?[0-9]{10,}") ? text : lastMobile;

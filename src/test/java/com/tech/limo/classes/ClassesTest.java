@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,8 +19,6 @@ import com.tech.limo.utils.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import limo.server.StubServer;
 
@@ -33,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Class management: the class list (schedule, delete, edit, add), the create-class wizard and edit class. */
@@ -58,29 +52,7 @@ public class ClassesTest {
     private AppDriver classList() {
         AppDriver app = new AppDriver().signedIn(server.signIn(TEACHER), server.teacherProfileJson(TEACHER)).launch().idle(1500);
         app.click("profile_nav_graph").idle(1000);
-        return tap(app, "کلاس‌های من").idle(1500);
-    }
-
-    /** Taps the text as a finger would: the touch goes to the nearest clickable view holding it. */
-    private static AppDriver tap(AppDriver app, String text) {
-        View v = withText(app.activity().getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) throw new AssertionError("nothing to tap: " + text + "\n" + app.screenText());
-        v.performClick();
-        return app.idle(300);
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = withText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        return app.tap("کلاس‌های من").idle(1500);
     }
 
     /** Clicks the view with this id name in the list row that shows this title. */
@@ -172,7 +144,7 @@ public class ClassesTest {
         app.click("تایید").idle(500);
         assertFalse(app.screenText().contains("برنامه‌نویسی اندروید خصوصی"));
         app.back();
-        tap(app, "کلاس‌های من").idle(1500);
+        app.tap("کلاس‌های من").idle(1500);
         assertFalse("removed on the server", app.screenText().contains("برنامه‌نویسی اندروید خصوصی"));
     }
 
@@ -181,42 +153,25 @@ public class ClassesTest {
         AppDriver app = classList();
         clickInRow(app, "برنامه‌نویسی اندروید خصوصی", "edit_btn");
         app.idle(1500); // the form fills from the server: sections, busy times, then the class's times
-        EditText title = field(app, 1);
+        EditText title = app.field(1);
         assertEquals("برنامه‌نویسی اندروید خصوصی", title.getText().toString());
         app.type("1", "اندروید پیشرفته خصوصی").click("بعدی"); // the class's times come back chosen
         assertEquals("the class's two times, each under its day", 2, chosenUnderTheirDays(app.activity().getWindow().getDecorView()));
         app.click("بعدی").click("بعدی");
-        assertEquals("350000", field(app, 1).getText().toString());
+        assertEquals("350000", app.field(1).getText().toString());
         app.click("بعدی");
-        assertEquals("https://meet.example/android", field(app, 1).getText().toString());
+        assertEquals("https://meet.example/android", app.field(1).getText().toString());
         app.click("بعدی");
-        assertEquals("اندروید,کاتلین,android", field(app, 2).getText().toString());
+        assertEquals("اندروید,کاتلین,android", app.field(2).getText().toString());
         app.click("بعدی").idle(1500);
         assertTrue(ShadowToast.getTextOfLatestToast(), app.screenText().contains("تغییرات کلاس ثبت شد"));
         app.click("بازگشت به کلاس‌ها").idle(1500);
         assertTrue(app.screenText(), app.screenText().contains("اندروید پیشرفته خصوصی"));
     }
 
-    /** The n-th visible text field (from 1). */
-    private static EditText field(AppDriver app, int n) {
-        List<EditText> fields = new ArrayList<>();
-        fields(app.activity().getWindow().getDecorView(), fields);
-        return fields.get(n - 1);
-    }
-
-    private static void fields(View v, List<EditText> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) fields(((android.view.ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     /** Taps the week grid's block of this day column (0 = first) and hour, as a finger would. */
     private static AppDriver tapTime(AppDriver app, int day, int hour) {
-        RecyclerView grid = app.view("class_list");
-        grid.getChildAt((hour - 8) * 7 + day).performClick();
-        return app.idle(300);
+        return app.tap("class_list#" + ((hour - 8) * 7 + day + 1));
     }
 
     /** Starts the wizard from the list: a class of this type and title, in one of the teacher's last sections. */
@@ -241,9 +196,7 @@ public class ClassesTest {
         Files.write(video.toPath(), new byte[2048]);
         Shadows.shadowOf(app.activity().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        ShadowActivity activity = Shadows.shadowOf(app.click("انتخاب ویدیو").activity());
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        app.idle(1500).click("بعدی").idle(1500);
+        app.click("انتخاب ویدیو").pick(video.getPath()).idle(1500).click("بعدی").idle(1500);
         assertTrue(ShadowToast.getTextOfLatestToast(), app.screenText().contains("کلاس شما ثبت شد"));
         app.click("بازگشت به کلاس‌ها").idle(1500);
         RecyclerView list = app.view("classes_recycler_view");

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -126,10 +125,8 @@ public class HomeTabTest {
         assertTrue(model.getPage() == model.getTotalPages() && !model.isLoadingNextPage());
         // a teacher who joins the server shows after a pull-to-refresh
         server.registerTeacher("09121234000", "کاوه", "امینی");
-        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field.get(app.view("refresh_layout"))).onRefresh();
-        app.idle(1500);
+        list.scrollToPosition(0);
+        app.idle(300).pull("refresh_layout").idle(1500);
         assertTrue(app.screenText().contains("کاوه امینی"));
     }
 
@@ -180,11 +177,9 @@ public class HomeTabTest {
         String screen = app.screenText();
         assertTrue(screen, screen.contains("dialog:") && screen.contains("2.4.0") && screen.contains("نسخه جدید لیمو"));
         assertFalse(screen, screen.contains("بعداً"));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        app.idle(300);
+        app.back();
         assertTrue(app.screenText().contains("به‌روزرسانی"));
-        app.view("update").performClick();
-        Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = app.click("update").outside();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(3, chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
     }
@@ -203,8 +198,7 @@ public class HomeTabTest {
         // members: the bottom sheet lists the enrolled student
         clickIn(app, "آمادگی آیلتس آکادمیک", "billboard_members");
         assertTrue(app.screenText(), app.screenText().contains("امیر نوری"));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        app.idle(300);
+        app.back();
         // cancel: keep leaves the session, cancel removes it on the server and from the billboard
         String title = "مکالمه انگلیسی خصوصی";
         int sessions = count(feed().get("classSessionBeanAsOstad").toString(), title);
@@ -234,8 +228,7 @@ public class HomeTabTest {
         // the picture plays the teacher's video from the server, a tap on the row opens the profile
         clickIn(app, "مریم احمدی ", "teacher_picture");
         assertVideoFromServer(app, "evrato_more_fragment", "intro3.mp4");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        app.idle(300);
+        app.back();
         clickIn(app, "مریم احمدی ", null);
         assertTrue(app.screenText(), app.screenText().contains("برنامه‌نویس و مدرس اندروید") && !app.screenText().contains("section_title"));
     }
@@ -286,7 +279,7 @@ public class HomeTabTest {
         app.idle(500);
         assertFalse(player.isPlaying());
         assertEquals(at, player.getCurrentPosition());
-        assertTrue(app.screenText(), app.screenText().contains("PlayerView #player_view [paused"));
+        assertTrue(app.screenText(), app.screenText().matches("(?s).*PlayerView #player_view[^\\n]*\\[paused.*"));
         // leaving the screen pauses it, coming back plays on
         dialog.onPause();
         assertFalse(player.getPlayWhenReady());
