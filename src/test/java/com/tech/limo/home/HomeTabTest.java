@@ -57,11 +57,10 @@ public class HomeTabTest {
         server.stop();
     }
 
-    /** Signed in as this teacher, the app started and the home tab chosen. */
+    /** Signed in as this teacher, the app started: it opens on the home tab. */
     private AppDriver home(String mobile, String name, String family) {
         token = server.registerTeacher(mobile, name, family);
-        return new AppDriver().signedIn(token, server.teacherProfileJson(mobile)).launch().idle(1000)
-                .click("evrato_nav_graph").idle(1500);
+        return new AppDriver().signedIn(token, server.teacherProfileJson(mobile)).launch().idle(2500);
     }
 
     /** The feed as the server gives it to the signed-in teacher now (page 1). */
