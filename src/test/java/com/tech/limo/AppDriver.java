@@ -125,6 +125,7 @@ public final class AppDriver {
     public AppDriver() {
         Microphone.lengthsForThePlayer();
         Robolectric.setupContentProvider(Gallery.class, "media");
+        addDecoders();
     }
 
     /** Robolectric creates no services: the host's part is played here for the app's socket service. */
@@ -166,21 +167,13 @@ public final class AppDriver {
     }
 
     public AppDriver start(Intent intent) {
-        addDecoders();
-        if (socketService == null) {
-            startSocketService();
-        }
         open(intent, null);
         return idle(300);
     }
 
     /** The app closed (its activities finish and its process ends, its stored data stays) and opened again from the launcher. */
     public AppDriver restart() {
-        while (!stack.isEmpty()) {
-            Shown top = stack.pollLast();
-            if (!top.stopped) top.controller.pause().stop();
-            top.controller.destroy();
-        }
+        finishAll();
         stopSocketService();
         news.add("the app is closed and opened again");
         return launch();
@@ -242,9 +235,21 @@ public final class AppDriver {
         }
     }
 
-    /** Starts an activity of the app over the current one, as the system does. */
+    /**
+     * Starts an activity of the app over the current one, as the system does (and the app's process with its socket
+     * service, when it was not running). A single-top or single-task activity already on top gets the intent as a new one.
+     */
     private void open(Intent intent, Intent request) {
+        if (socketService == null) {
+            startSocketService();
+        }
         Shown caller = stack.peekLast();
+        int mode = app.getPackageManager().resolveActivity(intent, 0).activityInfo.launchMode;
+        if (caller != null && !caller.stopped && caller.controller.get().getClass().getName().equals(intent.getComponent().getClassName())
+                && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            caller.controller.newIntent(intent);
+            return;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             finishAll();
         } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
@@ -335,7 +340,7 @@ public final class AppDriver {
             Intent intent = started.get(i);
             Intent request = codes.get(i) >= 0 ? intent : null;
             if (intent.getComponent() == null) {
-                ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+                ResolveInfo own = app.getPackageManager().resolveActivity(intent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
                 if (own != null && own.activityInfo != null && app.getPackageName().equals(own.activityInfo.packageName)) {
                     intent = new Intent(intent).setClassName(app, own.activityInfo.name);
                 }
@@ -516,11 +521,7 @@ public final class AppDriver {
     /** Clicks the view with this id name, text, description or hint (or the popup menu's item with this title or id name). */
     public AppDriver click(String target) {
         if (menuItem(target)) return idle(300);
-        View v = find(target);
-        if (v == null) {
-            throw new AssertionError("nothing to click: " + target + "\n" + screenText());
-        }
-        v.performClick();
+        view(target).performClick();
         return idle(300);
     }
 
@@ -545,10 +546,7 @@ public final class AppDriver {
     /** Taps the view with this id name, text, description or hint as a finger would: the nearest clickable view holding it takes the tap. */
     public AppDriver tap(String target) {
         if (menuItem(target)) return idle(300);
-        View v = find(target);
-        if (v == null) {
-            throw new AssertionError("nothing to tap: " + target + "\n" + screenText());
-        }
+        View v = view(target);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -558,10 +556,7 @@ public final class AppDriver {
 
     /** A long press on the view (the nearest one that takes long presses), or a press held for this long and let go. */
     public AppDriver hold(String target, long millis) {
-        View v = find(target);
-        if (v == null) {
-            throw new AssertionError("nothing to hold: " + target + "\n" + screenText());
-        }
+        View v = view(target);
         if (millis <= 0) {
             while (!v.isLongClickable() && v.getParent() instanceof View) {
                 v = (View) v.getParent();
@@ -584,10 +579,7 @@ public final class AppDriver {
 
     /** Scrolls the list or scroll view (this one, the one holding it, or else the largest on the screen) on by about its height, or back ("up"). */
     public AppDriver scroll(String target, boolean back) {
-        View v = target.isEmpty() ? null : find(target);
-        if (!target.isEmpty() && v == null) {
-            throw new AssertionError("nothing to scroll: " + target + "\n" + screenText());
-        }
+        View v = target.isEmpty() ? null : view(target);
         int sign = back ? -1 : 1;
         while (v != null && !v.canScrollVertically(sign) && !v.canScrollHorizontally(sign) && !v.canScrollHorizontally(-sign)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -612,7 +604,7 @@ public final class AppDriver {
 
     /** Pulls the page down to refresh it: the SwipeRefreshLayout holding this view, or the one on the screen. */
     public AppDriver pull(String target) {
-        View v = target.isEmpty() ? root() : find(target);
+        View v = target.isEmpty() ? root() : view(target);
         List<View> found = new ArrayList<>();
         collect(v, s -> s instanceof SwipeRefreshLayout, found);
         while (found.isEmpty() && v != null) {
@@ -756,9 +748,6 @@ public final class AppDriver {
         }
         if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
             notifications().cancel(latest.getTag(), latest.getId());
-        }
-        if (socketService == null) {
-            startSocketService();
         }
         return idle(300);
     }
@@ -966,25 +955,12 @@ public final class AppDriver {
 
     /**
      * A link tapped on the phone (in a message): the system delivers a VIEW intent for it from outside the app's task,
-     * to the activity whose manifest filter takes it. That activity gets it as a new intent when it is the one showing
-     * and single-top or single-task; else a new one starts.
+     * to the activity whose manifest filter takes it (see open for one already showing).
      */
     public AppDriver link(String uri) {
-        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.getPackageName())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        android.content.pm.ResolveInfo taker = app.getPackageManager().resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
-        if (taker == null) {
-            throw new AssertionError("no activity of the app takes " + uri);
-        }
-        view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name);
-        int mode = taker.activityInfo.launchMode;
-        Shown top = stack.peekLast();
-        if (top != null && !top.stopped && activity().getClass().getName().equals(taker.activityInfo.name)
-                && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK)) {
-            top.controller.newIntent(view);
-            return idle(300);
-        }
-        return start(view);
+        app.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return idle(300);
     }
 
     /** Draws the screen (the activity and the windows over it) into a PNG file. */
