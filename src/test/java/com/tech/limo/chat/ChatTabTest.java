@@ -185,6 +185,13 @@ public class ChatTabTest {
 
         app.tap(sent).click("edit_message").type("1", "\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("send_message").idle(1500);
         assertTrue(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
+        // the edit is done: the next text is sent as a new message and the edited one stays
+        String next = "\u0633\u0627\u0639\u062a \u0647\u0641\u062a";
+        app.type("1", next).click("send_message").idle(1500);
+        assertNotNull(student.heard.toString(), student.heard("CHATMsg", "textMsg", next));
+        scrollToEnd();
+        assertEquals(app.screenText(), 1, count(next));
+        assertTrue(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));
 
         app.tap("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f").click("delete_message").idle(1500);
         assertFalse(app.screenText(), app.screenText().contains("\u062c\u0644\u0633\u0647 \u0628\u0639\u062f \u0644\u063a\u0648 \u0634\u062f"));

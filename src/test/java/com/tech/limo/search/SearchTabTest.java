@@ -318,7 +318,7 @@ public class SearchTabTest {
         }
         assertTrue("no session marked in the week", booked > 0);
         // its arrows move the window of days: back only once it has moved on
-        ViewGroup root = (ViewGroup) grid.getParent().getParent(), arrows = (ViewGroup) root.getChildAt(0);
+        ViewGroup root = (ViewGroup) grid.getParent().getParent().getParent(), arrows = (ViewGroup) root.getChildAt(0);
         ViewGroup firstDay = (ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(1);
         String today = ((TextView) firstDay.getChildAt(1)).getText().toString();
         assertEquals(View.INVISIBLE, arrows.getChildAt(0).getVisibility());

@@ -295,6 +295,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     override fun onMessageUpdated(message: ChatModel) {
         adapter.updateMessage(message)
         binding.chatsRecyclerView.scrollToPosition(adapter.itemCount - 1)
+        cancelEditMode(binding.root)
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {

@@ -115,7 +115,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                         if (response.getRetCode() == 1000) {
 
                             // The edit target is read when the response arrives, so messageToEdit
-                            // must stay unchanged until then.
+                            // must stay unchanged until then. The view then leaves edit mode.
                             ChatModel editedItem = getMessageToEdit();
                             editedItem.setTextMsg(request.getTestMsg());
 
@@ -506,6 +506,17 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
             String uriPath;
             String fileName;
 
+            File targetDir = dir;
+            // dir must be set through setDir before any upload, or this check throws. A
+            // recorded file (filePath) is moved into it after the upload too.
+            Intrinsics.checkNotNull(targetDir);
+
+            if (!targetDir.exists()) {
+                File dirToCreate = dir;
+                Intrinsics.checkNotNull(dirToCreate);
+                dirToCreate.mkdirs();
+            }
+
             if (uri != null) {
 
 
@@ -532,15 +543,6 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
 
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
 
-                File targetDir = dir;
-                // dir must be set through setDir before any upload, or this check throws.
-                Intrinsics.checkNotNull(targetDir);
-
-                if (!targetDir.exists()) {
-                    File dirToCreate = dir;
-                    Intrinsics.checkNotNull(dirToCreate);
-                    dirToCreate.mkdirs();
-                }
                 file = new File(dir, fileName);
 
                 FileCopier.copyToFile(openInputStream, file);
