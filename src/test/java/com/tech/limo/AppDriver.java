@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.DownloadManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -62,7 +63,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URL;
 import java.net.URLConnection;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -80,7 +83,7 @@ import java.util.regex.Pattern;
  * keyboard's action key, long presses and holds, scrolls, pulls, back, popup menu items. The phone's
  * part: the activity stack (activities the app starts, results handed back when one finishes), the
  * windows of dialogs and popups over the screen, runtime permissions, the gallery or file picker,
- * pushes and their notifications, the SMS inbox, the microphone, and activities outside the app
+ * pushes and their notifications, the SMS inbox, the microphone, the download manager, and activities outside the app
  * (printed, as the browser or share sheet would open). It prints the screen as text or a PNG.
  */
 public final class AppDriver {
@@ -97,6 +100,7 @@ public final class AppDriver {
     private Intent lastOutside;
     private ShadowActivity.PermissionsRequest asked;
     private final List<String> notificationsSeen = new ArrayList<>();
+    private long downloadsSeen;
 
     /** An activity of the app on the stack, and the request it answers when it was started for a result. */
     private static final class Shown {
@@ -298,9 +302,10 @@ public final class AppDriver {
         return this;
     }
 
-    /** The phone's part after the app ran: started services and activities, finished activities, permission requests, notifications. */
+    /** The phone's part after the app ran: started services and activities, finished activities, permission requests, notifications, downloads. */
     private void settle() {
         deliverStartedServices();
+        download();
         followStartedActivities();
         closeFinished();
         Shown top = stack.peekLast();
@@ -320,6 +325,22 @@ public final class AppDriver {
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(top == null || top.stopped ? Collections.emptyList() : Collections.singletonList(process));
+    }
+
+    /** The phone's download manager: each download the app enqueued is fetched over HTTP to its destination. */
+    private void download() {
+        DownloadManager.Request request;
+        while ((request = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(downloadsSeen)) != null) {
+            downloadsSeen++;
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest r = shadowOf(request);
+            File file = new File(r.getDestination().getPath());
+            try (java.io.InputStream in = new URL(r.getUri().toString()).openStream()) {
+                Files.write(file.toPath(), in.readAllBytes());
+                news.add("download: " + r.getTitle() + " " + r.getUri() + " -> " + file + " (" + file.length() + " bytes)");
+            } catch (IOException e) {
+                news.add("download: " + r.getTitle() + " " + r.getUri() + " failed: " + e);
+            }
+        }
     }
 
     private NotificationManager notifications() {
@@ -785,7 +806,7 @@ public final class AppDriver {
         }
     }
 
-    /** What the phone showed or did since the last call besides the screen: the latest toast, opened activities, permission requests, notifications. */
+    /** What the phone showed or did since the last call besides the screen: the latest toast, opened activities, permission requests, notifications, downloads. */
     public String news() {
         StringBuilder out = new StringBuilder();
         int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
