@@ -127,6 +127,11 @@ public final class AppDriver {
     }
 
     public AppDriver() {
+        // the phone ends the app on an exception nothing caught on its main thread (RxJava hands an error thrown
+        // in onError to this handler); Robolectric's main thread is this one, which would only print it
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app has stopped", e);
+        });
         Microphone.lengthsForThePlayer();
         Robolectric.setupContentProvider(Gallery.class, "media");
         addDecoders();

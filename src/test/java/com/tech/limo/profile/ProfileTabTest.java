@@ -178,6 +178,19 @@ public class ProfileTabTest {
         assertFalse(app.screenText().contains("افزودن عکس"));
     }
 
+    @Test
+    public void failedUploadShowsItsMessageAndTheAppGoesOn() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        AppDriver app = profileTab();
+        // a name the server cannot store (over 255 bytes with its prefix) fails the upload
+        File video = new File(application.getCacheDir(), "intro" + "x".repeat(242) + ".mp4");
+        java.nio.file.Files.write(video.toPath(), "video".getBytes());
+        app.tap("افزودن ویدیوی معرفی").pick(video.getPath()).idle(2500);
+        assertEquals("با عرض پوزش، آپلود نا موفق بود.", ShadowToast.getTextOfLatestToast());
+        app.tap("راهنمای پروفایل").idle(1200);
+        assertShows(app, "عکس پروفایل باید چه ویژگی‌هایی داشته باشد؟");
+    }
+
     /** A 1200x900 photo, as a camera would leave it in the gallery. */
     private File photo() throws Exception {
         File photo = new File(application.getCacheDir(), "photo.png");
