@@ -132,6 +132,11 @@ public final class AppDriver {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
             throw new AssertionError("the app has stopped", e);
         });
+        // Crashlytics puts its handler in front of the one it finds: on the phone the platform's, which ends the
+        // app; here none, or the one of an earlier run's app in this JVM. It would hold a crashing thread 4 s for
+        // settings from its server and then fail, and that thread may already serve the app's next request, so an
+        // exception on another thread is printed, as before Crashlytics was registered
+        Thread.setDefaultUncaughtExceptionHandler(null);
         Microphone.lengthsForThePlayer();
         Robolectric.setupContentProvider(Gallery.class, "media");
         addDecoders();
