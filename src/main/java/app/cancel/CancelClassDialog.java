@@ -40,6 +40,10 @@ public class CancelClassDialog extends BaseCancelClassDialog implements CancelCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // After re-creation only the parent that showed the dialog can take the choice.
+        if (callback == null && getParentFragment() instanceof CancelClassCallback) {
+            callback = (CancelClassCallback) getParentFragment();
+        }
         mViewModel = new ViewModelProvider(this).get(CancelClassViewModel.class);
         DialogCancelClassBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_cancel_class, container, false);
         binding.setViewModel(mViewModel);
@@ -49,13 +53,17 @@ public class CancelClassDialog extends BaseCancelClassDialog implements CancelCl
 
     @Override
     public void onCancelClass() {
-        callback.onCancelClass(requireArguments().getString("uniqueId"), requireArguments().getInt("classTypeId"));
+        if (callback != null) {
+            callback.onCancelClass(requireArguments().getString("uniqueId"), requireArguments().getInt("classTypeId"));
+        }
         dismiss();
     }
 
     @Override
     public void onKeepClass() {
-        callback.onKeepClass(requireArguments().getString("uniqueId"));
+        if (callback != null) {
+            callback.onKeepClass(requireArguments().getString("uniqueId"));
+        }
         dismiss();
     }
 
