@@ -17,6 +17,9 @@ public class ReportDialogFragment extends InjectableBaseFragment {
     private DialogReportChatBinding binding;
     private ReportCallback callback;
 
+    public ReportDialogFragment() {
+    }
+
     public ReportDialogFragment(ReportCallback callback) {
         this.callback = callback;
     }
@@ -30,7 +33,9 @@ public class ReportDialogFragment extends InjectableBaseFragment {
             return;
         }
         // The callback runs before dismiss, while the dialog is still attached.
-        callback.onReport(message);
+        if (callback != null) {
+            callback.onReport(message);
+        }
         dismiss();
     }
 
