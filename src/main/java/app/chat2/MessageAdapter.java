@@ -701,6 +701,12 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
          */
         private void preparePlayer(String filePath) {
             try {
+                if (this.mediaPlayer != null) {
+                    MessageAdapter.this.handler.removeCallbacks(this.callback);
+                    this.mediaPlayer.release();
+                    this.isPlaying = false;
+                    binding.voicePlayBtn.setImageResource(R.drawable.baseline_play_arrow_24);
+                }
                 this.mediaPlayer = new MediaPlayer();
                 MediaPlayer mediaPlayer = this.mediaPlayer;
                 Intrinsics.checkNotNull(mediaPlayer);
@@ -833,9 +839,11 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                 public void onClick(View it) {
                     // Order matters: markDownloading reads downloadPosition, so the position must
                     // be recorded before that call.
-                    MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
-                    MessageAdapter.this.markDownloading();
-                    messagesListener.onMessageDeleted(model);
+                    if (MessageAdapter.this.downloadPosition == -1) {
+                        MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
+                        MessageAdapter.this.markDownloading();
+                        messagesListener.onMessageDeleted(model);
+                    }
                 }
             });
             // Opening works only after download. Earlier taps do nothing.
@@ -915,7 +923,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                 @Override
                 public void onClick(View it) {
                     // A second media download is refused while one is recorded. The file download
-                    // button in bindFile does not check this.
+                    // button in bindFile checks this too.
                     if (MessageAdapter.this.downloadPosition == -1) {
                         MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
                         MessageAdapter.this.markDownloading();
@@ -975,7 +983,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                             String path = model.getPath();
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             startPlayback(path);
-                        } else {
+                        } else if (MessageAdapter.this.downloadPosition == -1) {
                             // Records this row before markDownloading reads the position, then
                             // hands the model to onMessageDeleted.
                             MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
@@ -1063,6 +1071,12 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
          */
         private void preparePlayer(String filePath) {
             try {
+                if (this.mediaPlayer != null) {
+                    MessageAdapter.this.handler.removeCallbacks(this.callback);
+                    this.mediaPlayer.release();
+                    this.isPlaying = false;
+                    binding.statusIcon.setImageResource(R.drawable.baseline_play_arrow_24);
+                }
                 this.mediaPlayer = new MediaPlayer();
                 MediaPlayer player = this.mediaPlayer;
                 Intrinsics.checkNotNull(player);
@@ -1119,7 +1133,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
                             String path = model.getPath();
                             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                             startPlayback(path);
-                        } else {
+                        } else if (MessageAdapter.this.downloadPosition == -1) {
                             MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
                             MessageAdapter.this.markDownloading();
                             messagesListener.onMessageDeleted(model);
@@ -1366,9 +1380,11 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             binding.attachmentIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
-                    MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
-                    MessageAdapter.this.markDownloading();
-                    messagesListener.onMessageDeleted(model);
+                    if (MessageAdapter.this.downloadPosition == -1) {
+                        MessageAdapter.this.downloadPosition = getAbsoluteAdapterPosition();
+                        MessageAdapter.this.markDownloading();
+                        messagesListener.onMessageDeleted(model);
+                    }
                 }
             });
             binding.audioContainer.setOnClickListener(new View.OnClickListener() {
