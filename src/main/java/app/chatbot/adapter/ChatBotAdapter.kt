@@ -140,8 +140,7 @@ class ChatBotAdapter(
             }
             binding.optionsLayout.isVisible = item.isOption
             // Clears buttons a recycled view may still hold.
-            if (!item.isOption)
-                binding.optionsLayout.removeAllViews()
+            binding.optionsLayout.removeAllViews()
             // Only the last message shows its choices.
             binding.optionsContainer.isVisible = absoluteAdapterPosition == messages.lastIndex
             // Builds buttons only into an empty layout, so rebinds don't duplicate them. A message
