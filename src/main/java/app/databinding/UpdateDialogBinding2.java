@@ -148,7 +148,9 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
                         ? 0x10L
                         : 0x8L;
             }
-            newVersionText = "نسخه جدید : " + viewModelVersionResponseValueVersionName;
+            newVersionText = "نسخه جدید : " + (viewModelVersionResponseValueVersionName != null
+                    ? viewModelVersionResponseValueVersionName
+                    : "");
             // A forced update hides the update button.
             if (viewModelVersionResponseValueForced) {
                 // The default 0 is View.VISIBLE, so a response that changes from forced to not
