@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GridClassHolder extends RecyclerView.ViewHolder {
     private final EvratoListener listener;
     private TimerTask timerTask;
+    private Timer timer;
     private long classTimeInMillis;
     /**
      * Typed as the general LayoutManager because it holds either a LinearLayoutManager or a
@@ -64,6 +65,10 @@ public final class GridClassHolder extends RecyclerView.ViewHolder {
     public final void bind(EvratoItem item) {
         List<EvratoClassWithDiscount> prefetchClassList;
         Intrinsics.checkNotNullParameter(item, "item");
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
         View header = getBinding().header;
         Intrinsics.checkNotNullExpressionValue(header, "header");
         header.setVisibility(View.VISIBLE);
@@ -93,13 +98,13 @@ public final class GridClassHolder extends RecyclerView.ViewHolder {
                 this.timerTask = new GridCountdownTask(remainingTime, this.classTimeInMillis);
                 // Every bind that finds a future expiry creates its own Timer, which ticks every
                 // 1000 ms from delay 0.
-                Timer timer = new Timer();
+                this.timer = new Timer();
                 TimerTask timerTask = this.timerTask;
                 if (timerTask == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timerTask");
                     timerTask = null;
                 }
-                timer.scheduleAtFixedRate(timerTask, 0L, 1000L);
+                this.timer.scheduleAtFixedRate(timerTask, 0L, 1000L);
             } else {
                 View expirationContainer = getBinding().expirationContainer;
                 Intrinsics.checkNotNullExpressionValue(expirationContainer, "expirationContainer");
