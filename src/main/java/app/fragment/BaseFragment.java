@@ -42,6 +42,11 @@ public abstract class BaseFragment extends Fragment {
         this.clearViewCache();
     }
 
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.uiScope, null);
+    }
+
     static {
         FILE_TYPE = "FILE_TYPE";
     }
