@@ -123,6 +123,10 @@ public final class TeacherClassViewHolder extends RecyclerView.ViewHolder {
 			View billboardTimeDiffContainer = getBinding().billboardTimeDiffContainer;
 			billboardTimeDiffContainer.setVisibility(View.VISIBLE);
 			getBinding().billboardTimeDifTxt.setText(mClass.timeDif());
+		} else {
+			getBinding().billboardCancel.setVisibility(View.VISIBLE);
+			getBinding().billboardEnter.setVisibility(View.VISIBLE);
+			getBinding().billboardTimeDiffContainer.setVisibility(View.GONE);
 		}
 		View loadingProgress = getBinding().loadingProgress;
 		// Set on every bind, so the progress follows this item's loading flag.
