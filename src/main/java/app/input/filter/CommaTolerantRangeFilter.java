@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Accepts an edit only if the existing text plus the new input, with Latin and Arabic commas
+ * Accepts an edit only if the text as it would be after the edit, with Latin and Arabic commas
  * removed, parses as an int within the bounds.
  */
 public class CommaTolerantRangeFilter implements InputFilter {
@@ -32,11 +32,12 @@ public class CommaTolerantRangeFilter implements InputFilter {
             int dend
     ) {
         try {
-            String cleanedPrefix = dest.toString()
+            String cleanedPrefix = dest.subSequence(0, dstart).toString()
                     .replaceAll(",", "")
                     .replaceAll("\u060c", "");
 
-            String cleanedInput = source.toString()
+            String cleanedInput = (source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()))
                     .replaceAll(",", "")
                     .replaceAll("\u060c", "");
 
