@@ -22,8 +22,10 @@ public class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Parses the current text with the new input appended.
-            int newVal = Integer.parseInt(dest.toString() + source.toString());
+            // Parses the text as it would read after the edit is applied.
+            int newVal = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(min, max, newVal)) {
                 return null;
             }
