@@ -44,11 +44,17 @@ public class NationalCodeDialog extends ComponentFragment implements NationalCod
     }
 
     /**
-     * The result is handed to the callback before the dialog is dismissed.
+     * The result is handed to the callback, when one is set, before the dialog is dismissed.
      */
     @Override
     public void onCodeResult(String result) {
-        resultCallback.onResult(result);
+        NationalCodeResultCallback callback = resultCallback;
+        if (callback == null && getParentFragment() instanceof NationalCodeResultCallback) {
+            callback = (NationalCodeResultCallback) getParentFragment();
+        }
+        if (callback != null) {
+            callback.onResult(result);
+        }
         dismiss();
     }
 
