@@ -42,7 +42,13 @@ public class ShebaDialog extends BaseHiltFragment implements ShebaDialogListener
     public void onSubmit(String sheba) {
         // The callback runs before dismiss, so it receives the value while the dialog is still
         // shown.
-        resultCallback.onResult2(sheba);
+        ResultCallback callback = resultCallback;
+        if (callback == null && getParentFragment() instanceof ResultCallback) {
+            callback = (ResultCallback) getParentFragment();
+        }
+        if (callback != null) {
+            callback.onResult2(sheba);
+        }
         dismiss();
     }
 
