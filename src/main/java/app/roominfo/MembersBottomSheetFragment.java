@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tech.limo.R;
 import com.tech.limo.data.model.RoomInfoExtraModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -32,6 +33,10 @@ public final class MembersBottomSheetFragment extends ExpandableBottomSheetFragm
     private final Lazy bindingDelegate;
     private MembersAdapter mAdapter;
 
+
+    public MembersBottomSheetFragment() {
+        this(Collections.emptyList());
+    }
 
     public MembersBottomSheetFragment(List list) {
         super(false);
