@@ -80,8 +80,8 @@ public class ChatBotViewsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(onOptionClick, "onOptionClick");
-        // Resources are resolved once and shared by every option, so all option views get the same
-        // Drawable instance.
+        // Resources are resolved once and shared by every option, except the background Drawable,
+        // of which each option view gets its own instance.
         float textSile = context.getResources().getDimension(R.dimen._12ssp);
         int textColor = ContextCompat.getColor(context, R.color.splashIconTint);
         Typeface typeface = ResourcesCompat.getFont(context, R.font.iransans);
@@ -111,7 +111,7 @@ public class ChatBotViewsKt {
             String text = StringsKt.trim(option.getQuestionText()).toString();
             TextView viewItem = createOptionView(context,
                     text,textSile,
-                    textColor,typeface, background,
+                    textColor,typeface, ContextCompat.getDrawable(context, R.drawable.chat_bot_items_bg),
                     paddingHorizontal,paddingVertical,
                     matchParentWidth,onClick);
             // Adds are posted to the container's message queue, so the views appear later but in
