@@ -1,5 +1,6 @@
 package app.update.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,17 +27,35 @@ public class UpdateDialogFragment extends GeneratedFragmentBase {
 
     private UpdateCallback callback;
 
+    public UpdateDialogFragment() {
+    }
+
     /**
-     * The callback must be non-null, because onConfirmClicked calls it without a check.
+     * The callback may be null after the framework re-creates the fragment; onAttach then
+     * takes it from the parent fragment or host when they implement UpdateCallback.
      */
     public UpdateDialogFragment(UpdateCallback callback) {
         this.callback = callback;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (callback == null) {
+            if (getParentFragment() instanceof UpdateCallback) {
+                callback = (UpdateCallback) getParentFragment();
+            } else if (context instanceof UpdateCallback) {
+                callback = (UpdateCallback) context;
+            }
+        }
+    }
+
 
     private void onConfirmClicked(View view) {
         // The callback runs before the dialog is dismissed.
-        callback.onUpdateConfirmed();
+        if (callback != null) {
+            callback.onUpdateConfirmed();
+        }
         this.dismiss();
     }
 
