@@ -50,7 +50,15 @@ public class BirthDayDialogFragment extends HiltBaseDialog implements BirthDayDi
     @Override
     public void onDateSelected(String date) {
         // Sends the date before dismissing. resultCallback is set only by newInstance.
-        resultCallback.onDateResult(date);
+        DateResultCallback callback = resultCallback;
+        if (callback == null && getParentFragment() instanceof DateResultCallback) {
+            callback = (DateResultCallback) getParentFragment();
+        } else if (callback == null && getActivity() instanceof DateResultCallback) {
+            callback = (DateResultCallback) getActivity();
+        }
+        if (callback != null) {
+            callback.onDateResult(date);
+        }
         dismiss();
     }
 
