@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.util.Log;
 import android.telephony.SmsMessage;
 
 import java.util.regex.Matcher;
@@ -54,6 +55,7 @@ public class SmsListener extends BroadcastReceiver {
                     }
 
                 } catch (Exception e) {
+                    Log.e("SmsListener", "Failed to process incoming SMS", e);
                 }
 
             }
