@@ -95,10 +95,10 @@ data class EvratoTeacher(
     }
 
     /**
-     * Hashes fullName, mobile and title.
+     * Hashes fullName and mobile.
      */
     override fun hashCode(): Int {
-        return Objects.hashCode(fullName, mobile, title)
+        return Objects.hashCode(fullName, mobile)
     }
 
     /**
