@@ -59,26 +59,45 @@ public final class PublicClasses
     }
 
     /**
-     * Writes one int and no field, so a parceled copy never carries these values.
+     * Writes one int followed by every field, so a parceled copy carries these values.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
+        out.writeLong(this.sessionId);
+        out.writeLong(this.amount);
+        out.writeInt(this.sessionCount);
+        out.writeInt(this.classCount);
+        out.writeString(this.classDesc);
+        out.writeInt(this.classTypeId);
+        out.writeString(this.tumbName);
+        out.writeString(this.videoName);
+        out.writeString(this.title);
     }
 
     public static final class Creator
             implements android.os.Parcelable.Creator<PublicClasses> {
 
         /**
-         * Reads the single int written by writeToParcel, then returns an instance with every field
-         * at its default.
+         * Reads the leading int written by writeToParcel, then returns an instance with every field
+         * read back in the same order.
          */
         @Override
         public final PublicClasses createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new PublicClasses();
+            PublicClasses result = new PublicClasses();
+            result.sessionId = parcel.readLong();
+            result.amount = parcel.readLong();
+            result.sessionCount = parcel.readInt();
+            result.classCount = parcel.readInt();
+            result.classDesc = parcel.readString();
+            result.classTypeId = parcel.readInt();
+            result.tumbName = parcel.readString();
+            result.videoName = parcel.readString();
+            result.title = parcel.readString();
+            return result;
         }
 
         @Override
