@@ -58,10 +58,8 @@ data class TeacherClassItem(
      */
     fun timeDif(): String {
         val classDate: String? = classDatePe
-        if (classDate != null) {
-            if (classDate.length == 0) {
-                return ""
-            }
+        if (classDate == null || classDate.length == 0) {
+            return ""
         }
         var p: Long = Calendar.getInstance().getTimeInMillis()
         // dropLastWhile removes trailing empty pieces, so "1402/5/3/" still gives three fields.
