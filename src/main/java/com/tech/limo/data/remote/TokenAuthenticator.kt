@@ -23,9 +23,10 @@ class TokenAuthenticator(
 
     private var isInFetchingProcess = false
     private var newFetchedToken = ""
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        // Callers that arrive during a refresh poll every 200 ms until it ends, then reuse the
-        // token it fetched.
+        // Callers that arrive during a refresh wait for it to end, then reuse the token it
+        // fetched.
         return if (isInFetchingProcess) {
             // wait until the running token refresh has finished
             while (isInFetchingProcess) {
@@ -34,12 +35,12 @@ class TokenAuthenticator(
                 }
             }
             response.request().newBuilder()
-                .header("Authorization", "Bearer $newFetchedToken").build()
+                .header("token", newFetchedToken).build()
 
         } else {
-            // Only the first failure fetches a token; once one is cached, later calls resend with
-            // it and make no network call.
-            if (newFetchedToken.isEmpty()) {
+            // A token is fetched when none is cached or the cached one was itself rejected;
+            // otherwise the call is resent with the cached token and makes no network call.
+            if (newFetchedToken.isEmpty() || response.request().header("token") == newFetchedToken) {
                 val apiHelper = AppApiHelper(preference, sessionManager)
                 // Set before the network call so concurrent callers wait here instead of starting
                 // a second refresh.
@@ -75,7 +76,7 @@ class TokenAuthenticator(
                             }
 
                             //re-request with new token
-                            response.request()
+                            if (serverResponse.authenticationKey == null) null else response.request()
                                 .newBuilder()
                                 .header(
                                     "token",
