@@ -224,6 +224,7 @@ class SocketService : Hilt_SocketService() {
 
     override fun onDestroy() {
         reconnectTimer?.cancel()
+        job.cancel()
         if (socketClient != null) {
             socketClient!!.close()
         }
