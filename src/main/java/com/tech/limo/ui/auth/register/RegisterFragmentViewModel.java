@@ -77,6 +77,7 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
      */
     public ObservableInt gender=new ObservableInt(0);
     private JalaliCalendar currentJalali;
+    private boolean updatingYear;
     public View.OnFocusChangeListener firstNameFocusListener = (v, hasFocus) -> onFirstNameFocusChanged(v, hasFocus);
     public View.OnFocusChangeListener lastNameFocusListener = (v, hasFocus) -> onLastNameFocusChanged(v, hasFocus);
     public View.OnFocusChangeListener emailFocusListener = (v, hasFocus) -> onEmailFocusChanged(v, hasFocus);
@@ -90,11 +91,12 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         monthName.set(persianDate.getMonthString());
         monthNumber.set(persianDate.getMonth());
         day.set(""+persianDate.getDay());
+        currentJalali=new JalaliCalendar(Integer.parseInt(year.get()),persianDate.getMonth(),persianDate.getDay());
         year.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
               String newYear=year.get();
-              if(newYear==null) return;
+              if(newYear==null||updatingYear) return;
               // Only complete four-character years are handled. A year from 1300 to 1400 keeps
               // today's month and day and rebuilds the grid; any other year is reset to "1399".
               if(newYear.length()==4){
@@ -121,6 +123,8 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
             getDataManager().setUserProfile(new Gson().toJson(profile));
             getDataManager().setIsLoggedIn(true);
             getNavigator().onNext();
+        } else {
+            getNavigator().showErrorResource(R.string.request_failed);
         }
     }
 
@@ -138,10 +142,12 @@ public class RegisterFragmentViewModel extends BaseViewModel<RegisterNavigator>{
         this.currentJalali = currentJalali;
         monthName.set(currentJalali.getMonthString());
         monthNumber.set(currentJalali.getMonth());
-        // Setting year fires the year callback, which rebuilds the grid again. Writing only on a
-        // change keeps that from repeating.
+        // Setting year would fire the year callback, which rebuilds the grid at today's month and
+        // day. The updatingYear flag keeps the callback from acting on this write.
         if (!year.get().equals("" + currentJalali.getYear())) {
+            updatingYear = true;
             year.set("" + currentJalali.getYear());
+            updatingYear = false;
         }
         day.set("" + currentJalali.getDay());
         int currentDay = currentJalali.getDay();
@@ -284,7 +290,8 @@ public void selectMonth(int monthNumber){
         String selectedYear=year.get();
         String selectedDay=day.get();
         if(selectedYear==null||selectedYear.isEmpty()||selectedDay==null||selectedDay.isEmpty()) return;
-        JalaliCalendar persianDate=new JalaliCalendar(Integer.parseInt(selectedYear),monthNumber,Integer.parseInt(selectedDay));
+        int monthLength=new JalaliCalendar(Integer.parseInt(selectedYear),monthNumber,1).getMonthLength();
+        JalaliCalendar persianDate=new JalaliCalendar(Integer.parseInt(selectedYear),monthNumber,Math.min(Integer.parseInt(selectedDay),monthLength));
         setCalendarDate(persianDate);
         step.set(2);
 }
