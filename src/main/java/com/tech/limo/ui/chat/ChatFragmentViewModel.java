@@ -66,11 +66,12 @@ public final class ChatFragmentViewModel extends BaseViewModel {
 
                 // 1000 is the success code. On success the rooms are reloaded so the blocked
                 // chat's new state shows.
+                ChatView view = (ChatView) ChatFragmentViewModel.this.getView();
                 if (response.getRetCode() == 1000L) {
-                    ((ChatView) getView()).showErrorResource(R.string.block_chat_success);
+                    if (view != null) view.showErrorResource(R.string.block_chat_success);
                     loadChatRooms();
                 } else {
-                    ((ChatView) getView()).showErrorMessage(response.getRetMsg());
+                    if (view != null) view.showErrorMessage(response.getRetMsg());
                 }
             }
 
