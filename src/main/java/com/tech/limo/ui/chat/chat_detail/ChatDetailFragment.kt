@@ -401,7 +401,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     private fun openImagePicker() {
         if (PermissionHelper.getInstance().hasStoragePermission(requireActivity())) {
             Intent(Intent.ACTION_PICK).apply {
-                setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "*/*")
+                setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
                 // Request code 801 is matched in onActivityResult. Only image and video types are
                 // offered.
                 putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
@@ -465,6 +465,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, "برنامه‌ای برای باز کردن این فایل یافت نشد!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -481,16 +482,16 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
     }
 
     private fun setupRecyclerView() {
-        // The adapter and layout manager outlive the view, so selection and loaded messages
+        // The adapter outlives the view, so selection and loaded messages
         // survive view recreation. The new RecyclerView is always rewired below.
         if (!this::adapter.isInitialized) {
             adapter = MessageAdapter(this, requireContext()).apply {
                 setChatType(chatViewModel.currentRoom.get()?.chatType ?: 0L)
             }
-            layoutManager = LinearLayoutManager(requireContext())
-            // Keeps the list anchored to the bottom, where the newest messages are.
-            layoutManager.stackFromEnd = true
         }
+        layoutManager = LinearLayoutManager(requireContext())
+        // Keeps the list anchored to the bottom, where the newest messages are.
+        layoutManager.stackFromEnd = true
         binding.chatsRecyclerView.addItemDecoration(MessageDecoration(adapter))
         binding.chatsRecyclerView.layoutManager = layoutManager
         binding.chatsRecyclerView.adapter = adapter
@@ -521,7 +522,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
             chatViewModel.setMessageToEdit(messageForEdit)
             binding.recordTimeText.text = messageForEdit.textMsg
             binding.messageInput.setText(messageForEdit.textMsg)
-            binding.messageInput.setSelection(messageForEdit.textMsg.lastIndex)
+            binding.messageInput.setSelection(messageForEdit.textMsg.length)
             binding.recordingContainer.visibility = View.VISIBLE
         } else showToastById(R.string.cant_edit_files)
     }
