@@ -266,7 +266,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                                 if (!Objects.equals(chatModel.getMessageDate(), lastDate)) {
                                     lastDate = chatModel.getMessageDate();
                                     messages.add(ChatModel.asHeader(lastDate));
-                                    dateIndices.put(lastDate, messages.size() - 1 + 1);
+                                    dateIndices.put(lastDate, messages.size() - 1);
                                 }
 
                                 messages.add(chatModel);
@@ -274,9 +274,9 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
 
                             getView().showMessages(messages, dateIndices, myNumber);
 
-                            // The list passed here includes the header rows, and each entry is
-                            // cast to ChatModel.
-                            sendSeenForMessages(messages);
+                            // The list passed here holds only the loaded messages, without the
+                            // header rows, and each entry is cast to ChatModel.
+                            sendSeenForMessages(response.getChatBeans());
 
                         } else {
                             getView().showErrorMessage(response.getRetMsg());
@@ -284,6 +284,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
 
                     }, throwable -> {
                         loadingState.set(false);
+                        messageLoading.set(false);
 
                         getView().showErrorResource(ErrorUtilsKt.getErrorMessageRes(throwable));
                     }));
