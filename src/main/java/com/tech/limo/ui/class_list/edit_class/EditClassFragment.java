@@ -95,8 +95,8 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
      * is only logged and also skips the upload.
      */
     private final void showVideoThumbnail(Uri videoUri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(getContext(), videoUri);
             // With no time given, the frame may come back null, which clears the cover image.
             Bitmap bitmap = retriever.getFrameAtTime();
@@ -104,6 +104,12 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
             getEditViewModel().uploadVideo(requireContext(), requireContext().getContentResolver(), videoUri);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
