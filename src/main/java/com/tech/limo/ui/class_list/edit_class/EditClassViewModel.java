@@ -840,7 +840,7 @@ public class EditClassViewModel extends BaseViewModel {
 
         Calendar calendar = Calendar.getInstance();
 
-        int hour = calendar.get(Calendar.HOUR);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int min = calendar.get(Calendar.MINUTE);
 
         JalaliCalendar pDate = new JalaliCalendar(
@@ -1024,6 +1024,8 @@ public class EditClassViewModel extends BaseViewModel {
         ((CreateClassView) getNavigator()).showErrorMessage("با عرض پوزش، آپلود نا موفق بود.");
 
         FirebaseCrashlytics.getInstance().recordException(throwable);
+
+        uploadStarted.set(false);
 
         uploadProgress.set("0%");
 
