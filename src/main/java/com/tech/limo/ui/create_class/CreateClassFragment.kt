@@ -87,14 +87,16 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
      * source throws, the cover is left unchanged and no upload begins.
      */
     private fun loadVideoThumbnail(uri: Uri) {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(context, uri)
             val bitmap = mediaMetadataRetriever.frameAtTime
             (getViewBinding() as CreateClassFragmentBinding).coverImage.setImageBitmap(bitmap)
             mViewModel.uploadVideoFile(requireContext(), requireContext().contentResolver, uri)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mediaMetadataRetriever.release()
         }
     }
 
