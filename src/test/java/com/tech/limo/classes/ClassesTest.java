@@ -209,6 +209,10 @@ public class ClassesTest {
     @Test
     public void wizardStepChecksBusyHoursAndPriceWords() {
         AppDriver app = wizard("کلاس خصوصی", "کاتلین خصوصی");
+        int hours = app.<RecyclerView>view("class_list").getAdapter().getItemCount();
+        // back to the type, chosen again: the week's hours are not listed twice
+        app.back().back().tap("کلاس خصوصی").type("1", "کاتلین خصوصی").click("بعدی");
+        assertEquals(hours, app.<RecyclerView>view("class_list").getAdapter().getItemCount());
         assertTrue("no time chosen: Next is off", app.click("بعدی").screenText().contains("class_list"));
         // the teacher's android class, Sunday 9:00 (on a Sunday, Tuesday's), is marked busy in the weekly grid and takes no tap
         int today = AppUtils.getDayNumber(java.util.Calendar.getInstance()), busyColumn = today == 2 ? 3 : 1;

@@ -154,14 +154,18 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
 
     private void onClassTypeSelected(ClassType classType) {
         // Type id 1 takes the video path: undated weekly blocks and fixed day labels. Any other
-        // type gets blocks dated from the current week. Blocks are appended, not replaced.
+        // type gets blocks dated from the current week. Blocks replace any from an earlier selection.
         if (classType.getClassTypeId() == 1L) {
             isVideoClass.set(true);
+            isPhysicalClass.set(false);
+            timeBlocks.clear();
             timeBlocks.addAll(AppUtils.getWeeklyTimeBlocks(0));
             timeBlockManager.setData(timeBlocks);
             initializeWeek();
         } else {
             isPhysicalClass.set(true);
+            isVideoClass.set(false);
+            timeBlocks.clear();
             // The busy-time request is asynchronous and its response arrives on the ui scheduler,
             // so the blocks added next exist by the time availability is applied.
             loadWeekDates();
@@ -254,6 +258,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
         setLoading(false);
         ((CreateClassView) getNavigator()).showErrorMessage("\u0628\u0627 \u0639\u0631\u0636 \u067e\u0648\u0632\u0634\u060c \u0622\u067e\u0644\u0648\u062f \u0646\u0627 \u0645\u0648\u0641\u0642 \u0628\u0648\u062f.");
         FirebaseCrashlytics.getInstance().recordException(throwable);
+        isUploading.set(false);
         uploadProgress.set("0%");
     }
 
@@ -504,6 +509,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
             tempFile.delete();
         } else {
             isUploading.set(true);
+            setLoading(true);
             getCompositeDisposable().add(getDataManager().uploadFile(tempFile, this::onUploadProgress)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -745,9 +751,14 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
     public void onPriceTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
             errorStep.set(0);
-            // Text must be plain digits within int range, or parseInt throws. 9999 sets error 15
-            // and disables Next; 10000 enables it.
-            int price = Integer.parseInt(s.toString());
+            // Separators are stripped; text that is still not an int counts as too low. 9999 sets
+            // error 15 and disables Next; 10000 enables it.
+            int price;
+            try {
+                price = Integer.parseInt(s.toString().replaceAll(",", "").replaceAll("\u060c", ""));
+            } catch (NumberFormatException e) {
+                price = -1;
+            }
             if (price >= 10000) {
                 nextEnabled.set(true);
                 ((CreateClassView) getNavigator()).showStep(price);
