@@ -82,7 +82,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
     }
 
     private val onBackPressed = object :
-        OnBackPressedCallback(isResumed) {
+        OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             activity?.finish()
         }
@@ -95,6 +95,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
                 // runs before navigating.
                 mainViewModel.openChat = false
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded || view == null) return@postDelayed
                     val direction =
                         TeacherHomeDirections.Companion.actionTeacherHomeToChatScreen(
                             mainViewModel.chatRoom, false
@@ -252,13 +253,13 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
 
         // On a first page only, one extra card goes in at index 1, just after the first item. A
         // non-empty classes list wins over the billboard message, so both are never shown
-        // together. The list must hold at least one item, or add(1, …) throws.
+        // together. On an empty list the card goes in at index 0.
         if (classes.isNotEmpty() && !loadMore)
             items =
-                items.toMutableList().apply { add(1, createTeacherClassesEvratoItem(classes)) }
+                items.toMutableList().apply { add(minOf(1, size), createTeacherClassesEvratoItem(classes)) }
         else if (billboardMessage != "" && !loadMore)
             items =
-                items.toMutableList().apply { add(1, createBillboardMessageEvratoItem(billboardMessage)) }
+                items.toMutableList().apply { add(minOf(1, size), createBillboardMessageEvratoItem(billboardMessage)) }
 
         mAdapter.setItems(items, loadMore)
 
@@ -355,7 +356,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
         // Failures such as no app handling the link are caught and only printed.
         try {
             Intent(Intent.ACTION_VIEW).also {
-                it.data = link.lowercase().toUri()
+                it.data = link.toUri().normalizeScheme()
                 startActivity(it)
             }
         } catch (ignored: Exception) {
