@@ -126,12 +126,14 @@ public final class EvratoViewModel extends BaseViewModel {
 
     public final void setClassLoading(String uniqueId, boolean isLoading) {
         if (this.myClasses.size() > 0) {
-            Object obj = this.myClasses.get(0);
-            TeacherClassItem teacherClassItem = (TeacherClassItem) obj;
-            if (Intrinsics.areEqual(teacherClassItem.getUniqueId(), uniqueId)) {
-                teacherClassItem.setLoading(isLoading);
+            for (int i = 0; i < this.myClasses.size(); i++) {
+                Object obj = this.myClasses.get(i);
+                TeacherClassItem teacherClassItem = (TeacherClassItem) obj;
+                if (Intrinsics.areEqual(teacherClassItem.getUniqueId(), uniqueId)) {
+                    teacherClassItem.setLoading(isLoading);
+                }
+                this.myClasses.set(i, teacherClassItem);
             }
-            this.myClasses.set(0, teacherClassItem);
             ((EvratoView) getView()).showBanners(this.myClasses);
         }
     }
