@@ -158,7 +158,8 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
 
                 walletAmount.set("" + invoiceData.getWalletamount());
 
-                // Rows are appended to whatever the list already holds.
+                // Rows replace whatever the list already holds.
+                cDetailList.clear();
                 cDetailList.addAll(invoiceData.getCDatail());
                 cDetailAdapter.setData(cDetailList);
                 // Summed as a long, so rows of 1200 and 800 give "2000". requestPayment later
@@ -180,6 +181,7 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
 
         // Ignored while a payment request is already in flight.
         if (getIsLoading().get()) return;
+        int amount = Integer.parseInt((String) totalClassAmount.get());
         isPaying.set(true);
         TeacherProfile profile = new Gson().fromJson(getDataManager().getUserProfile(), TeacherProfile.class);
         String phone = profile.getCMobileno();
@@ -190,7 +192,7 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
         getCompositeDisposable().add(
                 getDataManager().doGetPay(
                         new GetPayRequest(
-                                (int) Integer.parseInt((String) totalClassAmount.get()),
+                                amount,
                                 phone,
                                 factorId+""))
                         .subscribeOn(getSchedulerProvider().io())
