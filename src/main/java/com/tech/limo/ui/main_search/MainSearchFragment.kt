@@ -175,12 +175,12 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     }
 
     private fun observeUiState() {
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The StateFlow replays its latest value, so each return to RESUMED applies the
             // current state again; the adapter checks and selectPosition keep that replay from
             // resetting lists or searching twice.
             mViewModel.stateFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect { uiState ->
                     /*
                      *  Main Screen Loading
