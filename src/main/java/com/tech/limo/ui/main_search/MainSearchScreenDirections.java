@@ -115,7 +115,7 @@ public abstract class MainSearchScreenDirections {
         @Override
         public int hashCode() {
             // Uses the same three fields as equals.
-            int result = phoneNumber.hashCode();
+            int result = Objects.hashCode(phoneNumber);
             result = 31 * result + Long.hashCode(sessionId);
             result = 31 * result + (isPublic ? 1 : 0);
             return result;
