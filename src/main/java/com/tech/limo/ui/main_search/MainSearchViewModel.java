@@ -261,10 +261,10 @@ public final class MainSearchViewModel extends BaseViewModel {
                             if (response.getRetCode() == 1000L) {
                                 setCurrentPage(currentPage);
                                 if (getTotalPage() == -1) {
-                                    // Example with pageLimit 10: total 25 gives 25 / 10 + 1 = 3
+                                    // Example with pageLimit 10: total 25 gives (25 + 9) / 10 = 3
                                     // pages; total 7 gives currentPage, which is 1 here.
                                     setTotalPage(response.getTotal() < getPageLimit()
-                                            ? getCurrentPage() : response.getTotal() / getPageLimit() + 1);
+                                            ? getCurrentPage() : (response.getTotal() + getPageLimit() - 1) / getPageLimit());
                                 }
                                 // Page 1 replaces the accumulated results instead of appending to
                                 // them.
