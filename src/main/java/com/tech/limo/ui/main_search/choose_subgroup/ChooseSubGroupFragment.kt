@@ -72,9 +72,9 @@ class ChooseSubGroupFragment : BaseChooseSubGroupFragment<FragmentChooseSubGroup
 
     // Reacts to state updates while the fragment is resumed
     private fun observeState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.stateFlow.flowWithLifecycle(
-                lifecycle, Lifecycle.State.RESUMED
+                viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED
             ).collect { state ->
                 if (state.messageId != null) {
                     showToastById(state.messageId.toInt())
