@@ -90,14 +90,14 @@ public final class ChooseSubGroupViewModel extends BaseViewModel {
                     if (subgroups != null) {
                         long sid = subGroupId;
                         // The items are searched and changed under the list's own monitor. Only
-                        // the first item with a matching id receives the sections. They are
-                        // appended to what it already holds, so loading the same subgroup twice
-                        // adds them twice.
+                        // the first item with a matching id receives the sections. They
+                        // replace what it already holds.
                         synchronized (subgroups) {
                             int n = subgroups.size();
                             for (int index = 0; index < n; ++index) {
                                 SubGroupItem item = (SubGroupItem)subgroups.get(index);
                                 if (item.getSubGroup().getSubGroupId() == sid) {
+                                    item.getSections().clear();
                                     item.getSections().addAll(response.getClasssectionBean());
                                     break;
                                 }
