@@ -39,7 +39,7 @@ class SearchFragmentDirections private constructor() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ActionSearchScreenToSearchResult) return false
-            if (list != other.list) return false
+            if (!list.contentEquals(other.list)) return false
             if (request != other.request) return false
 
             return true
