@@ -188,23 +188,23 @@ public class SearchFragmentViewModel extends BaseViewModel {
     }
 
     public void updateRangeSliders(int lowerSlider, int upperSlider) {
-        if (lowerSlider == 0) {
-            minAmount.get();
-        }
-        if (upperSlider == 0) {
-            minAmount.get();
-        }
-        if (lowerSlider == 100) {
-            maxAmount.get();
-        }
-        if (upperSlider == 100) {
-            maxAmount.get();
-        }
-        // Amount = position * stepVal + minAmount. With min 50,000 and max 2,000,000, stepVal is
-        // 19,500 and position 100 gives 2,000,000. With min 0 and max 1,050, stepVal is 10 and
-        // position 100 gives 1,000.
+        // Amount = position * stepVal + minAmount, with position 0 giving minAmount and position
+        // 100 giving maxAmount. With min 50,000 and max 2,000,000, stepVal is 19,500 and position
+        // 100 gives 2,000,000. With min 0 and max 1,050, stepVal is 10 and position 100 gives 1,050.
         long amountLower = (lowerSlider * stepVal)+minAmount.get();
         long amountUpper = (upperSlider * stepVal)+minAmount.get();
+        if (lowerSlider == 0) {
+            amountLower = minAmount.get();
+        }
+        if (upperSlider == 0) {
+            amountUpper = minAmount.get();
+        }
+        if (lowerSlider == 100) {
+            amountLower = maxAmount.get();
+        }
+        if (upperSlider == 100) {
+            amountUpper = maxAmount.get();
+        }
 
         // Groups thousands using the default locale's separators, so 25000 becomes "25,000" under
         // an English locale.
@@ -229,7 +229,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
     public void onMinAmountChanged(CharSequence sequence,int start,int before,int count){
         try {
-            // Skipped when maxAmount is 0, so the division below never divides by zero.
+            // Skipped when maxAmount is 0. A zero min-max range throws below and is caught.
             if (sequence.length() > 0 && maxAmount.get()>0) {
                 // Removes ASCII commas, Arabic commas and the Unicode minus sign before parsing.
                 // Any other non-numeric text throws, is caught below and leaves the slider
@@ -237,10 +237,10 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 String target = AppUtils.normalizeDigits(sequence.toString()).replaceAll(",","").replaceAll("،","").replaceAll("−","");
 
                 long value = (Long.parseLong(target )< 0) ? 0 : Long.parseLong(target);
-                // The position is a percentage of maxAmount, not of the min-max range: with
-                // maxAmount 100,000, typing 25,000 gives 25. Amounts above maxAmount give
+                // The position is a percentage of the min-max range: with min 0 and max
+                // 100,000, typing 25,000 gives 25. Amounts above maxAmount give
                 // positions over 100.
-                int minVal = (int) ((value * 100) / maxAmount.get());
+                int minVal = (int) (((value - minAmount.get()) * 100) / (maxAmount.get() - minAmount.get()));
                 minSliderPosition.set(minVal);
 
             }
@@ -261,6 +261,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 e.printStackTrace();
             }
         }else {
+            pendingKeyword = null;
             sessions.clear();
             keywordSearch.clearData();
         }
@@ -276,7 +277,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 String target = AppUtils.normalizeDigits(sequence.toString()).replaceAll(",","").replaceAll("،","").replaceAll("−","");
 
                 long value = (Long.parseLong(target )< 0) ? 0 : Long.parseLong(target);
-                int maxVal = (int) ((value * 100) / maxAmount.get());
+                int maxVal = (int) (((value - minAmount.get()) * 100) / (maxAmount.get() - minAmount.get()));
                 maxSliderPosition.set(maxVal);
             }
         }catch (Exception ignored){
@@ -416,8 +417,9 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
         }
 
-        String searchMaxAmount = AppUtils.normalizeDigits((String) maxAmountText.get());
-        String searchMinAmount = AppUtils.normalizeDigits((String) minAmountText.get());
+        String groupSep = String.valueOf(new DecimalFormat().getDecimalFormatSymbols().getGroupingSeparator());
+        String searchMaxAmount = AppUtils.normalizeDigits(((String) maxAmountText.get()).replace(groupSep, "")).replaceAll(",","").replaceAll("،","");
+        String searchMinAmount = AppUtils.normalizeDigits(((String) minAmountText.get()).replace(groupSep, "")).replaceAll(",","").replaceAll("،","");
 
         // With no section chosen, the section id is null and a fixed label is sent as the name.
         SearchClassSessionRequest request = new SearchClassSessionRequest(classTypeIndex.get(), searchKeyword,
@@ -447,19 +449,30 @@ public class SearchFragmentViewModel extends BaseViewModel {
             sessions.addAll(searchCourseResponse.getResponse());
             keywordSearch.setData(sessions);
         }
+        runPendingKeywordSearch();
 
     }
 
     private void handleSearchSessionError(Throwable error){
         setIsLoading(false);
         ((SearchView)getView()).showErrorResource(ErrorUtilsKt.getErrorMessageRes(error));
+        runPendingKeywordSearch();
+    }
+
+    private String pendingKeyword;
+
+    private void runPendingKeywordSearch(){
+        String next = pendingKeyword;
+        pendingKeyword = null;
+        if (next != null) searchSessions(next);
     }
 
 
     public void searchSessions(String keyword) {
-        // Returns early while the base loading flag is set, and when the keyword equals the
-        // selected suggestion, so a keyword that was already picked is not queried again.
-        if(isLoading().get())return;
+        // While the base loading flag is set the keyword is kept and queried when the current
+        // query ends. Returns early when the keyword equals the selected suggestion, so a
+        // keyword that was already picked is not queried again.
+        if(isLoading().get()){ pendingKeyword = keyword; return; }
         if(selectedKeyword.get()!=null && ((SearchKeyword)selectedKeyword.get()).getKeyWord().equals(keyword))return;
         setIsLoading(true);
         getCompositeDisposable().add(getDataManager()
