@@ -219,6 +219,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
             Intrinsics.checkNotNullExpressionValue(heroNewsRequestOptions, "priority(...)");
             CustomGlideModule.GlideImageLoader.loadImage$default(companion, contentImage, contentImage2, heroNewsRequestOptions, false, null, 24, null);
         }
+        getBinding().buttonsLayout.removeAllViews();
         CharSequence url = notification.getUrl();
         // A link button with a fixed label is added only for a non-null, non-empty URL.
         if (!(url == null || url.length() == 0)) {
