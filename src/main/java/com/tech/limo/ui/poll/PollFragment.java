@@ -67,11 +67,13 @@ public final class PollFragment extends HiltFragment<FragmentPollBinding> implem
     @Override
     public void onPollUpdated() {
         // Exceptions thrown synchronously by savePoll, such as a failure parsing the stored
-        // profile, are printed and swallowed, so no message reaches the user.
+        // profile, are printed and shown to the user as an error message.
         try {
             this.getViewModel().savePoll();
         } catch (Exception e) {
             e.printStackTrace();
+            this.getViewModel().loading.set(false);
+            this.showErrorResource(R.string.request_failed);
         }
     }
 
