@@ -163,6 +163,12 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
                     Uri selectedImageUri = UCrop.getOutput(data);
 
                     this.uploadAvatar(selectedImageUri);
+                } else if (resultCode == 96 && data != null) {
+                    Throwable cropError = UCrop.getError(data);
+                    if (cropError != null) {
+                        FirebaseCrashlytics.getInstance().recordException(cropError);
+                        cropError.printStackTrace();
+                    }
                 }
                 break;
             case 96:
@@ -199,7 +205,8 @@ public final class ProfileFragment extends BaseFragment<FragmentProfileBinding> 
                     Uri dstUri = Uri.fromFile(new File(image.getPath()));
                     // Started with this fragment so the crop result is delivered back to this
                     // onActivityResult.
-                    UCrop.of(Uri.fromFile(new File(srcUri)), dstUri).withMaxResultSize(990, 660).withOptions(options).start(this.requireContext(), this);
+                    Uri sourceUri = srcUri != null ? Uri.fromFile(new File(srcUri)) : data.getData();
+                    UCrop.of(sourceUri, dstUri).withMaxResultSize(990, 660).withOptions(options).start(this.requireContext(), this);
                 }
         }
 
