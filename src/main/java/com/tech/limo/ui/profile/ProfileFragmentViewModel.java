@@ -233,6 +233,7 @@ public class ProfileFragmentViewModel extends BaseViewModel {
     private void handleSessionTimes(ClassTimesResponse response) {
         if (response.getRetCode() == 1000L) {
             //APPLY BUSY TIMES
+            busyTimes.clear();
             busyTimes.addAll(response.mapToBusyTimes(1L));
             applyBusyTimes();
         }
@@ -391,6 +392,7 @@ public class ProfileFragmentViewModel extends BaseViewModel {
             ((ProfileView) getNavigator()).showMessage("حجم فایل انتخاب شده نباید بیشتر از 50 مگابایت باشد.");
             // The copy is deleted on every exit: here, on upload success and on upload error.
             file.delete();
+            setIsLoading(false);
             return;
         }
         getCompositeDisposable().add(getDataManager().uploadFile(file,
