@@ -190,7 +190,10 @@ public class BirthDayDialogViewModel extends BaseViewModel {
      * must be numeric strings or parseInt throws.
      */
     public void onDaySelected(int monthNumber) {
-        populateCalendar(new JalaliCalendar(Integer.parseInt((String) yearText.get()), monthNumber, Integer.parseInt((String) dayText.get())));
+        int year = Integer.parseInt((String) yearText.get());
+        int monthLength = new JalaliCalendar(year, monthNumber, 1).getMonthLength();
+        int day = Math.min(Integer.parseInt((String) dayText.get()), monthLength);
+        populateCalendar(new JalaliCalendar(year, monthNumber, day));
         pickerVisible.set(false);
     }
 
@@ -212,6 +215,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
                 yearText.set("" + persianDate.getYear());
 
                 thisYear = persianDate.getYear();
+                populateCalendar(persianDate);
             }
         } else {
 
@@ -232,6 +236,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
 
             thisYear = persianDate.getYear();
+            populateCalendar(persianDate);
         }
 
         // Only a four-digit year rebuilds the grid. A year above thisYear or below 1300 is reset
@@ -248,7 +253,9 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
                     // The grid is built from monthNumber and dayText, not from the last tapped
                     // cell.
-                    JalaliCalendar persianDate = new JalaliCalendar(Integer.parseInt((String) yearText.get()), monthNumber.get(), Integer.parseInt((String) dayText.get()));
+                    int year = Integer.parseInt((String) yearText.get());
+                    int monthLength = new JalaliCalendar(year, monthNumber.get(), 1).getMonthLength();
+                    JalaliCalendar persianDate = new JalaliCalendar(year, monthNumber.get(), Math.min(Integer.parseInt((String) dayText.get()), monthLength));
 
                     populateCalendar(persianDate);
 
