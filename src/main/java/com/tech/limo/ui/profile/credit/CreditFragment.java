@@ -46,10 +46,14 @@ public final class CreditFragment extends CreditHiltFragment<FragmentCreditBindi
         if (Build.VERSION.SDK_INT < 30) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(requireContext(), R.color.colorAccent));
+            builder.setShowTitle(true);
             CustomTabsIntent build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            builder.setShowTitle(true);
-            build.launchUrl(requireContext(), Uri.parse(url));
+            try {
+                build.launchUrl(requireContext(), Uri.parse(url));
+            } catch (ActivityNotFoundException ignored) {
+                // no app can open the link
+            }
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)).addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
