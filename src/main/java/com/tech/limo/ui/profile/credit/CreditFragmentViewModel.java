@@ -74,6 +74,7 @@ public class CreditFragmentViewModel extends BaseViewModel {
             requestPay();
         } catch (Exception e) {
             e.printStackTrace();
+            handlePayError(e);
         }
     }
 
