@@ -46,8 +46,8 @@ public class InviteFriendsFragmentViewModel extends BaseViewModel {
         // Only retCode 1000 updates the fields. Any other code ends loading with no message.
         if (response.getRetCode() == 1000L) {
             introduceCode.set(response.getIntroduceCode());
-            // Appends to the current contents. This class never clears the list, so each
-            // successful load adds its items again.
+            // Replaces the current contents, so a repeated load does not add its items again.
+            introduceList.clear();
             introduceList.addAll(response.getIntroducebean());
             // The amount is stored as text, for example 2500 becomes "2500".
             walletAmount.set(response.getIntroducewallet() + "");
@@ -105,7 +105,8 @@ public class InviteFriendsFragmentViewModel extends BaseViewModel {
         if (code == null || code.equalsIgnoreCase("")) {
             try {
                 loadIntroduceInfo();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                handleIntroduceError(e);
             }
         } else
             ((InviteView) getNavigator()).showMessage((String) introduceCode.get());
