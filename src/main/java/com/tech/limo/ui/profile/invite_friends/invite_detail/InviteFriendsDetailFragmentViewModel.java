@@ -41,8 +41,9 @@ public class InviteFriendsDetailFragmentViewModel extends BaseViewModel {
         setIsLoading(false);
         // Only retCode 1000 fills the list. Any other code ends loading with no message.
         if (komesionDetailResponse.getRetCode() == 1000) {
-            // Appends without clearing. The refresh that follows makes the adapter show the added
+            // Replaces the previous items. The refresh that follows makes the adapter show the added
             // items.
+            detailList.clear();
             detailList.addAll(komesionDetailResponse.getKomesiondetailbean());
             // The total is kept as text, for example 1200 becomes "1200".
             totalAmount.set(komesionDetailResponse.getKomesionDetailAmount() + "");
