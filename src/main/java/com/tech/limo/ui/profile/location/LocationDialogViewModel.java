@@ -104,6 +104,7 @@ public class LocationDialogViewModel extends BaseViewModel {
             mHandler.postDelayed(runnable, 700); // run a single search 700 ms after the last change
         }else {
             // Empty text clears the list right away with no request.
+            mHandler.removeCallbacks(runnable);
             cities.clear();
             adapter.notifyDataSetChanged();
         }
