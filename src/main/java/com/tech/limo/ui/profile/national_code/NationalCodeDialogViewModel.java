@@ -7,6 +7,7 @@ import scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import app.nationalcode.NationalCodeDialogActions;
+import com.tech.limo.R;
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.BaseResponse;
 import com.tech.limo.data.model.CheckNationalCodeRequest;
@@ -38,7 +39,7 @@ public class NationalCodeDialogViewModel extends BaseViewModel {
                 .doCheckNationalCode(new CheckNationalCodeRequest(nationalCode.get(),mobile.get()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onCheckResponse, NationalCodeDialogViewModel::logError));
+                .subscribe(this::onCheckResponse, this::onCheckError));
     }
 
     private void onCheckResponse(BaseResponse response) {
@@ -52,6 +53,11 @@ public class NationalCodeDialogViewModel extends BaseViewModel {
 
     private static void logError(Throwable throwable) {
         throwable.printStackTrace();
+    }
+
+    private void onCheckError(Throwable throwable) {
+        logError(throwable);
+        ((NationalCodeDialogActions)getNavigator()).showErrorResource(R.string.request_failed);
     }
 
     public void goBack() {
@@ -74,7 +80,7 @@ public class NationalCodeDialogViewModel extends BaseViewModel {
     public void submit() {
         // Only a code of exactly 10 characters is sent; anything else sets errorState to 1 and
         // makes no request.
-        if (nationalCode.get().length()!= 10){
+        if (nationalCode.get() == null || nationalCode.get().length()!= 10){
             errorState.set(1);
             return;
         }
