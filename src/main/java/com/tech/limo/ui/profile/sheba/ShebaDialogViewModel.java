@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import scheduler.SchedulerProvider;
 
 import app.profile.sheba.ShebaDialogListener;
+import com.tech.limo.R;
 import com.tech.limo.data.DataManager;
 import com.tech.limo.data.model.CheckShebaRequest;
 import com.tech.limo.data.model.CheckShebaResponse;
@@ -39,11 +40,12 @@ public class ShebaDialogViewModel extends BaseViewModel {
 
     private void onShebaError(Throwable throwable) {
         loading.set(false);
+        ((ShebaDialogListener) getNavigator()).showErrorResource(R.string.request_failed);
     }
 
     public void updateBankName(String s) {
 
-        if (s.length()<5) {
+        if (s == null || s.length()<5) {
             bankName.set(null);
             return;
         }
@@ -74,7 +76,7 @@ public class ShebaDialogViewModel extends BaseViewModel {
 
 
         // Exactly 24 characters are required before any request is made.
-        if (sheba.get().length()!= 24){
+        if (sheba.get() == null || sheba.get().length()!= 24){
             errorState.set(1);
             return;
         }
