@@ -74,6 +74,8 @@ public class WalletDetailFragmentViewModel extends BaseViewModel {
 
             ((WalletDetailView) getNavigator()).showErrorMessage("با موفقیت ذخیره شد");
 
+        }else{
+            ((WalletDetailView) getNavigator()).showErrorResource(R.string.request_failed);
         }
 
 
