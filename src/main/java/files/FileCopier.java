@@ -41,7 +41,9 @@ public abstract class FileCopier {
         }
         try {
             copy(new FileInputStream(source), target);
-            source.delete();
+            if (target.length() == source.length()) {
+                source.delete();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
