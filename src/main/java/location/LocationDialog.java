@@ -37,7 +37,13 @@ public class LocationDialog extends LocationHiltDialog implements LocationView {
 
     @Override
     public void onCitySelected(String json) {
-        resultCallback.onLocationChanged(json);
+        LocationResultCallback callback = resultCallback;
+        if (callback == null && getParentFragment() instanceof LocationResultCallback) {
+            callback = (LocationResultCallback) getParentFragment();
+        }
+        if (callback != null) {
+            callback.onLocationChanged(json);
+        }
         dismiss();
     }
 
