@@ -55,6 +55,9 @@ public final class PersianNumberConverter {
     private String bigIntegerToWords(BigInteger number) {
         BigInteger divisor = findUnitDivisor(number);
         if (Intrinsics.areEqual(divisor, PersianNumberRules.INSTANCE.bigZero())) {
+            if (number.signum() < 0) {
+                return parseToWords(String.valueOf(number));
+            }
             return longToWords(number.longValue());
         }
 
