@@ -13,7 +13,7 @@ import request.NetworkRequest;
 public class RequestTracker {
 
     //单例
-    private static RequestTracker sInstance;
+    private static volatile RequestTracker sInstance;
     private final Set<NetworkRequest> mCurrentRequests;
 
     private AtomicInteger mSequenceGenerator;
