@@ -31,6 +31,8 @@ public class AudioRecorder {
         try {
             recorder.prepare();
         } catch (IOException e) {
+            release();
+            file.delete();
             throw new RuntimeException(e);
         }
         recorder.start();
