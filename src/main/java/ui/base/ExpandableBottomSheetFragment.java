@@ -104,7 +104,7 @@ public class ExpandableBottomSheetFragment extends BottomSheetDialogFragment {
         // runs.
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(this.getTag());
         if (fragment != null) {
-            this.getChildFragmentManager().beginTransaction().remove(fragment);
+            this.getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         super.onDismiss(dialog);
