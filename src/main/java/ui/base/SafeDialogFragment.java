@@ -30,7 +30,7 @@ public class SafeDialogFragment extends DialogFragment {
     public void dismissAllowingStateLoss() {
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(this.getTag());
         if (fragment != null) {
-            this.getChildFragmentManager().beginTransaction().remove(fragment);
+            this.getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         super.dismissAllowingStateLoss();
@@ -66,7 +66,7 @@ public class SafeDialogFragment extends DialogFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         Fragment fragment = this.getChildFragmentManager().findFragmentByTag(this.getTag());
         if (fragment != null) {
-            this.getChildFragmentManager().beginTransaction().remove(fragment);
+            this.getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         super.onDismiss(dialog);
