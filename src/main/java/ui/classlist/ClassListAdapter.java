@@ -88,6 +88,9 @@ public final class ClassListAdapter
                 }
             }
 
+            if (removePosition == -1) {
+                return;
+            }
             classList.remove(removePosition);
             // Only the removed row is notified, so the other rows are not rebound.
             notifyItemRemoved(removePosition);
