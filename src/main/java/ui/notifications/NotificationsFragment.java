@@ -130,6 +130,9 @@ public final class NotificationsFragment extends InjectableFragment
     public void showErrorMessage(String errorMessage) {
         // Needs an attached fragment, because requireContext throws otherwise. Duration 0 is
         // Toast.LENGTH_SHORT.
+        if (!this.isAdded()) {
+            return;
+        }
         Toast.makeText(this.requireContext(), errorMessage, 0).show();
         this.getBinding().refreshLayout.setRefreshing(false);
     }
@@ -143,6 +146,9 @@ public final class NotificationsFragment extends InjectableFragment
     @Override
     public void showErrorResource(int errorResId) {
         // Same as showErrorMessage, but takes a string resource id.
+        if (!this.isAdded()) {
+            return;
+        }
         Toast.makeText(this.requireContext(), errorResId, 0).show();
         this.getBinding().refreshLayout.setRefreshing(false);
     }
