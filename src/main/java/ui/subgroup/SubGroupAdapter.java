@@ -83,7 +83,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
 
     public final void addItems(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        // copies: the view model appends sections to the state's own items, and addSections appends to these
+        // copies: the view model fills the sections of the state's own items, and addSections appends to these
         for (Object o : list) this.items.add(new SubGroupItem(((SubGroupItem) o).getSubGroup(), new ArrayList<>(((SubGroupItem) o).getSections())));
         this.notifyDataSetChanged();
     }
@@ -110,7 +110,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
 
     public final class SubGroupViewHolder extends RecyclerView.ViewHolder {
         private final AdapterSubgroupItemBinding binding;
-        private final ClassSectionAdapter adapter;
+        private ClassSectionAdapter adapter;
         private boolean isExpanded;
 
         public SubGroupViewHolder(View v) {
@@ -119,7 +119,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             AdapterSubgroupItemBinding binding = AdapterSubgroupItemBinding.bind(v);
             Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             this.binding = binding;
-            // Each holder gets one section adapter, reused across binds. Section clicks are
+            // Each bind gives the holder a fresh section adapter. Section clicks are
             // forwarded to onChooseSection.
             ClassSectionAdapter sectionAdapter = new ClassSectionAdapter((it) -> {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -175,6 +175,15 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
             SubGroupItem item = (SubGroupItem)entry;
             this.binding.subgroupTitle.setText(item.getSubGroup().getSubGroupName());
+            this.isExpanded = false;
+            this.binding.sectionsRecyclerView.setVisibility(8);
+            this.binding.sectionsProgress.setVisibility(8);
+            this.adapter = new ClassSectionAdapter((it) -> {
+                Intrinsics.checkNotNullParameter(it, "it");
+                SubGroupAdapter.this.onChooseSection.invoke(it);
+                return Unit.INSTANCE;
+            });
+            this.adapter.addItems(item.getSections());
             AdapterSubgroupItemBinding binding = this.binding;
             binding.sectionsRecyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             this.binding.sectionsRecyclerView.setAdapter(this.adapter);
@@ -188,7 +197,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
 
         /**
          * Runs only for the "update" payload. It appends the item's whole section list to this
-         * holder's section adapter, then swaps the spinner for the list.
+         * holder's section adapter, then hides the spinner and shows the list if the row is expanded.
          */
         public final void showSections() {
             Object entry = SubGroupAdapter.this.items.get(this.getAbsoluteAdapterPosition());
@@ -200,7 +209,7 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             progress.setVisibility(8);
             View recycler = this.binding.sectionsRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
-            recycler.setVisibility(0);
+            recycler.setVisibility(this.isExpanded ? 0 : 8);
         }
     }
 }
