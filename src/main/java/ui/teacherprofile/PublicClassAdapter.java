@@ -72,6 +72,10 @@ public class PublicClassAdapter extends RecyclerView.Adapter {
     // by that name.
     if (model.videoName != null && !model.videoName.isEmpty())
       holder.binding.card.setOnClickListener((v) -> onVideoClick(url, v));
+    else {
+      holder.binding.card.setOnClickListener(null);
+      holder.binding.card.setClickable(false);
+    }
   }
 
   @Override
