@@ -13,8 +13,8 @@ import app.databinding.EditProfileBindingImpl;
 import app.databinding.FreeTimeItemBindingImpl;
 import app.databinding.SectionHeaderBinding;
 import app.databinding.AuthFragmentBinding;
-import app.databinding.UpdateDialogBinding2;
-import app.databinding.InviteFriendsFragmentBinding2;
+import app.databinding.UpdateDialogBindingImpl;
+import app.databinding.InviteFriendsFragmentBindingImpl;
 import app.databinding.FragmentTeacherHomeBinding;
 import app.databinding.AnswerItemBinding;
 import app.databinding.ClassSectionBinding;
@@ -30,8 +30,8 @@ import app.databinding.AppBarListBinding;
 import app.databinding.TimeSlotDetailBinding;
 import app.databinding.IntroduceBinding;
 import app.databinding.BlockListFragmentBinding;
-import app.databinding.FragmentLoginBinding2;
-import app.databinding.FragmentWalletDetailBinding2;
+import app.databinding.FragmentLoginBindingImpl;
+import app.databinding.FragmentWalletDetailBindingImpl;
 import app.databinding.SearchKeywordItemBinding;
 import app.databinding.StateCityBinding;
 import app.databinding.CategoriesFragmentBinding;
@@ -59,10 +59,10 @@ import app.databinding.NationalCodeDialogBinding;
 import app.databinding.ClassesBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.ClassTypeItemBindingImpl;
-import app.databinding.ListItemPublicClassBinding2;
+import app.databinding.ListItemPublicClassBindingImpl;
 import app.databinding.ReportDialogBindingImpl;
 import app.databinding.FragmentCreateClassBinding;
-import app.databinding.RegisterFragmentBinding2;
+import app.databinding.RegisterFragmentBindingImpl;
 import app.databinding.KomesionDetailBindingImpl;
 import app.databinding.ItemClassTypeBindingImpl;
 import app.databinding.ListItemQuestionBindingImpl;
@@ -74,7 +74,7 @@ import app.databinding.ListItemCommentsBindingImpl;
 import app.databinding.ListItemReportBindingImpl;
 import app.databinding.ShebaDialogBinding;
 import app.databinding.RecyclerScreenBinding;
-import app.databinding.FragmentEditClassBinding2;
+import app.databinding.FragmentEditClassBindingImpl;
 import app.databinding.DayMonthItemBindingImpl;
 import app.databinding.ListItemSearchCategoryBindingImpl;
 
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new UpdateDialogBinding2(component, view);
+          return new UpdateDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITCLASS: {
         if ("layout/fragment_edit_class_0".equals(tag)) {
-          return new FragmentEditClassBinding2(component, view);
+          return new FragmentEditClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_class is invalid. Received: " + tag);
       }
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINVITEFRIENDS: {
         if ("layout/fragment_invite_friends_0".equals(tag)) {
-          return new InviteFriendsFragmentBinding2(component, view);
+          return new InviteFriendsFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_friends is invalid. Received: " + tag);
       }
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBinding2(component, view);
+          return new FragmentLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREGISTER: {
         if ("layout/fragment_register_0".equals(tag)) {
-          return new RegisterFragmentBinding2(component, view);
+          return new RegisterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
       }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWALLETDETAIL: {
         if ("layout/fragment_wallet_detail_0".equals(tag)) {
-          return new FragmentWalletDetailBinding2(component, view);
+          return new FragmentWalletDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wallet_detail is invalid. Received: " + tag);
       }
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMPUBLICCLASS: {
         if ("layout/list_item_public_class_0".equals(tag)) {
-          return new ListItemPublicClassBinding2(component, view);
+          return new ListItemPublicClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_public_class is invalid. Received: " + tag);
       }

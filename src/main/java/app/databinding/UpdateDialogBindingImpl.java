@@ -14,7 +14,7 @@ import com.tech.limo.ui.auth.splash.update.UpdateDialogViewModel;
  * Shows the new version name and description. It hides the update button when the update is
  * forced.
  */
-public class UpdateDialogBinding2 extends UpdateDialogBinding {
+public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
     // Dirty bits: 1 version response changed, 2 view model, 4 rebind everything.
     private long mDirtyFlags = -1L;
 
-    public UpdateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public UpdateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 to 2 are bound here, 3 and 4 go to the superclass.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private UpdateDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpdateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds versionResponse, which is handled in r.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]

@@ -14,7 +14,7 @@ import com.tech.limo.R;
 import com.tech.limo.ui.auth.register.RegisterFragmentViewModel;
 import com.tech.limo.utils.BindingAdapters;
 
-public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements app.callback.ClickForwarder.ClickCallback {
+public class RegisterFragmentBindingImpl extends RegisterFragmentBinding implements app.callback.ClickForwarder.ClickCallback {
 
     /**
      * No included layouts and no views bound only by id, so mapBindings gets nulls here.
@@ -66,9 +66,9 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
     // variables
     private long mDirtyFlags = -1L;
     // listeners
-    private app.databinding.RegisterFragmentBinding2.NameTextWatcher mNameTextWatcher;
-    private app.databinding.RegisterFragmentBinding2.FamilyTextWatcher mFamilyTextWatcher;
-    private app.databinding.RegisterFragmentBinding2.IntroduceTextWatcher mIntroduceTextWatcher;
+    private app.databinding.RegisterFragmentBindingImpl.NameTextWatcher mNameTextWatcher;
+    private app.databinding.RegisterFragmentBindingImpl.FamilyTextWatcher mFamilyTextWatcher;
+    private app.databinding.RegisterFragmentBindingImpl.IntroduceTextWatcher mIntroduceTextWatcher;
     /**
      * Each mCallbackN forwards its clicks with id N minus 70. For example, mCallback92 uses id 22,
      * which _internalCallbackOnClick maps to goToNextStep.
@@ -104,7 +104,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView10);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.email
                 ObservableField<java.lang.String> viewModelEmail = viewModel.email;
@@ -126,7 +126,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView18);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.year
                 ObservableField<java.lang.String> viewModelYear = viewModel.year;
@@ -147,7 +147,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.firstName
                 ObservableField<java.lang.String> viewModelFirstName1 = viewModel.firstName;
@@ -168,7 +168,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel
-            RegisterFragmentViewModel viewModel = RegisterFragmentBinding2.this.mViewModel;
+            RegisterFragmentViewModel viewModel = RegisterFragmentBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 // viewModel.lastName
                 ObservableField<java.lang.String> viewModelLastName1 = viewModel.lastName;
@@ -182,10 +182,10 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
     /**
      * 41 is the number of bound views, indices 0 to 40 in the bindings array.
      */
-    public RegisterFragmentBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public RegisterFragmentBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private RegisterFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private RegisterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 12 is the number of observable slots, local field ids 0 to 11, used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 12
@@ -1289,7 +1289,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
          * Returns null for a null model, so the binding installs no watcher rather than one that
          * would fail on the first keystroke.
          */
-        public app.databinding.RegisterFragmentBinding2.NameTextWatcher setValue(RegisterFragmentViewModel value) {
+        public app.databinding.RegisterFragmentBindingImpl.NameTextWatcher setValue(RegisterFragmentViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -1305,7 +1305,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             this.value.onLastNameTextChanged(text, start, before, count);
         }
-        public app.databinding.RegisterFragmentBinding2.FamilyTextWatcher setValue(RegisterFragmentViewModel value) {
+        public app.databinding.RegisterFragmentBindingImpl.FamilyTextWatcher setValue(RegisterFragmentViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }
@@ -1320,7 +1320,7 @@ public class RegisterFragmentBinding2 extends RegisterFragmentBinding implements
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             this.value.onEmailTextChanged(text, start, before, count);
         }
-        public app.databinding.RegisterFragmentBinding2.IntroduceTextWatcher setValue(RegisterFragmentViewModel value) {
+        public app.databinding.RegisterFragmentBindingImpl.IntroduceTextWatcher setValue(RegisterFragmentViewModel value) {
             this.value = value;
             return this.value == null ? null : this;
         }

@@ -22,7 +22,7 @@ import com.tech.limo.ui.auth.login.LoginFragmentViewModel;
  * fields, timer, error, continue, support and progress). Every observable of the view model is
  * registered, and any change rebinds all views.
  */
-public class FragmentLoginBinding2 extends FragmentLoginBinding {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -68,11 +68,11 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentLoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.backView = (ImageView) bindings[1];

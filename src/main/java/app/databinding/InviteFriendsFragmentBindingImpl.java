@@ -24,7 +24,7 @@ import app.invitefriends.IntroduceAdapter;
  * Binds an InviteFriendsFragmentViewModel to eight views. Clicks pass through ClickForwarder with
  * source IDs 1–3 into _internalCallbackOnClick.
  */
-public class InviteFriendsFragmentBinding2 extends InviteFriendsFragmentBinding implements ClickForwarder.ClickCallback  {
+public class InviteFriendsFragmentBindingImpl extends InviteFriendsFragmentBinding implements ClickForwarder.ClickCallback  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -57,13 +57,13 @@ public class InviteFriendsFragmentBinding2 extends InviteFriendsFragmentBinding 
     private final View.OnClickListener mCallback95;
     private final View.OnClickListener mCallback93;
 
-    public InviteFriendsFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InviteFriendsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of bound views, bindings[0..7]. No views are reached by ID alone, so
         // sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private InviteFriendsFragmentBinding2(DataBindingComponent bindingComponent, View root
+    private InviteFriendsFragmentBindingImpl(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
         // 3 observed fields. Slot 0 is isEmpty, slot 1 is title and slot 2 is subtitle; these must
         // match the updateRegistration slots and the onFieldChange cases.

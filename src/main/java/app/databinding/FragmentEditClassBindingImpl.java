@@ -25,7 +25,7 @@ import com.tech.limo.utils.BindingAdapters;
  * description and cover views found by id. Every observable of the view model is registered, and
  * any change rebinds all views.
  */
-public class FragmentEditClassBinding2 extends FragmentEditClassBinding {
+public class FragmentEditClassBindingImpl extends FragmentEditClassBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -81,22 +81,22 @@ public class FragmentEditClassBinding2 extends FragmentEditClassBinding {
 
     // Two-way text: each field writes what is typed back into its view model field.
     private final InverseBindingListener titleEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.title.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.titleEdit));
+        if (mViewModel != null) mViewModel.title.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.titleEdit));
     };
     private final InverseBindingListener capacityEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.price.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.capacityEdit));
+        if (mViewModel != null) mViewModel.price.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.capacityEdit));
     };
     private final InverseBindingListener amountEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.amount.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.amountEdit));
+        if (mViewModel != null) mViewModel.amount.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.amountEdit));
     };
     private final InverseBindingListener linkEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.classLink.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.linkEdit));
+        if (mViewModel != null) mViewModel.classLink.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.linkEdit));
     };
     private final InverseBindingListener descriptionEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.classDescription.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.descriptionEdit));
+        if (mViewModel != null) mViewModel.classDescription.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.descriptionEdit));
     };
     private final InverseBindingListener keyWordsEditTextAttrChanged = () -> {
-        if (mViewModel != null) mViewModel.keyWords.set(TextViewBindingAdapter.getTextString(FragmentEditClassBinding2.this.keyWordsEdit));
+        if (mViewModel != null) mViewModel.keyWords.set(TextViewBindingAdapter.getTextString(FragmentEditClassBindingImpl.this.keyWordsEdit));
     };
 
     /**
@@ -104,11 +104,11 @@ public class FragmentEditClassBinding2 extends FragmentEditClassBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEditClassBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEditClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEditClassBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 21
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]

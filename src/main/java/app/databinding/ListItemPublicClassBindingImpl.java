@@ -19,7 +19,7 @@ import ui.teacherprofile.PublicClassAdapter;
  * Binds a public class row: the class thumbnail in image. Clicking the row reports the class to
  * the adapter.
  */
-public class ListItemPublicClassBinding2 extends ListItemPublicClassBinding implements ClickForwarder.ClickCallback {
+public class ListItemPublicClassBindingImpl extends ListItemPublicClassBinding implements ClickForwarder.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -39,11 +39,11 @@ public class ListItemPublicClassBinding2 extends ListItemPublicClassBinding impl
         sViewsWithIds.put(R.id.image, 2);
     }
 
-    public ListItemPublicClassBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemPublicClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemPublicClassBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemPublicClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[1]

@@ -12,7 +12,7 @@ import com.tech.limo.R;
  * observables, and routes nine click sources through ClickForwarder into _internalCallbackOnClick.
  */
 @SuppressWarnings("unchecked")
-public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding implements app.callback.ClickForwarder.ClickCallback {
+public class FragmentWalletDetailBindingImpl extends FragmentWalletDetailBinding implements app.callback.ClickForwarder.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,12 +90,12 @@ public class FragmentWalletDetailBinding2 extends FragmentWalletDetailBinding im
     private final android.view.View.OnClickListener mCallback24;
     private final android.view.View.OnClickListener mCallback22;
 
-    public FragmentWalletDetailBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWalletDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 must equal the number of tagged views, because the constructor reads bindings[0]
         // through bindings[23].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentWalletDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWalletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots, and it matches localFieldId 0 to 7 in onFieldChange
         // and updateRegistration.
         super(bindingComponent, root, 8
