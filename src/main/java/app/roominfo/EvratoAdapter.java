@@ -29,7 +29,7 @@ import app.evrato.ui.EvratoTeacherHeaderViewHolder;
 import app.evrato.ui.EvratoTeachersViewHolder;
 
 import app.home.evrato.BannerViewHolder;
-import app.home.evrato.BannerViewHolder2;
+import app.home.evrato.BigBannerViewHolder;
 import app.home.evrato.MessageViewHolder;
 import app.home.evrato.PlaceholderViewHolder;
 import app.home.evrato.TeacherClassViewHolder;
@@ -106,7 +106,7 @@ public final class EvratoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (viewType) {
             case 1:
                 view = inflater.inflate(R.layout.component_big_banner, parent, false);
-                viewHolder = new BannerViewHolder2(listener, view);
+                viewHolder = new BigBannerViewHolder(listener, view);
                 break;
 
             case 2:
@@ -188,11 +188,11 @@ public final class EvratoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Reads the holder's own current position rather than the index argument.
         EvratoItem evratoItem = items.get(viewHolder.getAbsoluteAdapterPosition());
 
-        if (viewHolder instanceof BannerViewHolder2) {
+        if (viewHolder instanceof BigBannerViewHolder) {
             // Type 1 comes straight from the item type, so its banner list must hold at least one
             // banner for first to succeed.
             List<EvratoBanner> banners = evratoItem.getBanners();
-            ((BannerViewHolder2) viewHolder).bindBanner(CollectionsKt.first(banners));
+            ((BigBannerViewHolder) viewHolder).bindBanner(CollectionsKt.first(banners));
 
         } else if (viewHolder instanceof BannerViewHolder) {
             // Needs a non-empty banner list; the single-banner rule in getItemViewType gives

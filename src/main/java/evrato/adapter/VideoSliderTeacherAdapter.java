@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.evrato.TeacherViewHolder2;
+import app.home.evrato.TeacherVideoBannerViewHolder;
 import app.roominfo.EvratoListener;
 
 import com.tech.limo.R;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Teacher slider items whose width derives from screenWidth, treated as pixels since it sets a
  * layout width. All holders share the listener.
  */
-public final class VideoSliderTeacherAdapter extends RecyclerView.Adapter<TeacherViewHolder2> {
+public final class VideoSliderTeacherAdapter extends RecyclerView.Adapter<TeacherVideoBannerViewHolder> {
 
     private final int screenWidth;
     private final EvratoListener listener;
@@ -34,16 +34,16 @@ public final class VideoSliderTeacherAdapter extends RecyclerView.Adapter<Teache
     }
 
     @Override
-    public TeacherViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TeacherVideoBannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         EvratoListener evratoListener = listener;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.component_teacher_with_video_slider_banner, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        return new TeacherViewHolder2(evratoListener, view);
+        return new TeacherVideoBannerViewHolder(evratoListener, view);
     }
 
     @Override
-    public void onBindViewHolder(TeacherViewHolder2 holder, int position) {
+    public void onBindViewHolder(TeacherVideoBannerViewHolder holder, int position) {
         bindItem(holder, position);
     }
 
@@ -51,7 +51,7 @@ public final class VideoSliderTeacherAdapter extends RecyclerView.Adapter<Teache
      * The holder's absolute adapter position selects the teacher, not the position argument. A
      * null element fails the not-null check.
      */
-    public void bindItem(TeacherViewHolder2 holder, int position) {
+    public void bindItem(TeacherVideoBannerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = teachers.get(holder.getAbsoluteAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");

@@ -2,7 +2,7 @@ package app.home.evrato;
 
 import android.view.View;
 
-import app.databinding.TeacherClassDiscountBinding2;
+import app.databinding.TeacherClassDiscountUnderBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds the existing item view on the first read of the holder's lazy binding.
  */
-final class DiscountClassGridBindingFactory extends Lambda<TeacherClassDiscountBinding2> implements Function0<TeacherClassDiscountBinding2> {
+final class DiscountClassGridBindingFactory extends Lambda<TeacherClassDiscountUnderBinding> implements Function0<TeacherClassDiscountUnderBinding> {
 	
 	final View view;
 	
@@ -20,7 +20,7 @@ final class DiscountClassGridBindingFactory extends Lambda<TeacherClassDiscountB
 	}
 	
 	@Override
-	public final TeacherClassDiscountBinding2 invoke() {
-		return TeacherClassDiscountBinding2.bind(this.view);
+	public final TeacherClassDiscountUnderBinding invoke() {
+		return TeacherClassDiscountUnderBinding.bind(this.view);
 	}
 }

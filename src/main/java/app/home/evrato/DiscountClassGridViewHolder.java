@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TeacherClassDiscountBinding2;
+import app.databinding.TeacherClassDiscountUnderBinding;
 import app.roominfo.EvratoListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,8 +31,8 @@ public final class DiscountClassGridViewHolder extends RecyclerView.ViewHolder {
 		binding$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DiscountClassGridBindingFactory(v));
 	}
 	
-	private final TeacherClassDiscountBinding2 getBinding() {
-		return (TeacherClassDiscountBinding2) binding$delegate.getValue();
+	private final TeacherClassDiscountUnderBinding getBinding() {
+		return (TeacherClassDiscountUnderBinding) binding$delegate.getValue();
 	}
 	
 	public final void bind(EvratoClassWithDiscount mClass) {

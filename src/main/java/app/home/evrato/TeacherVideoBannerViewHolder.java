@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows one teacher card. Every tap is passed to the listener given at construction.
  */
-public final class TeacherViewHolder2 extends RecyclerView.ViewHolder {
+public final class TeacherVideoBannerViewHolder extends RecyclerView.ViewHolder {
     private final EvratoListener listener;
     private final Lazy bindingDelegate;
 
-    public TeacherViewHolder2(EvratoListener listener, View v) {
+    public TeacherVideoBannerViewHolder(EvratoListener listener, View v) {
         super(v);
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(v, "v");
@@ -45,19 +45,19 @@ public final class TeacherViewHolder2 extends RecyclerView.ViewHolder {
      * Card taps and the profile button (callTeacherFromButton) do the same thing: they pass the
      * teacher's mobile to onMessageSelected.
      */
-    private static final void callTeacherFromCard(TeacherViewHolder2 holder, EvratoTeacher teacher, View view) {
+    private static final void callTeacherFromCard(TeacherVideoBannerViewHolder holder, EvratoTeacher teacher, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(teacher, "$teacher");
         holder.listener.onMessageSelected(teacher.getMobile());
     }
 
-    private static final void callTeacherFromButton(TeacherViewHolder2 holder, EvratoTeacher teacher, View view) {
+    private static final void callTeacherFromButton(TeacherVideoBannerViewHolder holder, EvratoTeacher teacher, View view) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(teacher, "$teacher");
         holder.listener.onMessageSelected(teacher.getMobile());
     }
 
-    private static final void playTeacherVideo(EvratoTeacher teacher, TeacherViewHolder2 holder, View view) {
+    private static final void playTeacherVideo(EvratoTeacher teacher, TeacherVideoBannerViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(teacher, "$teacher");
         Intrinsics.checkNotNullParameter(holder, "this$0");
         String videoName = teacher.getVideoName();

@@ -15,7 +15,7 @@ import com.tech.limo.R;
  * View lookup for the discounted class card layout. It has no variables or rebinding. All eight
  * child views are required.
  */
-public final class TeacherClassDiscountBinding2 {
+public final class TeacherClassDiscountUnderBinding {
     private final MaterialCardView rootView;
 
     public final TextView currentPrice;
@@ -34,7 +34,7 @@ public final class TeacherClassDiscountBinding2 {
 
     public final TextView teacherTitle;
 
-    private TeacherClassDiscountBinding2(MaterialCardView rootView, TextView currentPrice,
+    private TeacherClassDiscountUnderBinding(MaterialCardView rootView, TextView currentPrice,
                                         TextView discountPercent, ConstraintLayout firstRow,
                                         TextView realPrice, ConstraintLayout secondRow,
                                         TextView teacherName,
@@ -55,11 +55,11 @@ public final class TeacherClassDiscountBinding2 {
         return rootView;
     }
 
-    public static TeacherClassDiscountBinding2 inflate(LayoutInflater inflater) {
+    public static TeacherClassDiscountUnderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static TeacherClassDiscountBinding2 inflate(LayoutInflater inflater,
+    public static TeacherClassDiscountUnderBinding inflate(LayoutInflater inflater,
                                                        ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and then added by hand. attachToParent with a
         // null parent throws NullPointerException.
@@ -68,14 +68,14 @@ public final class TeacherClassDiscountBinding2 {
             parent.addView(root);
         }
         // Throws if any required view is missing from the inflated layout.
-        return TeacherClassDiscountBinding2.bind(root);
+        return TeacherClassDiscountUnderBinding.bind(root);
     }
 
     /**
      * The views are looked up in field order, so when several are missing, the exception names the
      * first. A root that is not a MaterialCardView throws ClassCastException.
      */
-    public static TeacherClassDiscountBinding2 bind(View rootView) {
+    public static TeacherClassDiscountUnderBinding bind(View rootView) {
         // On a missing view, id holds its resource id for the exception below.
         int id;
         // Every break leaves the block before the constructor call and falls through to the
@@ -129,7 +129,7 @@ public final class TeacherClassDiscountBinding2 {
                 break missingId;
             }
 
-            return new TeacherClassDiscountBinding2((MaterialCardView) rootView, currentPrice, discountPercent,
+            return new TeacherClassDiscountUnderBinding((MaterialCardView) rootView, currentPrice, discountPercent,
                     firstRow, realPrice, secondRow, teacherName, teacherProfilePicture, teacherTitle);
         }
         // id still holds the last id tried, which is the one that was not found.

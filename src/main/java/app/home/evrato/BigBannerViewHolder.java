@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows one large banner image. handleBannerClick routes any tap on the whole item.
  */
-public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
+public final class BigBannerViewHolder extends RecyclerView.ViewHolder {
     private final EvratoListener listener;
     private final Lazy bindingDelegate;
 
-    public BannerViewHolder2(EvratoListener listener, View v) {
+    public BigBannerViewHolder(EvratoListener listener, View v) {
         super(v);
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(v, "v");
@@ -43,7 +43,7 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     // A non-empty teacher list wins, then a single teacher, then the banner's link.
-    private static final void handleBannerClick(EvratoBanner banner, BannerViewHolder2 holder, View view) {
+    private static final void handleBannerClick(EvratoBanner banner, BigBannerViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(banner, "$banner");
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Collection<EvratoTeacher> teachers = banner.getTeachers();
