@@ -12,7 +12,7 @@ public abstract class BaseDialog extends DialogFragment {
     /**
      * The dialogs have no progress view of their own.
      */
-    public void showProgress() {
+    public void goBack() {
     }
 
     public void showErrorMessage(String message) {

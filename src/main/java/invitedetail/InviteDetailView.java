@@ -3,7 +3,7 @@ package invitedetail;
 import ui.base.BaseView;
 
 /**
- * The invite-detail screen as its view model sees it; showProgress leaves the screen.
+ * The invite-detail screen as its view model sees it; goBack leaves the screen.
  */
 public interface InviteDetailView extends BaseView {
 }

@@ -68,7 +68,7 @@ public class CancelClassDialog extends BaseCancelClassDialog implements CancelCl
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
     }
 
     @Override

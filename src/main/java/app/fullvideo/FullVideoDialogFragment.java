@@ -56,7 +56,7 @@ public class FullVideoDialogFragment extends BaseFullVideoFragment implements Fu
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showProgress() {
+    public void goBack() {
     }
 
     public void showErrorMessage(String message) {

@@ -2,7 +2,7 @@ package ui.base;
 
 public interface BaseView {
 
-    void showProgress();
+    void goBack();
 
     void showErrorMessage(String message);
 

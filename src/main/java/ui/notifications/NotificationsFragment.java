@@ -139,7 +139,7 @@ public final class NotificationsFragment extends InjectableFragment
 
     // Back, as on the other screens.
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -68,6 +68,6 @@ public class TimeDialogFragment extends InjectableDialogFragment implements Time
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
     }
 }

@@ -103,7 +103,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
 
     // Back, as on the other screens.
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

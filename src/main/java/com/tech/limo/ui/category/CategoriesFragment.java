@@ -55,7 +55,7 @@ public final class CategoriesFragment extends CategoriesBaseFragment<FragmentCat
 
     // Back, as on the other screens.
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -350,7 +350,7 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -235,7 +235,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
 
     private static final void onBackClick(SupportFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.showProgress();
+        fragment.goBack();
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class SupportFragment extends HiltSupportFragment implements ChatBo
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -80,7 +80,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
 
     override fun showErrorMessage(message: String) { showToast(message) }
 
-    override fun showProgress() { activity?.onBackPressedDispatcher?.onBackPressed() }
+    override fun goBack() { activity?.onBackPressedDispatcher?.onBackPressed() }
 
     /**
      * The frame at the default time becomes the cover before the upload starts. If reading the
@@ -186,7 +186,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
             if (mViewModel.currentStep.get() == 8 ||
                 mViewModel.currentStep.get() == 0) {
                 isEnabled = false
-                showProgress()
+                goBack()
             } else {
                 mViewModel.onBackClick()
             }

@@ -581,14 +581,14 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
      */
     public void onBackClick() {
         if (currentStep.get() == 0) {
-            ((CreateClassView) getNavigator()).showProgress();
+            ((CreateClassView) getNavigator()).goBack();
         } else {
             currentStep.set(currentStep.get() - 1);
         }
     }
 
     public void onCloseClick() {
-        ((CreateClassView) getNavigator()).showProgress();
+        ((CreateClassView) getNavigator()).goBack();
     }
 
     public void onDismissClick() {

@@ -295,7 +295,7 @@ class EvratoFragment : BaseInjectFragment<TeacherHomeFragmentBinding>(),
     }
 
     override fun showError(position: Int) = mAdapter.updateTeacherMoreLoading(position, false)
-    override fun showProgress() {}
+    override fun goBack() {}
     override fun showErrorMessage(message: String) = showToast(message)
     override fun showErrorResource(message: Int) = showToastById(message)
     override fun onTeacherSelected(sessionId: String, classLink: String) {

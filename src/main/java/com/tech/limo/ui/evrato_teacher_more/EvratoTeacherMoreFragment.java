@@ -82,7 +82,7 @@ public final class EvratoTeacherMoreFragment extends VitrinTeacherMoreHiltFragme
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
     }
 
     @Override

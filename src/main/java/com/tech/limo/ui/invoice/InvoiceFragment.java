@@ -49,7 +49,7 @@ public class InvoiceFragment extends BaseBindingFragment<FragmentInvoiceBinding>
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -59,7 +59,7 @@ public class InvoiceFragmentViewModel extends BaseViewModel {
     }
 
     public void onBackClicked() {
-        ((InvoiceListener) getView()).showProgress();
+        ((InvoiceListener) getView()).goBack();
     }
 
     public void onPlaceholderClick() {

@@ -292,7 +292,7 @@ class MainSearchFragment : ComponentFragment<FragmentMainSearchBinding>(), Class
     }
 
     // Back, as on the other screens.
-    override fun showProgress() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

@@ -49,7 +49,7 @@ public final class PollFragment extends HiltFragment<FragmentPollBinding> implem
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

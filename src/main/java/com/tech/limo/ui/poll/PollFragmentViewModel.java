@@ -87,13 +87,13 @@ public class PollFragmentViewModel extends BaseViewModel {
     private void onPollSaved(BaseResponse response) {
         loading.set(false);
         // On a retCode of 1000, marks home and profile for update, then shows the message and
-        // calls showProgress on the view.
+        // calls goBack on the view.
         if (response.getRetCode() == 1000L) {
             getDataManager().setShouldUpdateHome(true);
             getDataManager().setShouldUpdateProfile(true);
 
             ((PollView) getView()).showErrorMessage("نظر شما با موفقیت ثبت شد.");
-            ((PollView) getView()).showProgress();
+            ((PollView) getView()).goBack();
         }
     }
 
@@ -107,7 +107,7 @@ public class PollFragmentViewModel extends BaseViewModel {
     }
 
     public void onBackClick() {
-        ((PollView) getView()).showProgress();
+        ((PollView) getView()).goBack();
     }
 
     /**

@@ -74,7 +74,7 @@ public final class TeacherProfileFragment extends BaseTeacherProfileFragment<Fra
 
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -361,7 +361,7 @@ public class TeacherProfileFragmentViewModel extends BaseViewModel<ui.teacherpro
 
     public void onChatClicked() {
 
-        getView().showProgress();
+        getView().goBack();
     }
 
     public String getVideoUrl() {

@@ -53,7 +53,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginFragmentView
     }
 
     // Back, as on the other screens: here it closes the activity through the callback below.
-    override fun showProgress() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

@@ -82,7 +82,7 @@ class RegisterFragment : HiltBaseFragment<RegisterFragmentBinding, RegisterFragm
     }
 
     // Back, as on the other screens.
-    override fun showProgress() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

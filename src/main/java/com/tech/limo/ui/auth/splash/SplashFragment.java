@@ -103,7 +103,7 @@ public final class SplashFragment extends SplashHiltFragment<FragmentSplashBindi
 
     // Back, as on the other screens.
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -132,7 +132,7 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
 
     private static final void onBackClick(BlockListFragment blockListFragment, View view) {
         Intrinsics.checkNotNullParameter(blockListFragment, "this$0");
-        blockListFragment.showProgress();
+        blockListFragment.goBack();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         // Besides the interface role, the image click in onViewCreated reaches this, handing off
         // to the activity's back-press dispatcher.
         requireActivity().getOnBackPressedDispatcher().onBackPressed();

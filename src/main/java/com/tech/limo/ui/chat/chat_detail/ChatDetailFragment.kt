@@ -201,7 +201,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         }
     }
 
-    override fun showProgress() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

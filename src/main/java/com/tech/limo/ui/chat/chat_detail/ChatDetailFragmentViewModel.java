@@ -380,7 +380,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
     }
 
     public void closeChatScreen() {
-        getView().showProgress();
+        getView().goBack();
     }
 
     public void hideRoomLoading() {
@@ -428,7 +428,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
 
                     if (response.getRetCode() == 1000) {
                         getView().showErrorResource(R.string.block_chat_success);
-                        getView().showProgress();
+                        getView().goBack();
                     } else {
                         getView().showSubtitle((String) response.getRetMsg());
                     }

@@ -135,7 +135,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         // A detached fragment has no activity, so going back is then a no-op.
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -260,7 +260,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
                 // Disabling first stops onBackPressed in goBack from sending the event back to
                 // this callback in a loop.
                 setEnabled(false);
-                EditClassFragment.this.showProgress();
+                EditClassFragment.this.goBack();
                 return;
             }
             EditClassFragment.this.getEditViewModel().goToPreviousStep();

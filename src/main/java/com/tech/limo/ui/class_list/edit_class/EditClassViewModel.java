@@ -512,7 +512,7 @@ public class EditClassViewModel extends BaseViewModel {
     public void goToPreviousStep() {
 
         if (step.get() == 1) {
-            ((CreateClassView) getNavigator()).showProgress();
+            ((CreateClassView) getNavigator()).goBack();
         } else {
             step.set(step.get() - 1);
         }
@@ -521,7 +521,7 @@ public class EditClassViewModel extends BaseViewModel {
 
     public void finishScreen() {
 
-        ((CreateClassView) getNavigator()).showProgress();
+        ((CreateClassView) getNavigator()).goBack();
 
     }
 

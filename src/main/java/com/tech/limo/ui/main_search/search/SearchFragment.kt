@@ -67,7 +67,7 @@ class SearchFragment : BaseSearchFragment<FragmentSearchBinding>(), SearchView {
     }
 
     // Back, as on the other screens.
-    override fun showProgress() {
+    override fun goBack() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

@@ -70,7 +70,7 @@ public final class CreditFragment extends CreditHiltFragment<FragmentCreditBindi
      * Leaves the screen through the back dispatcher; navigateBack in the view model calls this.
      */
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

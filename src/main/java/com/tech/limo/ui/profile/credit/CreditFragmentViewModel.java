@@ -58,7 +58,7 @@ public class CreditFragmentViewModel extends BaseViewModel {
     }
 
     public void navigateBack() {
-        ((CreditView) getNavigator()).showProgress();
+        ((CreditView) getNavigator()).goBack();
     }
 
     public void resetStatus() {

@@ -38,7 +38,7 @@ public final class InviteFriendsFragment extends BaseHiltFragment<InviteFriendsF
      * Dispatches a back press. The view model's onBackClicked routes here.
      */
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

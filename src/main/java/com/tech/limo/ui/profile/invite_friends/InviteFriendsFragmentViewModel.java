@@ -92,7 +92,7 @@ public class InviteFriendsFragmentViewModel extends BaseViewModel {
     }
 
     public void onBackClicked() {
-        ((InviteView) getNavigator()).showProgress();
+        ((InviteView) getNavigator()).goBack();
     }
 
     public void dismissEmptyState() {

@@ -44,7 +44,7 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
         if (lastType == 1) viewModel.setFromDate(birthday)
         else viewModel.setToDate(birthday)
     }
-    override fun showProgress() {
+    override fun goBack() {
         findNavController().navigateUp()
     }
 

@@ -208,6 +208,6 @@ public class WalletDetailFragmentViewModel extends BaseViewModel {
     }
 
     public void openSuccessScreen() {
-        ((WalletDetailView) getNavigator()).showProgress();
+        ((WalletDetailView) getNavigator()).goBack();
     }
 }

@@ -254,7 +254,7 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
 
   // Back, as on the other screens.
   @Override
-  public void showProgress() {
+  public void goBack() {
     requireActivity().getOnBackPressedDispatcher().onBackPressed();
   }
 

@@ -286,7 +286,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
 
     // Back, as on the other screens.
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

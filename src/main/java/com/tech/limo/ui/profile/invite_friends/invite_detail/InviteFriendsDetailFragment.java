@@ -38,7 +38,7 @@ public final class InviteFriendsDetailFragment extends InviteDetailBaseFragment<
     }
 
     @Override
-    public void showProgress() {
+    public void goBack() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -80,7 +80,7 @@ public class InviteFriendsDetailFragmentViewModel extends BaseViewModel {
     }
 
     public void onBackClicked() {
-        ((InviteDetailView) getNavigator()).showProgress();
+        ((InviteDetailView) getNavigator()).goBack();
     }
 
     public void selectIntroduce(IntroduceBean introduceBean) {
