@@ -51,7 +51,7 @@ public class AudioRecorder {
             return;
         }
         release();
-        listener.onFileSelected2(file);
+        listener.onRecordingReady(file);
     }
 
     public void cancel() {

@@ -6,5 +6,5 @@ import java.io.File;
  * Receives the file of a finished voice recording.
  */
 public interface AudioRecorderListener {
-    void onFileSelected2(File file);
+    void onRecordingReady(File file);
 }

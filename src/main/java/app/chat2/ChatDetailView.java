@@ -21,7 +21,7 @@ public interface ChatDetailView extends BaseView {
 
     void showWarning(String message);
 
-    void showToast2(String message);
+    void onFileDownloaded(String message);
 
     void showTitle(String title);
 

@@ -8,9 +8,9 @@ import ui.base.BaseView;
 public interface CreateClassView extends BaseView {
     void showStep(int step);
 
-    void showProgress2();
+    void submitClass();
 
-    void hideProgress2();
+    void showFullVideo();
 
     void showEmptyState();
 

@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * Receives the value passed to ShebaDialog.onSubmit, before the dialog dismisses.
      */
-    void onResult2(String sheba);
+    void onShebaResult(String sheba);
 }

@@ -47,7 +47,7 @@ public class ShebaDialog extends BaseHiltFragment implements ShebaDialogListener
             callback = (ResultCallback) getParentFragment();
         }
         if (callback != null) {
-            callback.onResult2(sheba);
+            callback.onShebaResult(sheba);
         }
         dismiss();
     }

@@ -32,7 +32,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
      * Submits the class session; any exception is only logged, so the screen stays open when
      * submission throws.
      */
-    override fun showProgress2() {
+    override fun submitClass() {
         try {
             mViewModel.submitClassSession()
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ class CreateClassFragment : HiltBaseFragment<CreateClassFragmentBinding>(), Crea
     /**
      * Opens the full video dialog for the section currently held as pending.
      */
-    override fun hideProgress2() {
+    override fun showFullVideo() {
         FullVideoDialogFragment.newInstance(mViewModel.pendingSection.get())
             .show(childFragmentManager, FullVideoDialogFragment.TAG)
     }

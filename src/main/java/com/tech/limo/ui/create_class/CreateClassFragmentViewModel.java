@@ -672,7 +672,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
                 // Type 1 has no upload step and leaves through the view here. Other types continue
                 // to step 7.
                 if (classTypeId.get() == 1L) {
-                    ((CreateClassView) getNavigator()).showProgress2();
+                    ((CreateClassView) getNavigator()).submitClass();
                 } else {
                     currentStep.set(7);
                 }
@@ -681,7 +681,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
             // Waits while an upload is running so the file name is final.
             if (loading.get()) return;
             if (AppUtils.isNotEmpty(uploadedFileName.get())) {
-                ((CreateClassView) getNavigator()).showProgress2();
+                ((CreateClassView) getNavigator()).submitClass();
             } else {
                 errorStep.set(9);
             }
@@ -707,7 +707,7 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
     public void toggleDetails() {
         if (pendingSection.get() == null) return;
         showDetails.set(!showDetails.get());
-        ((CreateClassView) getNavigator()).hideProgress2();
+        ((CreateClassView) getNavigator()).showFullVideo();
     }
 
     /**
@@ -831,6 +831,6 @@ public class CreateClassFragmentViewModel extends BaseViewModel {
     }
 
     public void onSuccessDismiss() {
-        ((CreateClassView) getNavigator()).showProgress2();
+        ((CreateClassView) getNavigator()).submitClass();
     }
 }

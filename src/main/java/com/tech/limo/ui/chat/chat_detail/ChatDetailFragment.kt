@@ -225,7 +225,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         showToast("با عرض پوزش، آپلود نا موفق بود.")
     }
 
-    override fun showToast2(path: String) {
+    override fun onFileDownloaded(path: String) {
         adapter.markDownloaded(path)
     }
 
@@ -429,7 +429,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         }
     }
 
-    override fun onFileSelected2(file: File) {
+    override fun onRecordingReady(file: File) {
         // The pending entry is added before the upload starts, so the file appears in the list
         // while it uploads.
         chatViewModel.addPendingFileMessage(file.absolutePath)

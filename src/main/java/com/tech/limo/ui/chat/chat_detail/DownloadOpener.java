@@ -20,7 +20,7 @@ final class DownloadOpener extends Lambda implements Function1 {
     public final void onDownloaded(String filePath) {
 
         File downloadedFile = new File(val$directory, val$chatModel.getLocalFileName());
-        val$viewModel.getView().showToast2(downloadedFile.getAbsolutePath());
+        val$viewModel.getView().onFileDownloaded(downloadedFile.getAbsolutePath());
 
     }
 

@@ -120,7 +120,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
 
 
     @Override
-    public void showProgress2() {
+    public void submitClass() {
         try {
             getEditViewModel().submitClass();
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public final class EditClassFragment extends BaseEditClassFragment<FragmentEditC
     }
 
     @Override
-    public void hideProgress2() {
+    public void showFullVideo() {
         FullVideoDialogFragment fullVideoDialogFragment = FullVideoDialogFragment.newInstance((String) getEditViewModel().selectedTime.get());
         fullVideoDialogFragment.show(getChildFragmentManager(), FullVideoDialogFragment.TAG);
     }

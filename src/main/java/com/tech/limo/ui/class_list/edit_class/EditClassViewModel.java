@@ -396,7 +396,7 @@ public class EditClassViewModel extends BaseViewModel {
     }
 
     public void showDialog() {
-        ((CreateClassView) getNavigator()).showProgress2();
+        ((CreateClassView) getNavigator()).submitClass();
     }
 
     public List getTimeBlockMaps() {
@@ -635,7 +635,7 @@ public class EditClassViewModel extends BaseViewModel {
             }
 
             if (classTypeId.get() == 1) {
-                ((CreateClassView) getNavigator()).showProgress2();
+                ((CreateClassView) getNavigator()).submitClass();
             } else {
                 step.set(7);
             }
@@ -649,7 +649,7 @@ public class EditClassViewModel extends BaseViewModel {
             }
 
             if (AppUtils.isNotEmpty(fileName.get())) {
-                ((CreateClassView) getNavigator()).showProgress2();
+                ((CreateClassView) getNavigator()).submitClass();
             } else {
                 errorStep.set(9);
             }
@@ -666,7 +666,7 @@ public class EditClassViewModel extends BaseViewModel {
         }
 
         timeListExpanded.set(!timeListExpanded.get());
-        ((CreateClassView) getNavigator()).hideProgress2();
+        ((CreateClassView) getNavigator()).showFullVideo();
 
     }
 

@@ -148,7 +148,7 @@ public final class EditProfileFragment extends BaseViewModelFragment<FragmentEdi
     }
 
     @Override
-    public void onResult2(@NonNull String shaba) {
+    public void onShebaResult(@NonNull String shaba) {
         getViewModel().setShebaNo(shaba);
     }
 

@@ -55,7 +55,7 @@ class WalletDetailFragment : BaseFragment<FragmentWalletDetailBinding>(),
     }
 
 
-    override fun onResult2(shaba: String) {
+    override fun onShebaResult(shaba: String) {
         viewModel.setNationalCode(shaba)
         try {
             viewModel.registerTeacher()
