@@ -824,7 +824,7 @@ public class PollFragmentBinding extends FragmentPollBinding implements ClickFor
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             // value is non-null whenever this listener is installed, because setValue hands out
             // null instead of a listener without a viewModel.
-            value.onQuestionTextChanged(text, start, before, count);
+            value.onTitleTextChanged(text, start, before, count);
         }
         public TextChangedListener setValue(PollFragmentViewModel value) {
             this.value = value;

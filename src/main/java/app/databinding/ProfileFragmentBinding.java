@@ -337,7 +337,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             case 15 :
                 return onChangeDay4Name((ObservableField<String>) object, fieldId);
             case 16 :
-                return onChangeFollowing((ObservableBoolean) object, fieldId);
+                return onChangeIsLoading((ObservableBoolean) object, fieldId);
             case 17 :
                 return onChangeDay0Name((ObservableField<String>) object, fieldId);
             case 18 :
@@ -503,7 +503,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeFollowing(ObservableBoolean following, int fieldId) {
+    private boolean onChangeIsLoading(ObservableBoolean isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -607,7 +607,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         String day5DateGet = null;
         String day3NameGet = null;
         String avatarUrlGet = null;
-        boolean followingGet = false;
+        boolean isLoadingGet = false;
 
         // Each default of 0 equals View.VISIBLE. Each value is applied only under the same mask as
         // the block that computes it; applying it under a wider mask would force a view visible
@@ -884,19 +884,19 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
                     }
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
-                    ObservableBoolean following = null;
+                    ObservableBoolean isLoading = null;
                     if (viewModel != null) {
-                        // read viewModel.getFollowing()
-                        following = viewModel.getIsLoading();
+                        // read viewModel.getIsLoading()
+                        isLoading = viewModel.getIsLoading();
                     }
-                    updateRegistration(16, following);
+                    updateRegistration(16, isLoading);
 
-                    if (following != null) {
-                        // read viewModel.getFollowing().get()
-                        followingGet = following.get();
+                    if (isLoading != null) {
+                        // read viewModel.getIsLoading().get()
+                        isLoadingGet = isLoading.get();
                     }
                     // Only this branch sets the three bits the selection-type read checks below.
-                    if(followingGet) {
+                    if(isLoadingGet) {
                             dirtyFlags |= 0x8000000000L;
                             dirtyFlags |= 0x200000000000L;
                             dirtyFlags |= 0x800000000000000L;
@@ -993,12 +993,12 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
             }
         }
 
-        // The selection type is only read when "following" is set.
+        // The selection type is only read while loading.
         boolean isVideoType1 = false;
         boolean isVideoType2 = false;
         boolean isVideoType3 = false;
         // 0x800208000000000 is the OR of 0x8000000000, 0x200000000000 and 0x800000000000000. Those
-        // are the three bits set only in the following-true branch.
+        // are the three bits set only in the loading-true branch.
         if ((dirtyFlags & 0x800208000000000L) != 0) {
                 int selectionVideoType = 0;
                 if (viewModel != null) {
@@ -1019,13 +1019,13 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         int mboundView23Visibility = 0;
         int mboundView25Visibility = 0;
         // The selection type is read through a plain getter with no registration. These six
-        // visibilities therefore refresh only when following changes, the view model is replaced,
+        // visibilities therefore refresh only when loading changes, the view model is replaced,
         // or all bindings are invalidated; a setSelectionVideoType call alone does not reach them
         // through this class.
         if ((dirtyFlags & 0x3010000L) != 0) {
-                // Not following forces all three flags off. Then 13, 19 and 25 show and 12, 17 and
+                // Not loading forces all three flags off. Then 13, 19 and 25 show and 12, 17 and
                 // 23 hide, whatever type is stored.
-                if (!followingGet) {
+                if (!isLoadingGet) {
                     isVideoType2 = false;
                     isVideoType3 = false;
                     isVideoType1 = false;
@@ -1056,7 +1056,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
                 }
 
                 // Each type swaps one pair: type 3 shows 12 over 13, type 2 shows 23 over 25, and
-                // type 1 shows 17 over 19. Example: following with type 2 gives 23 VISIBLE and 25
+                // type 1 shows 17 over 19. Example: loading with type 2 gives 23 VISIBLE and 25
                 // GONE, with the other two pairs at their defaults.
                 mboundView13Visibility = ((isVideoType3) ? (View.GONE) : (View.VISIBLE));
                 mboundView25Visibility = ((isVideoType2) ? (View.GONE) : (View.VISIBLE));

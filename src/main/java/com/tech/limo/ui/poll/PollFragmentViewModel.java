@@ -141,7 +141,7 @@ public class PollFragmentViewModel extends BaseViewModel {
         }
     }
 
-    public void onQuestionTextChanged(CharSequence s, int start, int before, int count) {
+    public void onTitleTextChanged(CharSequence s, int start, int before, int count) {
         // Clears the error only when the text is longer than one character. Shorter text keeps the
         // current state.
         if (s.length() > 1) {
