@@ -748,12 +748,12 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Boolean image = item.isImage();
             Intrinsics.checkNotNullExpressionValue(image, "isImage(...)");
             // 0 and 8 are View.VISIBLE and View.GONE.
-            mediaLayout.setVisibility(image || item.isVideo() ? 0 : 8);
+            mediaLayout.setVisibility(image || item.isVideo() ? View.VISIBLE : View.GONE);
             View voiceLayout = binding.voiceLayout;
             Intrinsics.checkNotNullExpressionValue(voiceLayout, "voiceLayout");
             Boolean voice = item.isVoice();
             Intrinsics.checkNotNullExpressionValue(voice, "isVoice(...)");
-            voiceLayout.setVisibility(voice ? 0 : 8);
+            voiceLayout.setVisibility(voice ? View.VISIBLE : View.GONE);
             View fileLayout = binding.fileLayout;
             Intrinsics.checkNotNullExpressionValue(fileLayout, "fileLayout");
             byte fileVisibility;
@@ -823,17 +823,17 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Boolean downloading = model.getDownloading();
             Intrinsics.checkNotNullExpressionValue(downloading, "getDownloading(...)");
             boolean showProgress = downloading || model.getUploading();
-            fileDownloadProgress.setVisibility(showProgress ? 0 : 8);
+            fileDownloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             View downloadFileBtn = binding.downloadFileBtn;
             Intrinsics.checkNotNullExpressionValue(downloadFileBtn, "downloadFileBtn");
             Boolean downloaded = model.getDownloaded();
             Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
             boolean showDownload = !downloaded && !model.getDownloading() && !model.getFailedToUpload() && !model.getUploading();
-            downloadFileBtn.setVisibility(showDownload ? 0 : 8);
+            downloadFileBtn.setVisibility(showDownload ? View.VISIBLE : View.GONE);
             View icFile = binding.icFile;
             Intrinsics.checkNotNullExpressionValue(icFile, "icFile");
             boolean showIcon = model.getDownloaded() || model.getUploading() || model.getDownloading();
-            icFile.setVisibility(showIcon ? 0 : 8);
+            icFile.setVisibility(showIcon ? View.VISIBLE : View.GONE);
             binding.downloadFileBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
@@ -870,7 +870,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Intrinsics.checkNotNullExpressionValue(icPlayVideo, "icPlayVideo");
             Boolean video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
-            icPlayVideo.setVisibility(video ? 0 : 8);
+            icPlayVideo.setVisibility(video ? View.VISIBLE : View.GONE);
             video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
             if (video) {
@@ -906,19 +906,19 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             });
             View downloadLayout = binding.downloadLayout;
             Intrinsics.checkNotNullExpressionValue(downloadLayout, "downloadLayout");
-            downloadLayout.setVisibility(!model.getDownloaded() ? 0 : 8);
+            downloadLayout.setVisibility(!model.getDownloaded() ? View.VISIBLE : View.GONE);
             View downloadProgress = binding.downloadProgress;
             Intrinsics.checkNotNullExpressionValue(downloadProgress, "downloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
-            downloadProgress.setVisibility(showProgress ? 0 : 8);
+            downloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             View downloadBtn = binding.downloadBtn;
             Intrinsics.checkNotNullExpressionValue(downloadBtn, "downloadBtn");
             boolean showDownload = !model.getDownloaded() && !model.getDownloading() && !model.getUploading() && !model.getFailedToUpload();
-            downloadBtn.setVisibility(showDownload ? 0 : 8);
+            downloadBtn.setVisibility(showDownload ? View.VISIBLE : View.GONE);
             View retryBtn = binding.retryBtn;
             Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
             boolean showRetry = !model.getUploading() && model.getFailedToUpload();
-            retryBtn.setVisibility(showRetry ? 0 : 8);
+            retryBtn.setVisibility(showRetry ? View.VISIBLE : View.GONE);
             binding.downloadBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
@@ -972,7 +972,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             View voiceDownloadProgress = binding.voiceDownloadProgress;
             Intrinsics.checkNotNullExpressionValue(voiceDownloadProgress, "voiceDownloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
-            voiceDownloadProgress.setVisibility(showProgress ? 0 : 8);
+            voiceDownloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             binding.voicePlayBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
@@ -1122,7 +1122,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             View voiceDownloadProgress = binding.uploadProgress;
             Intrinsics.checkNotNullExpressionValue(voiceDownloadProgress, "voiceDownloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
-            voiceDownloadProgress.setVisibility(showProgress ? 0 : 8);
+            voiceDownloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             binding.statusIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
@@ -1278,7 +1278,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Intrinsics.checkNotNullExpressionValue(voiceLayout, "voiceLayout");
             Boolean voice = item.isVoice();
             Intrinsics.checkNotNullExpressionValue(voice, "isVoice(...)");
-            voiceLayout.setVisibility(voice ? 0 : 8);
+            voiceLayout.setVisibility(voice ? View.VISIBLE : View.GONE);
             View fileLayout = binding.audioContainer;
             Intrinsics.checkNotNullExpressionValue(fileLayout, "fileLayout");
             byte fileVisibility;
@@ -1366,17 +1366,17 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Boolean downloading = model.getDownloading();
             Intrinsics.checkNotNullExpressionValue(downloading, "getDownloading(...)");
             boolean showProgress = downloading || model.getUploading();
-            fileDownloadProgress.setVisibility(showProgress ? 0 : 8);
+            fileDownloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             View downloadFileBtn = binding.attachmentIcon;
             Intrinsics.checkNotNullExpressionValue(downloadFileBtn, "downloadFileBtn");
             Boolean downloaded = model.getDownloaded();
             Intrinsics.checkNotNullExpressionValue(downloaded, "getDownloaded(...)");
             boolean showDownload = !downloaded && !model.getDownloading() && !model.getFailedToUpload() && !model.getUploading();
-            downloadFileBtn.setVisibility(showDownload ? 0 : 8);
+            downloadFileBtn.setVisibility(showDownload ? View.VISIBLE : View.GONE);
             View icFile = binding.playButton;
             Intrinsics.checkNotNullExpressionValue(icFile, "icFile");
             boolean showIcon = model.getDownloaded() || model.getUploading() || model.getDownloading();
-            icFile.setVisibility(showIcon ? 0 : 8);
+            icFile.setVisibility(showIcon ? View.VISIBLE : View.GONE);
             binding.attachmentIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {
@@ -1405,7 +1405,7 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             Intrinsics.checkNotNullExpressionValue(icPlayVideo, "icPlayVideo");
             Boolean video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
-            icPlayVideo.setVisibility(video ? 0 : 8);
+            icPlayVideo.setVisibility(video ? View.VISIBLE : View.GONE);
             video = model.isVideo();
             Intrinsics.checkNotNullExpressionValue(video, "isVideo(...)");
             if (video) {
@@ -1447,19 +1447,19 @@ public final class MessageAdapter extends RecyclerView.Adapter implements Sticky
             });
             View downloadLayout = binding.imageContainer;
             Intrinsics.checkNotNullExpressionValue(downloadLayout, "downloadLayout");
-            downloadLayout.setVisibility(!model.getDownloaded() ? 0 : 8);
+            downloadLayout.setVisibility(!model.getDownloaded() ? View.VISIBLE : View.GONE);
             View downloadProgress = binding.imageProgress;
             Intrinsics.checkNotNullExpressionValue(downloadProgress, "downloadProgress");
             boolean showProgress = !model.getDownloaded() && (model.getDownloading() || model.getUploading());
-            downloadProgress.setVisibility(showProgress ? 0 : 8);
+            downloadProgress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
             View downloadBtn = binding.avatar;
             Intrinsics.checkNotNullExpressionValue(downloadBtn, "downloadBtn");
             boolean showDownload = !model.getDownloaded() && !model.getDownloading() && !model.getUploading() && !model.getFailedToUpload();
-            downloadBtn.setVisibility(showDownload ? 0 : 8);
+            downloadBtn.setVisibility(showDownload ? View.VISIBLE : View.GONE);
             View retryBtn = binding.messageBubble;
             Intrinsics.checkNotNullExpressionValue(retryBtn, "retryBtn");
             boolean showRetry = !model.getUploading() && model.getFailedToUpload();
-            retryBtn.setVisibility(showRetry ? 0 : 8);
+            retryBtn.setVisibility(showRetry ? View.VISIBLE : View.GONE);
             binding.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View it) {

@@ -206,19 +206,18 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (item.getStar() == 5) {
                 rateView = this.binding.teacherRateNewTeacher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateNewTeacher");
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                rateView.setVisibility(8);
+                rateView.setVisibility(View.GONE);
                 rateView = this.binding.teacherRateContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateContainer");
-                rateView.setVisibility(0);
+                rateView.setVisibility(View.VISIBLE);
                 this.binding.teacherRate.setText(String.valueOf(item.getStar()));
             } else {
                 rateView = this.binding.teacherRateContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateContainer");
-                rateView.setVisibility(8);
+                rateView.setVisibility(View.GONE);
                 rateView = this.binding.teacherRateNewTeacher;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateView, "teacherRateNewTeacher");
-                rateView.setVisibility(0);
+                rateView.setVisibility(View.VISIBLE);
             }
 
             // The amount is cast to int before formatting. Public rows format getAmount() without
@@ -344,7 +343,7 @@ public final class SessionAdapter extends RecyclerView.Adapter<RecyclerView.View
             description = this$0.getBinding().classDescription;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "classDescription");
             // VISIBLE (0) becomes GONE (8). Any other state, INVISIBLE included, becomes VISIBLE.
-            description.setVisibility(((description.getVisibility() == 0 ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+            description.setVisibility(((description.getVisibility() == 0 ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         }
 
         private static final void bind$lambda$3( SessionAdapter this$0,  SelectClassSessionResponse $item,  View it) {

@@ -142,7 +142,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasDescription = !Intrinsics.areEqual(item.getDescription(), "");
             View descriptionView = this.getBinding().description;
             Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
-            descriptionView.setVisibility(hasDescription ? 0 : 8);
+            descriptionView.setVisibility(hasDescription ? View.VISIBLE : View.GONE);
             if (hasDescription) {
                 this.getBinding().description.setText(item.getDescription());
             }
@@ -157,7 +157,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasTypeIcon = !Intrinsics.areEqual(item.getTypeIcon(), "");
             View iconView = this.getBinding().notificationIcon;
             Intrinsics.checkNotNullExpressionValue(iconView, "notificationIcon");
-            iconView.setVisibility(hasTypeIcon ? 0 : 8);
+            iconView.setVisibility(hasTypeIcon ? View.VISIBLE : View.GONE);
             if (hasTypeIcon) {
                 String typeIcon = item.getTypeIcon();
                 ImageView notificationIcon = this.getBinding().notificationIcon;
@@ -170,7 +170,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasContentImage = !Intrinsics.areEqual(item.getContentImage(), "");
             View contentView = this.getBinding().contentImage;
             Intrinsics.checkNotNullExpressionValue(contentView, "contentImage");
-            contentView.setVisibility(hasContentImage ? 0 : 8);
+            contentView.setVisibility(hasContentImage ? View.VISIBLE : View.GONE);
             if (hasContentImage) {
                 String contentImage = item.getContentImage();
                 ShapeableImageView contentImageView = this.getBinding().contentImage;
@@ -217,7 +217,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasDescription = !Intrinsics.areEqual(item.getDescription(), "");
             View descriptionView = this.getBinding().description;
             Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
-            descriptionView.setVisibility(hasDescription ? 0 : 8);
+            descriptionView.setVisibility(hasDescription ? View.VISIBLE : View.GONE);
             if (hasDescription) {
                 this.getBinding().description.setText(item.getDescription());
             }
@@ -232,7 +232,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasTypeIcon = !Intrinsics.areEqual(item.getTypeIcon(), "");
             View iconView = this.getBinding().notificationIcon;
             Intrinsics.checkNotNullExpressionValue(iconView, "notificationIcon");
-            iconView.setVisibility(hasTypeIcon ? 0 : 8);
+            iconView.setVisibility(hasTypeIcon ? View.VISIBLE : View.GONE);
             if (hasTypeIcon) {
                 String typeIcon = item.getTypeIcon();
                 ImageView notificationIcon = this.getBinding().notificationIcon;
@@ -243,7 +243,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean hasContentImage = !Intrinsics.areEqual(item.getContentImage(), "");
             View containerView = this.getBinding().contentImageContainer;
             Intrinsics.checkNotNullExpressionValue(containerView, "contentImageContainer");
-            containerView.setVisibility(hasContentImage ? 0 : 8);
+            containerView.setVisibility(hasContentImage ? View.VISIBLE : View.GONE);
             if (hasContentImage) {
                 String contentImage = item.getContentImage();
                 ShapeableImageView contentImageView = this.getBinding().contentImage;

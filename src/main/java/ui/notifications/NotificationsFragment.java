@@ -76,11 +76,11 @@ public final class NotificationsFragment extends InjectableFragment
 
     private final void setupList() {
         // Items the view model already holds are shown at once when the adapter is empty, with no
-        // new fetch. 8 is View.GONE.
+        // new fetch.
         if (this.mAdapter.getItemCount() == 0 && this.getViewModel().getNotificationsList().isEmpty() ^ true) {
             View progressBar = this.getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             this.mAdapter.updateItems(this.getViewModel().getNotificationsList(), true);
         }
 
@@ -120,7 +120,7 @@ public final class NotificationsFragment extends InjectableFragment
         this.getMainViewModel().openNotifications();
         View progressBar = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // appendData false replaces the list; true adds to its end.
         this.mAdapter.updateItems(list, appendData);
         this.getBinding().refreshLayout.setRefreshing(false);
@@ -128,12 +128,11 @@ public final class NotificationsFragment extends InjectableFragment
 
     @Override
     public void showErrorMessage(String errorMessage) {
-        // Needs an attached fragment, because requireContext throws otherwise. Duration 0 is
-        // Toast.LENGTH_SHORT.
+        // Needs an attached fragment, because requireContext throws otherwise.
         if (!this.isAdded()) {
             return;
         }
-        Toast.makeText(this.requireContext(), errorMessage, 0).show();
+        Toast.makeText(this.requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
         this.getBinding().refreshLayout.setRefreshing(false);
     }
 
@@ -149,7 +148,7 @@ public final class NotificationsFragment extends InjectableFragment
         if (!this.isAdded()) {
             return;
         }
-        Toast.makeText(this.requireContext(), errorResId, 0).show();
+        Toast.makeText(this.requireContext(), errorResId, Toast.LENGTH_SHORT).show();
         this.getBinding().refreshLayout.setRefreshing(false);
     }
 

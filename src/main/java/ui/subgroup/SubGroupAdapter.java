@@ -139,21 +139,20 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
                 this$0.isExpanded = false;
                 View recycler = this$0.binding.sectionsRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                recycler.setVisibility(8);
+                recycler.setVisibility(View.GONE);
                 View progress = this$0.binding.sectionsProgress;
                 Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
             } else {
                 this$0.isExpanded = true;
                 // Sections are loaded on first expand; the result arrives through addSections
                 if ($item.getSections().isEmpty()) {
                     View recycler = this$0.binding.sectionsRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
-                    recycler.setVisibility(8);
+                    recycler.setVisibility(View.GONE);
                     View progress = this$0.binding.sectionsProgress;
                     Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
-                    progress.setVisibility(0);
+                    progress.setVisibility(View.VISIBLE);
                     // Recorded before the callback, so addSections finds this row even when the
                     // result arrives during the call.
                     this$1.clickedPosition = this$0.getAbsoluteAdapterPosition();
@@ -161,10 +160,10 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
                 } else {
                     View progress = this$0.binding.sectionsProgress;
                     Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                     View recycler = this$0.binding.sectionsRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
-                    recycler.setVisibility(0);
+                    recycler.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -176,8 +175,8 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             SubGroupItem item = (SubGroupItem)entry;
             this.binding.subgroupTitle.setText(item.getSubGroup().getSubGroupName());
             this.isExpanded = false;
-            this.binding.sectionsRecyclerView.setVisibility(8);
-            this.binding.sectionsProgress.setVisibility(8);
+            this.binding.sectionsRecyclerView.setVisibility(View.GONE);
+            this.binding.sectionsProgress.setVisibility(View.GONE);
             this.adapter = new ClassSectionAdapter((it) -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 SubGroupAdapter.this.onChooseSection.invoke(it);
@@ -206,10 +205,10 @@ public final class SubGroupAdapter extends RecyclerView.Adapter<SubGroupAdapter.
             this.adapter.addItems(item.getSections());
             View progress = this.binding.sectionsProgress;
             Intrinsics.checkNotNullExpressionValue(progress, "getSectionsProgress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             View recycler = this.binding.sectionsRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recycler, "sectionsRecyclerView");
-            recycler.setVisibility(this.isExpanded ? 0 : 8);
+            recycler.setVisibility(this.isExpanded ? View.VISIBLE : View.GONE);
         }
     }
 }

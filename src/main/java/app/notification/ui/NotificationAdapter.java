@@ -115,7 +115,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean v = !Intrinsics.areEqual(item.getContentImage(), "");
             View contentImageContainer = getBinding().contentImageContainer;
             Intrinsics.checkNotNullExpressionValue(contentImageContainer, "contentImageContainer");
-            contentImageContainer.setVisibility(v ? 0 : 8);
+            contentImageContainer.setVisibility(v ? View.VISIBLE : View.GONE);
             if (v) {
                 CustomGlideModule.companion.loadImage$default(
                         CustomGlideModule.companion,

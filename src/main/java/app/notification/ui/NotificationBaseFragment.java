@@ -72,7 +72,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
             this.mAdapter.updateItems(getViewModel().getDiscountList(), true);
             View view2 = getBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(view2, "progressBar");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(this.mAdapter);
@@ -96,7 +96,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
         // leaving either running.
         View view = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "progressBar");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
         getBinding().refreshLayout.setRefreshing(false);
     }
@@ -111,7 +111,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
     public void showErrorResource(int errorResId) {
         View view = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "progressBar");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Toast.makeText(requireContext(), errorResId, Toast.LENGTH_SHORT).show();
         getBinding().refreshLayout.setRefreshing(false);
     }
@@ -145,7 +145,7 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
         Intrinsics.checkNotNullParameter(list, "list");
         View view = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "progressBar");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // With append false the list is replaced, as on refresh. With true the new page is added
         // after the current items.
         this.mAdapter.updateItems(list, append);

@@ -192,8 +192,7 @@ public final class EvratoTeacherMoreFragment extends VitrinTeacherMoreHiltFragme
         // teachers a second time.
         if (mainSearchAdapter.getItemCount() == 0) {
             mainSearchAdapter.replaceItems(getViewModel().getTeachersList(), true);
-            // 0 is View.VISIBLE.
-            getViewBinding().recyclerView.setVisibility(0);
+            getViewBinding().recyclerView.setVisibility(View.VISIBLE);
         }
         Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.main_search_recycler_view_div);
         HorizontalDividerDecoration horizontalDividerDecoration = new HorizontalDividerDecoration(drawable, requireContext());

@@ -168,8 +168,8 @@ public final class BlockListFragment extends BlockListBaseFragment<FragmentBlock
     public void showErrorMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         getViewBinding().title.setText((CharSequence) str);
-        // 0 is View.VISIBLE; the error container stays shown once either error method has run.
-        getViewBinding().container.setVisibility(0);
+        // The error container stays shown once either error method has run.
+        getViewBinding().container.setVisibility(View.VISIBLE);
     }
 
     @Override

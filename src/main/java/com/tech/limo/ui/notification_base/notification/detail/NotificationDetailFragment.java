@@ -208,8 +208,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
         boolean hasContentImage = !Intrinsics.areEqual(notification.getContentImage(), "");
         View contentImageContainer = getBinding().contentImageContainer;
         Intrinsics.checkNotNullExpressionValue(contentImageContainer, "contentImageContainer");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        contentImageContainer.setVisibility(hasContentImage ? 0 : 8);
+        contentImageContainer.setVisibility(hasContentImage ? View.VISIBLE : View.GONE);
         if (hasContentImage) {
             String contentImage = notification.getContentImage();
             ShapeableImageView contentImage2 = getBinding().contentImage;
@@ -255,7 +254,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
         }
         View loadingLayout = getBinding().loadingLayout;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "loadingLayout");
-        loadingLayout.setVisibility(8);
+        loadingLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -266,8 +265,7 @@ public final class NotificationDetailFragment extends NotificationDetailBaseFrag
             message = getString(messageResId.intValue());
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(requireContext(), message, 0).show();
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
