@@ -13,26 +13,26 @@ import ui.base.BaseView;
  * Extends BaseView, so implementers must also provide its methods.
  */
 public interface ChatDetailView extends BaseView {
-    void hideLoading();
+    void openMoreMenu();
 
-    void showErrorMessage();
+    void chooseFile();
 
-    void showError(String message);
+    void onFileUploadFailed(String filePath);
 
     void showWarning(String message);
 
-    void onFileDownloaded(String message);
+    void onFileDownloaded(String path);
 
-    void showTitle(String title);
+    void openContactProfile(String mobile);
 
     void showSubtitle(String subtitle);
 
-    void showDialog(String title, String message);
+    void onFileUploaded(String fileName, String path);
 
     /**
      * Boxed Long, so implementers should handle null before unboxing.
      */
-    void showUnreadCount(Long groupIndex);
+    void onSelectionChanged(Long groupIndex);
 
     /**
      * participantNames is a mutable HashMap; changes made by the view are visible to the caller.

@@ -151,25 +151,25 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         showToast(query)
     }
 
-    override fun showTitle(title: String) {
+    override fun openContactProfile(mobile: String) {
         findNavController().navigateIfPossible(
-            ChatDetailDirections.Companion(null).createAction(title, -1, false)
+            ChatDetailDirections.Companion(null).createAction(mobile, -1, false)
         )
     }
 
-    override fun showDialog(fileName: String, path: String) {
+    override fun onFileUploaded(fileName: String, path: String) {
         adapter.onUploadComplete(fileName, path)
     }
 
-    override fun showErrorMessage() {
+    override fun chooseFile() {
         openFileChooser()
     }
 
-    override fun hideLoading() {
+    override fun openMoreMenu() {
         showMoreMenu(binding.sendRecordButton)
     }
 
-    override fun showUnreadCount(count: Long?) {
+    override fun onSelectionChanged(count: Long?) {
         // The work is posted to the RecyclerView so it runs after the current layout pass. A
         // non-null value removes that id, while null clears the whole selection and restores the
         // main toolbar.
@@ -220,7 +220,7 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
         showToast(error)
     }
 
-    override fun showError(filePath: String) {
+    override fun onFileUploadFailed(filePath: String) {
         adapter.markUploadFailed(filePath)
         showToast("با عرض پوزش، آپلود نا موفق بود.")
     }

@@ -189,7 +189,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                 .subscribe(response -> {
                     // The selection holds Long ids. Only a single-item delete passes its id.
                     // Otherwise null is passed.
-                    getView().showUnreadCount(selectedMessages.size() == 1 ? (Long) CollectionsKt.last(selectedMessages) : null);
+                    getView().onSelectionChanged(selectedMessages.size() == 1 ? (Long) CollectionsKt.last(selectedMessages) : null);
                 }, throwable -> {
                     getView().showErrorResource(ErrorUtilsKt.getErrorMessageRes((Throwable) throwable));
                 }));
@@ -376,7 +376,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
     }
 
     public void showChatScreen() {
-        getView().showErrorMessage();
+        getView().chooseFile();
     }
 
     public void closeChatScreen() {
@@ -388,7 +388,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
     }
 
     public void hideProgress() {
-        getView().hideLoading();
+        getView().openMoreMenu();
     }
 
     /**
@@ -410,7 +410,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
     }
 
     public void openReceiverProfile() {
-        getView().showTitle((String) currentRoom.get().getRecieverMobileNo());
+        getView().openContactProfile((String) currentRoom.get().getRecieverMobileNo());
     }
 
     public void blockChat(ChatRoomModel chatRoomModel, String description) {
@@ -582,7 +582,7 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                             // it is.
                             File movedFile = new File(dir, response.getFileName());
                             if (!isInsideDir(dir, movedFile)) {
-                                getView().showError(currentFile.getPath());
+                                getView().onFileUploadFailed(currentFile.getPath());
                                 return;
                             }
                             FileCopier.moveFile(currentFile, movedFile);
@@ -591,14 +591,14 @@ public final class ChatDetailFragmentViewModel extends BaseViewModel<ChatDetailV
                             String message = response.getFileName() + "<>" + response.getFileName();
                             sendTextMessage(message);
 
-                            getView().showDialog(message, movedFile.getAbsolutePath());
+                            getView().onFileUploaded(message, movedFile.getAbsolutePath());
 
                         } else {
-                            getView().showError(currentFile.getPath());
+                            getView().onFileUploadFailed(currentFile.getPath());
                         }
 
                     }, throwable -> {
-                        getView().showError(currentFile.getPath());
+                        getView().onFileUploadFailed(currentFile.getPath());
                     }));
         } catch (IOException e) {
             // rethrowUnchecked always throws. The "throw" here only tells the compiler that no
