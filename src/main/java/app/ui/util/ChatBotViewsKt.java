@@ -85,7 +85,6 @@ public class ChatBotViewsKt {
         float textSile = context.getResources().getDimension(R.dimen._12ssp);
         int textColor = ContextCompat.getColor(context, R.color.splashIconTint);
         Typeface typeface = ResourcesCompat.getFont(context, R.font.iransans);
-        Drawable background = ContextCompat.getDrawable(context, R.drawable.chat_bot_items_bg);
         int paddingHorizontal = context.getResources().getDimensionPixelOffset(R.dimen._10sdp);
         int paddingVertical = context.getResources().getDimensionPixelOffset(R.dimen._8sdp);
         int size = list.size();
