@@ -185,15 +185,17 @@ public class BirthDayDialogViewModel extends BaseViewModel {
         }
     }
 
+    /** A day past the month's end (31 in a 30-day month) becomes the month's last day. */
+    private static JalaliCalendar dateInMonth(int year, int month, int day) {
+        return new JalaliCalendar(year, month, Math.min(day, new JalaliCalendar(year, month, 1).getMonthLength()));
+    }
+
     /**
      * Rebuilds the grid for the month chosen in the picker, keeping the typed year and day; both
      * must be numeric strings or parseInt throws.
      */
     public void onDaySelected(int monthNumber) {
-        int year = Integer.parseInt((String) yearText.get());
-        int monthLength = new JalaliCalendar(year, monthNumber, 1).getMonthLength();
-        int day = Math.min(Integer.parseInt((String) dayText.get()), monthLength);
-        populateCalendar(new JalaliCalendar(year, monthNumber, day));
+        populateCalendar(dateInMonth(Integer.parseInt((String) yearText.get()), monthNumber, Integer.parseInt((String) dayText.get())));
         pickerVisible.set(false);
     }
 
@@ -253,9 +255,7 @@ public class BirthDayDialogViewModel extends BaseViewModel {
 
                     // The grid is built from monthNumber and dayText, not from the last tapped
                     // cell.
-                    int year = Integer.parseInt((String) yearText.get());
-                    int monthLength = new JalaliCalendar(year, monthNumber.get(), 1).getMonthLength();
-                    JalaliCalendar persianDate = new JalaliCalendar(year, monthNumber.get(), Math.min(Integer.parseInt((String) dayText.get()), monthLength));
+                    JalaliCalendar persianDate = dateInMonth(Integer.parseInt((String) yearText.get()), monthNumber.get(), Integer.parseInt((String) dayText.get()));
 
                     populateCalendar(persianDate);
 
