@@ -44,7 +44,8 @@ public class NationalCodeDialog extends ComponentFragment implements NationalCod
     }
 
     /**
-     * The result is handed to the callback, when one is set, before the dialog is dismissed.
+     * The result is handed to the callback (after re-creation, the parent that showed the dialog)
+     * before the dialog is dismissed.
      */
     @Override
     public void onCodeResult(String result) {
