@@ -127,6 +127,8 @@ public class MainShellTest {
         server.dropChatConnections();
         assertTrue(until(driver, () -> !server.isOnline(MOBILE)));
         SocketService socket = ((BaseActivity<?>) driver.activity()).getSocketService();
+        // the app's own side has seen the close too, so the message is not sent on a closing socket
+        assertTrue(until(driver, () -> socket.getSocketClient() == null || !socket.getSocketClient().isOpen()));
         socket.sendEvent(new SocketModel("CHATMsg", 102,
                 new MessageRequest("1", "Sara", "Ahmadi", "hello", 0, MOBILE, "09120000000", 0, 0)));
         driver.idle(500);
