@@ -33,6 +33,14 @@ public final class DeleteMessageDialog extends SafeDialogFragment {
      */
     private final Lazy binding$delegate;
 
+    /**
+     * Used when the dialog is restored, after rotation: its count and callback are not kept, so
+     * onCreate closes it.
+     */
+    public DeleteMessageDialog() {
+        this(0, () -> Unit.INSTANCE);
+    }
+
     public DeleteMessageDialog(
             int messageCount,
             Function0<Unit> deleteCallback) {
@@ -55,6 +63,14 @@ public final class DeleteMessageDialog extends SafeDialogFragment {
         // NONE means no locking; the binding must only be read from the main thread. The factory
         // uses the dialog's layout inflater, so it must first run while attached.
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     private static final void onCancelClicked(DeleteMessageDialog this$0, View it) {

@@ -1663,7 +1663,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
             }
             case 4: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showBookingWarning();
+                    viewModel.onBookmarkClicked();
                 }
                 break;
             }
@@ -1705,7 +1705,7 @@ public class TeacherProfileFragmentBinding extends FragmentTeacherProfileBinding
             }
             case 5: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBookmarkClicked();
+                    viewModel.showBookingWarning();
                 }
                 break;
             }

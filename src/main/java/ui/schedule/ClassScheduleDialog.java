@@ -34,6 +34,14 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
     private final long classTypeId;
     private final ClassTimesResponse response;
 
+    /**
+     * Used when the dialog is restored, after rotation: the class times it was given are not kept,
+     * so onCreate closes it.
+     */
+    public ClassScheduleDialog() {
+        this(0L, new ClassTimesResponse());
+    }
+
     public ClassScheduleDialog(long classTypeId, @NonNull ClassTimesResponse response) {
         this.classTypeId = classTypeId;
         this.response = response;
@@ -55,6 +63,9 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
         // The style must be set here, before the dialog is built, for the full-screen theme to
         // take effect.
         setStyle(STYLE_NORMAL, android.R.style.Theme_NoTitleBar_Fullscreen);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @NonNull

@@ -26,6 +26,14 @@ public final class ConfirmDialog extends SafeDialogFragment {
     private final int contentId;
     private final Function0 onConfirm;
 
+    /**
+     * Used when the dialog is restored, after rotation: its text and callback are not kept, so
+     * onCreate closes it.
+     */
+    public ConfirmDialog() {
+        this(0, () -> kotlin.Unit.INSTANCE);
+    }
+
     public ConfirmDialog(int contentId, @NonNull Function0 onConfirm) {
         this.contentId = contentId;
         this.onConfirm = onConfirm;
@@ -35,6 +43,14 @@ public final class ConfirmDialog extends SafeDialogFragment {
             LazyThreadSafetyMode.NONE, () -> DialogConfirmBinding.inflate(getLayoutInflater()));
     private DialogConfirmBinding getBinding() {
         return (DialogConfirmBinding) bindingDelegate.getValue();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable

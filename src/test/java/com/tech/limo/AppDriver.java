@@ -203,6 +203,12 @@ public final class AppDriver {
         return idle(300);
     }
 
+    /** The phone turned: the top activity is destroyed and created again from its saved state. */
+    public AppDriver rotate() {
+        stack.peekLast().controller.recreate();
+        return idle(500);
+    }
+
     /**
      * The host's part for the app's video players: the H.264 decoder a phone has, given to
      * Robolectric's MediaCodec shadows (its codec passes the frames on undecoded), so media3 finds
@@ -811,6 +817,7 @@ public final class AppDriver {
             case "open-notification": return openNotification();
             case "restart": return restart();
             case "home": return home();
+            case "rotate": return rotate();
             case "link": return link(arg.trim());
             default: throw new IllegalArgumentException("unknown step: " + step);
         }

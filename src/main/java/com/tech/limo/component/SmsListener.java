@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * listener.
  */
 public class SmsListener extends BroadcastReceiver {
-    private SmsCodeListener listener;
+    public SmsCodeListener listener;
 
 
     @Override public void onReceive(Context context, Intent intent) {

@@ -258,6 +258,11 @@ public class ChatTabTest {
             sentVoice |= o.get("ReqAction").getAsString().equals("CHATMsg") && o.toString().contains(".m4a");
         }
         assertTrue(student.heard.toString(), sentVoice);
+
+        // the phone turned while the delete question is open: the question closes
+        scrollToEnd();
+        app.hold("notes.pdf", 0).click("delete_selections").rotate();
+        assertFalse(app.screenText(), app.screenText().contains("dialog:"));
     }
 
     @Test

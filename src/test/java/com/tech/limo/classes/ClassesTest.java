@@ -125,6 +125,11 @@ public class ClassesTest {
         assertEquals("the class's two weekly hours are marked", 2, taken);
         app.click("back");
         assertFalse(app.screenText().contains("days_recycler_view"));
+        // the phone turned while the schedule is open: the list stays and the schedule closes
+        clickInRow(app, "برنامه‌نویسی اندروید خصوصی", "show_calendar");
+        app.rotate();
+        assertFalse(app.screenText().contains("days_recycler_view"));
+        assertTrue(app.screenText().contains("پایتون مقدماتی"));
     }
 
     @Test
@@ -146,6 +151,11 @@ public class ClassesTest {
         app.back();
         app.tap("کلاس‌های من").idle(1500);
         assertFalse("removed on the server", app.screenText().contains("برنامه‌نویسی اندروید خصوصی"));
+        // the phone turned while the question is open: it closes and the class stays
+        clickInRow(app, "پایتون مقدماتی", "cancel_class");
+        app.rotate();
+        assertFalse(app.screenText().contains("آیا از حذف این کلاس مطمئن هستید؟"));
+        assertTrue(app.screenText().contains("پایتون مقدماتی"));
     }
 
     @Test

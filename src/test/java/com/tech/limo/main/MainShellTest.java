@@ -87,6 +87,8 @@ public class MainShellTest {
     public void tabsShowTheirStartScreensAndBackReturnsHome() {
         AppDriver driver = signedIn().launch().idle(1000);
         assertEquals("MainActivity", driver.activity().getClass().getSimpleName());
+        // the finished sign-in activity let go of the socket service: only the main one holds it
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
         assertEquals("teacherHome", at(driver));
         assertEquals("mainSearchScreen", at(driver.click("search_nav_graph")));
         // back on the search tab's first screen (its own back callback) returns home, and the tabs go on

@@ -204,13 +204,16 @@ public class NoticeTest {
         assertEquals(java.util.List.of(1), asked);
         replies.get(0).onSuccess(pageOfTwo);
         model.fetchNotifications();
-        replies.get(1).onSuccess(pageOfTwo);
+        replies.get(1).onSuccess(new com.google.gson.Gson().fromJson(
+                "{\"retCode\":1001,\"total\":2,\"retMsg\":\"x\"}", com.tech.limo.data.model.NotificationContainer.class));
+        model.fetchNotifications(); // page 2 was refused: it is asked for again
+        replies.get(2).onSuccess(pageOfTwo);
         model.fetchNotifications(); // page 2 of 2 loaded: the end
-        assertEquals(java.util.List.of(1, 2), asked);
+        assertEquals(java.util.List.of(1, 2, 2), asked);
         assertEquals(2, model.getNotificationsList().size());
         model.fetchNotifications(true); // pull-to-refresh
-        replies.get(2).onSuccess(pageOfTwo);
-        assertEquals(java.util.List.of(1, 2, 1), asked);
+        replies.get(3).onSuccess(pageOfTwo);
+        assertEquals(java.util.List.of(1, 2, 2, 1), asked);
         assertEquals(1, model.getNotificationsList().size());
     }
 }

@@ -172,6 +172,7 @@ public class ProfileTabTest {
         java.lang.reflect.Field url = com.tech.limo.ui.components.ExoPlayerView.class.getDeclaredField("url");
         url.setAccessible(true);
         assertTrue(((String) url.get(app.view("player0"))).startsWith(server.baseUrl() + "/file/vid/"));
+        assertTrue((String) url.get(app.view("player0")), ((String) url.get(app.view("player0"))).endsWith("intro300000.mp4"));
         // a photo picked from the gallery is cropped 3:2 (at most 990x660) and uploaded as the profile photo
         app.tap("افزودن عکس").pick(photo().getPath()).idle(2500);
         assertUploaded(990, 660);

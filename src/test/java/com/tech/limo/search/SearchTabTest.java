@@ -220,6 +220,9 @@ public class SearchTabTest {
         app.click("search_submit");
         app.idle(800);
         assertEquals(10, rows("recycler_view"));
+        // the phone turned: the list keeps its page, and the next one still reaches the screen
+        app.rotate();
+        assertEquals(10, rows("recycler_view"));
         app.scroll("recycler_view").scroll("recycler_view").idle(1000);
         assertEquals(13, rows("recycler_view"));
     }
@@ -287,7 +290,7 @@ public class SearchTabTest {
         assertEquals("TeacherProfileFragment", screen().getClass().getSimpleName());
         app.view("رضا کریمی");
         int green = androidx.core.content.ContextCompat.getColor(app.activity(), R.color.green);
-        androidx.cardview.widget.CardView bookmark = app.view("teacher_booking_btn");
+        androidx.cardview.widget.CardView bookmark = app.view("teacher_bookmark_btn");
         assertTrue(bookmark.getCardBackgroundColor().getDefaultColor() != green);
         app.click("teacher_bookmark_btn");
         app.idle(500);

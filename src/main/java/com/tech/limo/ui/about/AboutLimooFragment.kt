@@ -69,6 +69,8 @@ class AboutLimooFragment : Fragment() {
             isSaveEnabled = false
 
             binding.tabLayout.apply {
+                // A recreated view keeps this binding, so its tabs from the last time go first.
+                removeAllTabs()
                 // Tab positions 0 to 3 must match the order the pages were added to the adapter.
                 addTab(newTab().setText(getString(R.string.profile_picture)), 0)
                 addTab(newTab().setText(getString(R.string.introduction_clip)), 1)

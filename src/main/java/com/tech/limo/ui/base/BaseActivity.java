@@ -79,6 +79,7 @@ public abstract class BaseActivity<V extends BaseViewModel> extends AppCompatAct
     protected void onDestroy() {
         // a finished activity takes no more socket callbacks (after logout it read a cleared profile)
         if (mServiceBound && mBoundService.getConnectionCallback() == this) mBoundService.setSocketConnectionCallback(null);
+        unbindService(mServiceConnection);
         super.onDestroy();
     }
 

@@ -54,6 +54,12 @@ public abstract class BaseActivityAuth<T extends ViewDataBinding> extends AppCom
         bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
+    @Override
+    protected void onDestroy() {
+        unbindService(mServiceConnection);
+        super.onDestroy();
+    }
+
     /**
      * Sets the content view through data binding and executes pending bindings
      */

@@ -69,6 +69,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel>(), MainViewCallbacks, Sess
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // navigateToChat reads the activity's intent later, so it must be this one.
+        setIntent(intent)
         handleIntentExtras(intent)
     }
 

@@ -78,12 +78,11 @@ public final class NotificationBaseViewModel extends BaseViewModel {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(container -> {
-                              // Counters update before the retCode check, so a non-1000 response
-                              // still moves the current page forward.
-                              notificationTotalPages = container.getTotal();
-                              notificationCurrentPage = requestedPage;
-                              // 1000 marks a successful response
+                              // 1000 marks a successful response; only then do the counters
+                              // move, so a failed page is asked for again.
                               if (container.getRetCode() == 1000) {
+                                  notificationTotalPages = container.getTotal();
+                                  notificationCurrentPage = requestedPage;
                                   // On reset the old items are cleared only after a successful
                                   // reply, so a failed refresh keeps the existing list.
                                   if (reset) notificationsList.clear();
@@ -162,10 +161,10 @@ public final class NotificationBaseViewModel extends BaseViewModel {
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(container -> {
-                              discountsTotalPages = container.getTotal();
-                              discountsCurrentPage = requestedPage;
                               // 1000 marks a successful response
                               if (container.getRetCode() == 1000) {
+                                  discountsTotalPages = container.getTotal();
+                                  discountsCurrentPage = requestedPage;
                                   if (reset) discountList.clear();
                                   // Discount items come from the same getNotifications field of
                                   // the container.

@@ -279,10 +279,10 @@ public class ProfileFragmentViewModel extends BaseViewModel {
             // matching slots are updated here. Selection 3 is the audio slot.
             if (selectionVideoType == 2) {
                 thumb3.set("video5935919062503658037.jpg");
-                setVideoName3("video5935919062503658037.mp4");
+                setVideoName3(fileName);
             } else if (selectionVideoType == 1) {
                 thumb2.set("video5935919062503658037.jpg");
-                setVideoName2("video5935919062503658037.mp4");
+                setVideoName2(fileName);
             } else if (selectionVideoType == 3) {
                 setAudioName(fileName);
             }

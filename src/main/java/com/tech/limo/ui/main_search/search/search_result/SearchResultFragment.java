@@ -327,10 +327,10 @@ public final class SearchResultFragment extends InjectableBindingFragment<Fragme
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The view model is seeded only on a fresh creation. With saved state, it keeps its own page,
-    // request and list.
+    // The view model outlives a rotation, so it is always given this fragment. It is seeded only on
+    // a fresh creation. With saved state, it keeps its own page, request and list.
+    this.getViewModel().setNavigator(this);
     if (savedInstanceState == null) {
-      this.getViewModel().setNavigator(this);
       // The next page requested will be one past the page in the args' request.
       this.getViewModel().currentPage = getArgs().getRequest().getPage();
       getViewModel().searchRequest = getArgs().getRequest();
