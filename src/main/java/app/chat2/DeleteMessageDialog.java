@@ -35,7 +35,7 @@ public final class DeleteMessageDialog extends SafeDialogFragment {
 
     /**
      * Used when the dialog is restored, after rotation: its count and callback are not kept, so
-     * onCreate closes it.
+     * SafeDialogFragment closes it.
      */
     public DeleteMessageDialog() {
         this(0, () -> Unit.INSTANCE);
@@ -63,14 +63,6 @@ public final class DeleteMessageDialog extends SafeDialogFragment {
         // NONE means no locking; the binding must only be read from the main thread. The factory
         // uses the dialog's layout inflater, so it must first run while attached.
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     private static final void onCancelClicked(DeleteMessageDialog this$0, View it) {

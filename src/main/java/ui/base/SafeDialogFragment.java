@@ -36,6 +36,17 @@ public class SafeDialogFragment extends DialogFragment {
         super.dismissAllowingStateLoss();
     }
 
+    /**
+     * Each of these dialogs is given its data in its constructor, which a restore after rotation
+     * cannot give again, so a restored one closes.
+     */
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog d = new Dialog(this.requireContext(), this.getTheme());
         Window window = d.getWindow();

@@ -36,7 +36,7 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
 
     /**
      * Used when the dialog is restored, after rotation: the class times it was given are not kept,
-     * so onCreate closes it.
+     * so SafeDialogFragment closes it.
      */
     public ClassScheduleDialog() {
         this(0L, new ClassTimesResponse());
@@ -63,9 +63,6 @@ public final class ClassScheduleDialog extends SafeDialogFragment {
         // The style must be set here, before the dialog is built, for the full-screen theme to
         // take effect.
         setStyle(STYLE_NORMAL, android.R.style.Theme_NoTitleBar_Fullscreen);
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public final class ConfirmDialog extends SafeDialogFragment {
 
     /**
      * Used when the dialog is restored, after rotation: its text and callback are not kept, so
-     * onCreate closes it.
+     * SafeDialogFragment closes it.
      */
     public ConfirmDialog() {
         this(0, () -> kotlin.Unit.INSTANCE);
@@ -43,14 +43,6 @@ public final class ConfirmDialog extends SafeDialogFragment {
             LazyThreadSafetyMode.NONE, () -> DialogConfirmBinding.inflate(getLayoutInflater()));
     private DialogConfirmBinding getBinding() {
         return (DialogConfirmBinding) bindingDelegate.getValue();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            dismiss();
-        }
     }
 
     @Nullable
