@@ -1,8 +1,9 @@
 package app.decoder;
 
+import androidx.media3.common.Metadata;
+
 import java.nio.ByteBuffer;
 
-import media.ResultData;
 import util.Checks;
 
 public abstract class BaseFrameDecoder implements FrameDecoder {
@@ -11,11 +12,11 @@ public abstract class BaseFrameDecoder implements FrameDecoder {
    * array offset both 0.
    */
   @Override
-  public final ResultData decode(DecodeRequest decodeRequest) {
+  public final Metadata decode(DecodeRequest decodeRequest) {
     ByteBuffer inputBuffer = Checks.checkNotNull(decodeRequest.data);
     Checks.checkArgument(inputBuffer.position() == 0 && inputBuffer.hasArray() && inputBuffer.arrayOffset() == 0);
     return decodeRequest.shouldSkip() ? null : decodeBuffer(decodeRequest, inputBuffer);
   }
 
-  protected abstract ResultData decodeBuffer(DecodeRequest decodeRequest, ByteBuffer inputBuffer);
+  protected abstract Metadata decodeBuffer(DecodeRequest decodeRequest, ByteBuffer inputBuffer);
 }

@@ -180,6 +180,13 @@ public final class NotificationsFragment extends InjectableFragment
 
     }
 
+    // The view model outlives this fragment, so its later results must not reach it once it is gone.
+    @Override
+    public void onDestroy() {
+        if (this.getViewModel().getNotificationCallback() == this) this.getViewModel().setNotificationCallback(null);
+        super.onDestroy();
+    }
+
     private final class BindingInflater extends Lambda implements Function0 {
 
         BindingInflater() {

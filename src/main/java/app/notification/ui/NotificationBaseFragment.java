@@ -140,6 +140,13 @@ public final class NotificationBaseFragment extends HiltBaseFragment implements 
         }
     }
 
+    // The view model outlives this fragment, so its later results must not reach it once it is gone.
+    @Override
+    public void onDestroy() {
+        if (getViewModel().getDiscountsCallback() == this) getViewModel().setDiscountsCallback(null);
+        super.onDestroy();
+    }
+
     @Override
     public void showNotifications(List list, boolean append) {
         Intrinsics.checkNotNullParameter(list, "list");

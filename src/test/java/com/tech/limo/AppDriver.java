@@ -850,6 +850,8 @@ public final class AppDriver {
     public AppDriver sms(String mobile) {
         String message = "\u06a9\u062f \u0648\u0631\u0648\u062f \u0634\u0645\u0627 \u0628\u0647 \u0644\u06cc\u0645\u0648: " + smsCodes.apply(mobile);
         waiting = null;
+        // sent here from the app's context, which then holds what Play services holds: the permission its receiver asks of the sender
+        shadowOf(app).grantPermissions(com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION);
         app.sendBroadcast(new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
                         new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))

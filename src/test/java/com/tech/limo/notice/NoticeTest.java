@@ -109,6 +109,10 @@ public class NoticeTest {
         app.click("notification_nav").tap("ارسال پیام").idle(1000); // type 4: a chat with the teacher (the tab kept the detail)
         assertTrue(app.screenText().contains("main_toolbar"));
         assertTrue(app.screenText().contains("مریم احمدی"));
+        // a room opened after that is the one asked for (here support's, through its screen)
+        app.back().click("chat_nav").idle(1000).tap("پشتیبانی لیمو").idle(1000).click("open_support").idle(1500);
+        assertTrue(app.screenText(), app.screenText().contains("main_toolbar"));
+        assertFalse(app.screenText(), app.screenText().contains("مریم احمدی"));
 
         backToTheList(app).tap("به لیمو خوش آمدید").tap("دعوت از دوستان").idle(1000); // type 2
         assertTrue(app.screenText().contains("کد معرف شما:"));
@@ -126,6 +130,16 @@ public class NoticeTest {
         app.tap("LIMOO20");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("LIMOO20", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("کد تخفیف کپی شد.", ShadowToast.getTextOfLatestToast());
+
+        // the lists' requests still on their way when the tab is left (here sent just after) fail later: the closed screen says nothing
+        com.tech.limo.ui.notification_base.NotificationBaseViewModel lists = new androidx.lifecycle.ViewModelProvider(
+                (androidx.activity.ComponentActivity) app.activity()).get(com.tech.limo.ui.notification_base.NotificationBaseViewModel.class);
+        app.click("chat_nav").idle(1000);
+        server.stop();
+        lists.fetchNotifications(true);
+        lists.fetchDiscounts(true);
+        app.idle(1500);
         assertEquals("کد تخفیف کپی شد.", ShadowToast.getTextOfLatestToast());
     }
 

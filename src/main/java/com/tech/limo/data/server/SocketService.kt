@@ -45,8 +45,10 @@ class SocketService : Hilt_SocketService() {
     var messageDao: MessageDao? = null
     var connectionCallback: SocketConnection? = null
         private set
-    private var chatFragmentCallback: ChatView? = null
-    private var chatDetailFragmentCallback: ChatDetailView? = null
+    var chatFragmentCallback: ChatView? = null
+        private set
+    var chatDetailFragmentCallback: ChatDetailView? = null
+        private set
     private var evratoCallback: EvratoView? = null
     private var mainNavigator: MainViewCallbacks? = null
     private val mBinder: Binder = LocalBinder()

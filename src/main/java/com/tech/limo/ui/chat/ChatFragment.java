@@ -259,6 +259,8 @@ public final class ChatFragment extends InjectableViewBindingFragment<FragmentCh
     @Override
     public void onDestroy() {
         getNetworkHelper().removeListener("ChatFragment");
+        // The service outlives this screen, so its later events must not reach it once it is gone.
+        if (mBoundService != null && mBoundService.getChatFragmentCallback() == this) mBoundService.setChatFragmentCallback(null);
         super.onDestroy();
     }
 

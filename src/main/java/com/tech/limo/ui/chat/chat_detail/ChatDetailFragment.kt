@@ -259,11 +259,13 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
 
         chatViewModel.setNavigator(this)
 
-        (mainViewModel.hasUnreadNotifications ?: args.isEmpty).also {
+        // A room in the arguments is the one asked for. Only the chat link, which has none, takes
+        // the room and new-room flag that the notification screen left in the main view model.
+        (if (args.chatRoom == null) mainViewModel.hasUnreadNotifications ?: args.isEmpty else args.isEmpty).also {
             chatViewModel.setEmptyChat(it)
         }
 
-        (mainViewModel.chatRoom ?: args.chatRoom!!).let {
+        (args.chatRoom ?: mainViewModel.chatRoom!!).let {
             chatViewModel.setCurrentRoom(it)
         }
 
@@ -309,7 +311,8 @@ class ChatDetailFragment : InjectableFragment<FragmentChatDetailBinding>(),
      */
     override fun onDetach() {
         networkHelper.removeListener("chatDetailFragment")
-
+        // The service outlives this screen, so its later events must not reach it once it is gone.
+        if (boundService?.chatDetailFragmentCallback === this) boundService?.setChatDetailFragmentCallback(null)
         super.onDetach()
     }
 
